@@ -1,0 +1,22 @@
+package app.core;
+
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.concurrent.Callable;
+
+public final class CallableRegistry {
+
+    public final HashMap entries;
+
+    public CallableRegistry(int size) {
+        this.entries = new LinkedHashMap<>((int) (18 / 0.75F + 1.0F));
+    }
+
+    public final void register(String entry, Callable callable) {
+        this.entries.put(entry, callable);
+    }
+
+    public CallableRegistry() {
+        this.entries = new HashMap<>();
+    }
+}

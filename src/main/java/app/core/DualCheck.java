@@ -1,0 +1,6 @@
+package app.core;
+
+public interface DualCheck {
+    public boolean isChecked();
+    public boolean isPrimary();
+}

@@ -1,0 +1,12 @@
+package app.core;
+
+/**
+ * Interface for a predicate.
+ */
+public interface Predicate {
+
+    /**
+     * Evaluates the predicate.
+     */
+    public boolean test();
+}

@@ -1,0 +1,34 @@
+package app.estate.ui
+
+import com.nguyenhoanglam.imagepicker.ui.imagepicker.ImagePickerActivity
+import permission.PermissionHelper
+
+/**
+ * Permission callbacks for [ImagePickerActivity]; asks again for [permissions] with request code 1001.
+ */
+class ImagePickerPermissionHandler(
+    private val activity: ImagePickerActivity,
+    private val permissions: Array<String>
+) : PermissionHelper.PermissionCallback {
+
+    override fun onPermissionGranted() {
+        // Access is granted, so the picker task runs with mode 0 on the container.
+        activity.binding.container.runAction(ImagePickerTask(activity, 0))
+    }
+
+    override fun onPermissionDenied() {
+        activity.h()
+    }
+
+    /**
+     * Rationale and retry both ask again with request code 1001, so results must be matched on
+     * that code.
+     */
+    override fun onPermissionRationale() {
+        PermissionHelper.requestPermissions(activity, permissions, 1001)
+    }
+
+    override fun onPermissionRetry() {
+        PermissionHelper.requestPermissions(activity, permissions, 1001)
+    }
+}

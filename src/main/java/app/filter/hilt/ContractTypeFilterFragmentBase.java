@@ -1,0 +1,111 @@
+package app.filter.hilt;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import coroutine.Preconditions;
+import app.hilt.generated.GeneratedComponent;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import t1.ViewBinding;
+import pribero.PribeRo;
+import z9.ViewModelFactories;
+
+import ir.cynorix.realestate.common.base.component.BaseBottomSheetDialogFragment;
+import ir.cynorix.realestate.presentation.main.estate.filter.ContractTypeFilterDialogFragment;
+
+/**
+ * Hilt base of {@link ContractTypeFilterDialogFragment}: wraps the fragment's context and
+ * injects the fragment when it is attached.
+ */
+public abstract class ContractTypeFilterFragmentBase<VB extends ViewBinding> extends BaseBottomSheetDialogFragment<VB> implements GeneratedComponent {
+  public ViewComponentManager$FragmentContextWrapper contextWrapper;
+
+  public boolean componentContextReady;
+
+  public volatile FragmentComponentManager componentManager;
+
+  public final Object componentLock = new Object();
+
+  public boolean injected = false;
+
+  @Override
+  public final Object generatedComponent() {
+    // Double-checked locking on a volatile field builds the manager once, even when several
+    // threads ask at the same time.
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager.generatedComponent();
+  }
+
+  @Override
+  public final Context getContext() {
+    // Null before the first attach. Once componentContextReady is set, the wrapper is returned
+    // even without a fragment context.
+    if (super.getContext() == null && !componentContextReady) {
+      return null;
+    } else {
+      initializeComponentContext();
+      return contextWrapper;
+    }
+  }
+
+  public final void initializeComponentContext() {
+    // Only the first call builds the wrapper and reads the context-fix flag; later attaches keep
+    // both.
+    if (contextWrapper == null) {
+      contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+      componentContextReady = PribeRo.resolveDisableContextFix(super.getContext());
+    }
+  }
+
+  @Override
+  public final void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    // Both onAttach overloads can run for one attach; the flag limits injection to the first. The
+    // cast requires this to be a ContractTypeFilterDialogFragment.
+    if (!injected) {
+      injected = true;
+      ((ContractTypeFilterInjector) generatedComponent()).injectContractTypeFilterDialogFragment((ContractTypeFilterDialogFragment) this);
+    }
+  }
+
+  @Override
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ViewComponentManager$FragmentContextWrapper contextWrapper = this.contextWrapper;
+    // A kept wrapper must belong to the same activity, otherwise the state check fails.
+    Preconditions.checkState(
+        contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+        "onAttach called multiple times with different Context! "
+        + "Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    if (!injected) {
+      injected = true;
+      ((ContractTypeFilterInjector) generatedComponent()).injectContractTypeFilterDialogFragment((ContractTypeFilterDialogFragment) this);
+    }
+  }
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Each call wraps the inflater anew, so inflated views receive the fragment's component
+    // context.
+    return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+}

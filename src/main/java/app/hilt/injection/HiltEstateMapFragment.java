@@ -1,0 +1,110 @@
+package app.hilt.injection;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+
+import app.hilt.generated.GeneratedComponent;
+import ir.cynorix.realestate.common.base.component.BaseFragment;
+import ir.cynorix.realestate.presentation.main.estate.EstateMapFragment;
+
+/**
+ * Base for EstateMapFragment. The subclass must be EstateMapFragment, or the cast in onAttach
+ * fails.
+ */
+public abstract class HiltEstateMapFragment<VB extends t1.a_2>
+        extends BaseFragment<VB>
+    implements GeneratedComponent
+{
+    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public boolean contextChecked;
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking: the volatile field shows other threads a fully built manager,
+        // and the lock stops two from being created.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null before the first attach. After detach it still returns the kept wrapper if
+        // contextChecked was set.
+        if (super.getContext() == null && !contextChecked) {
+            return null;
+        } else {
+            initializeComponentContext();
+            return contextWrapper;
+        }
+    }
+
+    public final void initializeComponentContext() {
+        // The wrapper is built once, and every later attach reuses it.
+        if (contextWrapper == null) {
+            contextWrapper =
+                    new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            contextChecked = x9.a_2.a(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        // Both onAttach overloads can run for one attach, and the flag keeps injection to a single
+        // call.
+        if (!injected) {
+            injected = true;
+            ((EstateMapFragmentInjector) generatedComponent())
+            .injectEstateMapFragment((EstateMapFragment) this);
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        // A new wrapper is made around the inflater on every call.
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return LayoutInflater.from(
+                new ViewComponentManager$FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ViewComponentManager$FragmentContextWrapper wrapper = contextWrapper;
+        // True on the first attach, when there is no wrapper yet, or on reattach to the same
+        // activity. A different activity would leave the kept wrapper on the old one.
+        ad.f_2.g(
+                wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+                "onAttach called multiple times with different Context! "
+                + "Hilt Fragments should not be retained."
+        );
+        initializeComponentContext();
+        if (!injected) {
+            injected = true;
+            ((EstateMapFragmentInjector) generatedComponent()).injectEstateMapFragment((EstateMapFragment) this);
+        }
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return z9.a_2.b(
+                this, super.getDefaultViewModelProviderFactory());
+    }
+}

@@ -1,0 +1,48 @@
+package app.navigation2
+
+import android.os.Bundle
+import androidx.navigation.NavDirections
+import ir.cynorix.realestate.R
+import ir.cynorix.realestate.domain.model.other.ErrorModel
+
+/**
+ * Direction to R.id.to_ErrorFragment passing an optional ErrorModel array as "errors", the same
+ * action and key as the other error directions.
+ */
+class ToErrorFragmentWithErrorArray  (
+    val errors: Array<ErrorModel>? = null
+) : NavDirections {
+    override fun getActionId(): Int = R.id.to_ErrorFragment
+
+    override fun getArguments(): Bundle {
+        val result = Bundle()
+        result.putParcelableArray("errors", this.errors)
+        return result
+    }
+
+    override fun toString(): String {
+        return "ToErrorFragment(errors=${java.util.Arrays.toString(errors)})"
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (javaClass != other?.javaClass) return false
+
+        other as ToErrorFragmentWithErrorArray
+
+        // Arrays are compared by reference
+        if (errors != other.errors) return false
+
+        return true
+    }
+
+    /**
+     * Content hash on a reference-compared array keeps equal objects' hashes equal. Null errors
+     * give 0.
+     */
+    override fun hashCode(): Int {
+        return if (errors != null) {
+            java.util.Arrays.hashCode(errors)
+        } else 0
+    }
+}

@@ -1,0 +1,16 @@
+package app.reflect
+
+import core.Invocable
+
+/**
+ * Adds modifier flags to a callable descriptor that can also be invoked directly.
+ */
+interface FunctionDescriptor<R> : CallableDescriptor<R>, Invocable<R> {
+
+  override val isSuspend: Boolean
+  val isOperator: Boolean
+  val isInfix: Boolean
+  val isInline: Boolean
+  val isExternal: Boolean
+
+}

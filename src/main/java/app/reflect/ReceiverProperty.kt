@@ -1,0 +1,14 @@
+package app.reflect
+
+import functions.ExtensionGetter
+
+interface ReceiverProperty<T, V> : PropertyDescriptor<V>, ExtensionGetter<T, V> {
+
+  /**
+   * Narrows the accessor to a getter that takes a receiver of type T.
+   */
+  override val accessor: ReceiverGetter<T, V>
+
+  interface ReceiverGetter<T, V> : PropertyDescriptor.Getter<V>, ExtensionGetter<T, V>
+
+}

@@ -1,0 +1,63 @@
+package app.storage
+
+import java.io.File
+import java.io.FileNotFoundException
+import java.io.IOException
+import qd.a0_2
+import qd.y_2
+
+/**
+ * File system operations.
+ */
+interface FileStore {
+
+    /**
+     * Unlike source, sink and delete, this declares no checked exception, so Java callers are not
+     * made to catch one.
+     */
+    fun ensureDirectory(file: File)
+
+    /**
+     * Returns a source that reads the file at [file].
+     */
+    @Throws(FileNotFoundException::class)
+    fun source(file: File): a0_2
+
+    /**
+     * Returns a sink that writes to the file at [file].
+     */
+    @Throws(FileNotFoundException::class)
+    fun sink(file: File): y_2
+
+    /**
+     * Returns a sink that appends to the file at [file].
+     */
+    @Throws(FileNotFoundException::class)
+    fun appendSink(file: File): y_2
+
+    /**
+     * Deletes [file].
+     */
+    @Throws(IOException::class)
+    fun delete(file: File)
+
+    /**
+     * Return true if a file exists at [file]. Otherwise, return false.
+     */
+    fun exists(file: File): Boolean
+
+    /**
+     * Moves [from] to [to].
+     */
+    fun atomicMove(from: File, to: File)
+
+    /**
+     * Return the size of the file at [file].
+     */
+    fun size(file: File): Long
+
+    /**
+     * The empty companion gives extension members a FileStore.Companion receiver to attach to.
+     */
+    companion object
+}

@@ -1,0 +1,29 @@
+package app.zalretro.injection
+
+import android.os.Bundle
+import b1.m_2
+import ir.cynorix.realestate.R
+
+/**
+ * All four dates are optional and default to null.
+ */
+data class ActionZalreTroDetailFragmentToZalreTroHistoryDateDialogFragment(
+    val specialDate: String? = null,
+    val showCaseDate: String? = null,
+    val showSpecialDate: String? = null,
+    val showIncreaseDate: String? = null
+) : m_2 {
+    override fun getActionId(): Int = R.id.action_zalreTroDetailFragment_to_zalreTroHistoryDateDialogFragment
+
+    /**
+     * Every key is written even when its value is null, so the destination sees all four keys as
+     * present.
+     */
+    override fun getArguments(): Bundle =
+        Bundle().apply {
+            putString("specialDate", this@ActionZalreTroDetailFragmentToZalreTroHistoryDateDialogFragment.specialDate)
+            putString("showCaseDate", this@ActionZalreTroDetailFragmentToZalreTroHistoryDateDialogFragment.showCaseDate)
+            putString("showSpecialDate", this@ActionZalreTroDetailFragmentToZalreTroHistoryDateDialogFragment.showSpecialDate)
+            putString("showIncreaseDate", this@ActionZalreTroDetailFragmentToZalreTroHistoryDateDialogFragment.showIncreaseDate)
+        }
+}

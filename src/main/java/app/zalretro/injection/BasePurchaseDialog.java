@@ -1,0 +1,105 @@
+package app.zalretro.injection;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import ir.cynorix.realestate.common.base.component.BaseDialogFragment;
+import ir.cynorix.realestate.presentation.main.profile.zalreTro.detail.PurchaseDialog;
+
+import app.hilt.generated.GeneratedComponent;
+import viewbinding.ViewBinding;
+
+/**
+ * Injection base for PurchaseDialog. The casts in onAttach only succeed when the instance is a
+ * PurchaseDialog; any other subclass throws ClassCastException.
+ */
+public abstract class BasePurchaseDialog<VB extends ViewBinding>
+        extends BaseDialogFragment<VB>
+        implements GeneratedComponent {
+  public volatile FragmentComponentManager componentManager;
+
+  public final Object componentLock = new Object();
+
+  public boolean injected = false;
+
+  @java.lang.Override
+  public final java.lang.Object generatedComponent() {
+    // Double-checked locking means one manager is created per instance. Volatile publishes it
+    // safely.
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager.generatedComponent();
+  }
+
+  public ViewComponentManager.FragmentContextWrapper contextWrapper;
+
+  // When set, getContext() keeps returning the wrapper even after the fragment has lost its context.
+  public boolean isHiltContext;
+
+  @java.lang.Override
+  public final android.content.Context getContext() {
+    // Once detached, this returns null unless isHiltContext was set when the wrapper was built.
+    if (super.getContext() == null && !isHiltContext) {
+      return null;
+    }
+    initializeComponentContext();
+    return contextWrapper;
+  }
+
+  public final void initializeComponentContext() {
+    // The wrapper is built once, from the first attached context. Later attaches reuse it.
+    if (contextWrapper == null) {
+      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      isHiltContext = contextfix.GetContextFix.isDisabled(super.getContext());
+    }
+  }
+
+  @java.lang.Override
+  public final void onAttach(android.content.Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    // Both onAttach overloads can run for one attach. The flag is set before injecting, so
+    // injection happens only once.
+    if (!injected) {
+      injected = true;
+      ((PurchaseDialogComponent) generatedComponent()).injectPurchaseDialog((PurchaseDialog) this);
+    }
+  }
+
+  @java.lang.Override
+  public final android.view.LayoutInflater onGetLayoutInflater(
+      android.os.Bundle savedInstanceState) {
+    android.view.LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Inflated views get a context tied to this dialog, not only to the activity.
+    return android.view.LayoutInflater.from(
+        new ViewComponentManager.FragmentContextWrapper(
+            inflater, this));
+  }
+
+  @java.lang.Override
+  public final void onAttach(android.app.Activity activity) {
+    super.onAttach(activity);
+    ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
+    // The check rejects a reattach to a different activity, because the kept wrapper still points
+    // at the first.
+    coroutine.Preconditions.check(contextWrapper == null
+        || FragmentComponentManager.findActivity(contextWrapper)
+        == activity, "onAttach called multiple times with different Context! "
+        + "Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    if (!injected) {
+      injected = true;
+      ((PurchaseDialogComponent) generatedComponent()).injectPurchaseDialog((PurchaseDialog) this);
+    }
+  }
+
+  @java.lang.Override
+  public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return lifecycle.ViewModelFactories.provideFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+}

@@ -1,0 +1,59 @@
+package coroutine
+
+import java.util.concurrent.atomic.AtomicReferenceFieldUpdater
+
+internal open class LockFreeQueue<E> {
+
+    private companion object {
+        val curUpdater: AtomicReferenceFieldUpdater<LockFreeQueue<*>, Any?> =
+            AtomicReferenceFieldUpdater.newUpdater(
+                /* tclass = */ LockFreeQueue::class.java,
+                /* vclass = */ Any::class.java,
+                /* fieldName = */ "_cur"
+            )
+    }
+
+    @Volatile
+    private var _cur: Any? = QueueSegment<E>(8, singleConsumer = false)
+
+    fun addLast(element: E): Boolean {
+        while (true) {
+            // read volatile
+            val cur = _cur as QueueSegment<E>
+
+            // 0: added, 1: segment frozen, move to the next one, 2: queue closed
+            when (cur.addLast(element)) {
+                0 -> return true
+                1 -> {
+                    // A failed CAS means another thread moved _cur; either way the loop retries.
+                    curUpdater.compareAndSet(this, cur, cur.next())
+                }
+                2 -> return false
+            }
+        }
+    }
+
+    fun close() {
+        while (true) {
+            val cur = _cur as QueueSegment<E>
+
+            // If this segment can't close, advance and close the next one.
+            if (cur.close()) return
+            curUpdater.compareAndSet(this, cur, cur.next())
+        }
+    }
+
+    fun removeFirst(): E? {
+        while (true) {
+            val cur = _cur as QueueSegment<E>
+
+            val result = cur.poll()
+            // Anything but EMPTY, null included, is returned; EMPTY advances to the next segment.
+            if (result !== QueueSegment.EMPTY) return result as E?
+
+            curUpdater.compareAndSet(this, cur, cur.next())
+        }
+    }
+
+    val size: Int get() = (_cur as QueueSegment<E>).size
+}

@@ -1,0 +1,9 @@
+package datepicker.ui
+
+interface SelectionListener<S> {
+
+    /**
+     * Carries no arguments; implementations read the current selection themselves.
+     */
+    fun onSelectionChanged()
+}

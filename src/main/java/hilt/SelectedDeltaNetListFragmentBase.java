@@ -1,0 +1,101 @@
+package hilt;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import ir.cynorix.realestate.common.base.component.BaseFragment;
+import ir.cynorix.realestate.presentation.main.profile.deltanet.SelectedDeltaNetListFragment;
+
+public abstract class SelectedDeltaNetListFragmentBase<VB extends t1.a_2> extends BaseFragment<VB> implements ba.b_2 {
+  public volatile FragmentComponentManager componentManager;
+
+  public final Object componentLock = new Object();
+
+  public boolean injected = false;
+
+  public ViewComponentManager.FragmentContextWrapper contextWrapper;
+
+  public boolean componentContextInjected;
+
+  @Override
+  public final Object generatedComponent() {
+    // Double-checked locking: the volatile field and the lock ensure only one manager is built,
+    // even when first calls run concurrently.
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager.generatedComponent();
+  }
+
+  @Override
+  public final Context getContext() {
+    // Returns null only when there is no base context yet and the context check has never
+    // succeeded.
+    if (super.getContext() == null && !componentContextInjected) {
+      return null;
+    } else {
+      initializeComponentContext();
+      return contextWrapper;
+    }
+  }
+
+  public final void initializeComponentContext() {
+    // Built once. Later calls keep the first wrapper, so a second attach reuses it.
+    if (contextWrapper == null) {
+      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContextInjected = x9.a_2.a(super.getContext());
+    }
+  }
+
+  @Override
+  public final void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    // Both onAttach overloads can run for one attach, and this flag makes injection happen only
+    // once. The component must implement SelectedDeltaNetListInjector and this must be a
+    // SelectedDeltaNetListFragment, or the casts throw.
+    if (!injected) {
+      injected = true;
+      ((SelectedDeltaNetListInjector) generatedComponent()).injectSelectedDeltaNetListFragment((SelectedDeltaNetListFragment)this);
+    }
+  }
+
+  @Override
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
+    // Holds only when no wrapper exists yet or the existing wrapper belongs to this same activity.
+    ad.f_2.g(wrapper == null ||
+        FragmentComponentManager.findActivity(wrapper) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+
+    initializeComponentContext();
+    if (!injected) {
+      injected = true;
+      ((SelectedDeltaNetListInjector) generatedComponent()).injectSelectedDeltaNetListFragment((SelectedDeltaNetListFragment)this);
+    }
+  }
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Each call builds a fresh wrapper, so inflated views get a context tied to this fragment.
+    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return z9.a_2.b(this, super.getDefaultViewModelProviderFactory());
+  }
+}

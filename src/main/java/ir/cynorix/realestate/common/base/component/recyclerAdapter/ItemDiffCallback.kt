@@ -1,0 +1,14 @@
+package ir.cynorix.realestate.common.base.component.recyclerAdapter
+
+import android.annotation.SuppressLint
+import androidx.recyclerview.widget.DiffUtil
+
+class ItemDiffCallback : DiffUtil.ItemCallback<MultiViewItem>() {
+
+    @SuppressLint("DiffUtilEquals")
+    override fun areContentsTheSame(oldItem: MultiViewItem, newItem: MultiViewItem) =
+        if (oldItem.content !is List<*>) oldItem.content == newItem.content else true
+
+    override fun areItemsTheSame(oldItem: MultiViewItem, newItem: MultiViewItem) =
+        if (oldItem.content !is List<*>) oldItem == newItem else true
+}

@@ -1,0 +1,6 @@
+package ir.cynorix.realestate.common.base.mvvm
+
+/**
+ * Marker type for service interfaces.
+ */
+interface BaseService

@@ -1,0 +1,64 @@
+package ir.cynorix.realestate.common.core;
+
+import cache.AppCache;
+
+import injection.MembersInjector;
+
+import app.memory.LowRamChecker;
+
+import providers.Provider;
+
+import work.WorkerFactory;
+
+/**
+ * The static setters write AppCore's fields directly, so those fields must stay visible to this
+ * package.
+ */
+public final class AppCore_MembersInjector implements MembersInjector<AppCore> {
+  private final Provider<WorkerFactory> workerFactoryProvider;
+
+  private final Provider<AppCache> appCacheProvider;
+
+  /**
+   * The provider and field named imageLoaderBuilder carry a LowRamChecker, not a builder.
+   */
+  private final Provider<LowRamChecker> imageLoaderBuilderProvider;
+
+  public AppCore_MembersInjector(Provider<WorkerFactory> workerFactoryProvider,
+      Provider<AppCache> appCacheProvider,
+      Provider<LowRamChecker> imageLoaderBuilderProvider) {
+    this.workerFactoryProvider = workerFactoryProvider;
+    this.appCacheProvider = appCacheProvider;
+    this.imageLoaderBuilderProvider = imageLoaderBuilderProvider;
+  }
+
+  public static MembersInjector<AppCore> create(
+      Provider<WorkerFactory> workerFactoryProvider,
+      Provider<AppCache> appCacheProvider,
+      Provider<LowRamChecker> imageLoaderBuilderProvider) {
+    return new AppCore_MembersInjector(workerFactoryProvider, appCacheProvider, imageLoaderBuilderProvider);
+  }
+
+  /**
+   * The fields are set in this order: worker factory, cache, then the LowRamChecker. Each
+   * provider's get() runs here, not when the injector is created.
+   */
+  @Override
+  public void injectMembers(AppCore instance) {
+    injectWorkerFactory(instance, workerFactoryProvider.get());
+    injectAppCache(instance, appCacheProvider.get());
+    injectImageLoaderBuilder(instance, imageLoaderBuilderProvider.get());
+  }
+
+  public static void injectAppCache(AppCore instance, AppCache appCache) {
+    instance.appCache = appCache;
+  }
+
+  public static void injectImageLoaderBuilder(AppCore instance, LowRamChecker imageLoaderBuilder) {
+    instance.imageLoaderBuilder = imageLoaderBuilder;
+  }
+
+  public static void injectWorkerFactory(AppCore instance, WorkerFactory workerFactory) {
+    instance.workerFactory = workerFactory;
+  }
+}

@@ -1,0 +1,42 @@
+package ir.cynorix.realestate.common.core;
+
+import application.BaseApplication;
+
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+
+import app.hilt.generated.GeneratedComponent;
+
+import modules.ApplicationContextModule;
+
+public abstract class Hilt_AppCore extends BaseApplication implements GeneratedComponent {
+  // The singleton component is built on first request.
+  private final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier() {
+    @Override
+    public Object get() {
+      return DaggerAppCore_HiltComponents_SingletonC.builder()
+          .applicationContextModule(new ApplicationContextModule(Hilt_AppCore.this))
+          .build();
+    }
+  });
+
+  public final ApplicationComponentManager componentManager() {
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  /**
+   * Injection happens before super.onCreate(), so the fields are set before
+   * BaseApplication.onCreate runs. The cast to AppCore fails unless the running application is an
+   * AppCore.
+   */
+  @Override
+  public void onCreate() {
+    ((AppCore_GeneratedInjector) generatedComponent()).injectAppCore((AppCore) this);
+    super.onCreate();
+  }
+}

@@ -1,0 +1,6 @@
+package ir.cynorix.realestate.common.ext
+
+/**
+ * Maps true to 1 and false to 0.
+ */
+fun Boolean.toInt() = if (this) 1 else 0

@@ -1,0 +1,9 @@
+package ir.cynorix.realestate.common.ext
+
+import kotlin.properties.Delegates
+
+val Any.lazyY by Delegates.observable(
+    Any()
+) { prop, _, _ ->
+    prop.name
+}

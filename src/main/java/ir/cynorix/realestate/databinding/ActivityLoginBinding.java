@@ -1,0 +1,75 @@
+package ir.cynorix.realestate.databinding;
+
+import coroutine.ViewFinder;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.FragmentContainerView;
+
+import ir.cynorix.realestate.R;
+
+import binding.BindingRoot;
+
+public final class ActivityLoginBinding implements BindingRoot {
+    @NonNull
+    private final LinearLayout rootView;
+
+    @NonNull
+    public final FragmentContainerView navHostLoginActivity;
+
+    private ActivityLoginBinding(@NonNull LinearLayout rootView,
+            @NonNull FragmentContainerView navHostLoginActivity) {
+        this.rootView = rootView;
+        this.navHostLoginActivity = navHostLoginActivity;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static ActivityLoginBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ActivityLoginBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        // Inflating with attachToParent false keeps the returned view the layout root rather than
+        // the parent; attaching is done by hand below.
+        View root = inflater.inflate(R.layout.activity_login, parent, false);
+        // parent must be non-null when attachToParent is true, or addView throws
+        // NullPointerException.
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ActivityLoginBinding bind(@NonNull View rootView) {
+        int id;
+        // id keeps the last looked-up ID, so breaking out of this block reports exactly the view
+        // that was missing.
+        missingId: {
+            id = R.ViewIds.navHostLoginActivity;
+            FragmentContainerView navHostLoginActivity =
+                    (FragmentContainerView) ViewFinder.findViewOrNull(rootView, id);
+            if (navHostLoginActivity == null) {
+                break missingId;
+            }
+
+            // rootView must be a LinearLayout, or this cast throws ClassCastException.
+            return new ActivityLoginBinding((LinearLayout) rootView, navHostLoginActivity);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,108 @@
+package ir.cynorix.realestate.databinding;
+
+import coroutine.b_2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.textview.MaterialTextView;
+
+import ir.cynorix.realestate.R;
+import ir.cynorix.realestate.R.ViewIds;
+
+import t1.a_2;
+
+/**
+ * Holds the views of custom_facility_estate. Every field is non-null once bind returns.
+ */
+public final class CustomFacilityEstateBinding implements a_2 {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ConstraintLayout llFacility;
+
+  @NonNull
+  public final MaterialTextView tvFacility;
+
+  @NonNull
+  public final MaterialTextView tvFacilityValue;
+
+  @NonNull
+  public final View view;
+
+  private CustomFacilityEstateBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ConstraintLayout llFacility, @NonNull MaterialTextView tvFacility,
+      @NonNull MaterialTextView tvFacilityValue, @NonNull View view) {
+    this.rootView = rootView;
+    this.llFacility = llFacility;
+    this.tvFacility = tvFacility;
+    this.tvFacilityValue = tvFacilityValue;
+    this.view = view;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static CustomFacilityEstateBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static CustomFacilityEstateBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Parent is used only for layout params here. attachToParent true with a null parent throws in
+    // addView.
+    View root = inflater.inflate(R.layout.custom_facility_estate, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static CustomFacilityEstateBinding bind(@NonNull View rootView) {
+    // The root doubles as llFacility. A root that is not a ConstraintLayout throws
+    // ClassCastException before any child is checked.
+    ConstraintLayout llFacility = (ConstraintLayout) rootView;
+
+    // A missing child breaks out with its id for the error below.
+    int id;
+    missingId: {
+      // id is set before each lookup, so the error names the first child found missing. Later
+      // children are not checked.
+      id = ViewIds.tvFacility;
+      MaterialTextView tvFacility = (MaterialTextView) b_2.w(rootView, id);
+      if (tvFacility == null) {
+        break missingId;
+      }
+
+      id = ViewIds.tvFacilityValue;
+      MaterialTextView tvFacilityValue = (MaterialTextView) b_2.w(rootView, id);
+      if (tvFacilityValue == null) {
+        break missingId;
+      }
+
+      id = ViewIds.view;
+      View view = b_2.w(rootView, id);
+      if (view == null) {
+        break missingId;
+      }
+
+      return new CustomFacilityEstateBinding((ConstraintLayout) rootView, llFacility, tvFacility,
+          tvFacilityValue, view);
+    }
+    // Reached only through a break, with id still holding the missing child's id.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

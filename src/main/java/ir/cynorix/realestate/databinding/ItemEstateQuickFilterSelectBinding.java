@@ -1,0 +1,59 @@
+package ir.cynorix.realestate.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.google.android.material.chip.Chip;
+
+import ir.cynorix.realestate.R;
+
+import binding.ViewBinding;
+
+/**
+ * Binds item_estate_quick_filter_select, whose root must be a Chip. The binding exposes no child
+ * views.
+ */
+public final class ItemEstateQuickFilterSelectBinding implements ViewBinding {
+  @NonNull
+  private final Chip rootView;
+
+  private ItemEstateQuickFilterSelectBinding(@NonNull Chip rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public Chip getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemEstateQuickFilterSelectBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemEstateQuickFilterSelectBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_estate_quick_filter_select, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemEstateQuickFilterSelectBinding bind(@NonNull View rootView) {
+    // @NonNull is not checked at run time and casting null succeeds, so without this a null root
+    // would be stored silently.
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    return new ItemEstateQuickFilterSelectBinding((Chip) rootView);
+  }
+}

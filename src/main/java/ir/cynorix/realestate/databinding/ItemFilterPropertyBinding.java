@@ -1,0 +1,64 @@
+package ir.cynorix.realestate.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import ir.cynorix.realestate.R;
+import ir.cynorix.realestate.common.widget.SelectableButton;
+
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Binds item_filter_property. The root is the only bound view, so tvProperty and getRoot() return
+ * the same object.
+ */
+public final class ItemFilterPropertyBinding implements ViewBinding {
+  private final SelectableButton rootView;
+
+  public final SelectableButton tvProperty;
+
+  private ItemFilterPropertyBinding(@NonNull SelectableButton rootView,
+      @NonNull SelectableButton tvProperty) {
+    this.rootView = rootView;
+    this.tvProperty = tvProperty;
+  }
+
+  @Override
+  @NonNull
+  public SelectableButton getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemFilterPropertyBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemFilterPropertyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated unattached so parent still supplies layout parameters; attaching is done below.
+    View root = inflater.inflate(R.layout.item_filter_property, parent, false);
+    // parent must be non-null when attachToParent is true, or addView throws.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemFilterPropertyBinding bind(@NonNull View rootView) {
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    // Throws ClassCastException if the layout root is not a SelectableButton.
+    SelectableButton tvProperty = (SelectableButton) rootView;
+
+    return new ItemFilterPropertyBinding((SelectableButton) rootView, tvProperty);
+  }
+}

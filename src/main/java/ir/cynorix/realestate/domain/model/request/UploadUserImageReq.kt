@@ -1,0 +1,5 @@
+package ir.cynorix.realestate.domain.model.request
+
+data class UploadUserImageReq(
+    private val imageString: String,
+)

@@ -1,0 +1,15 @@
+package ir.cynorix.realestate.domain.repository
+
+import app.api.MessageApi
+import cache.AppCache
+import ir.cynorix.realestate.common.base.mvvm.BaseRepository
+
+class MessageRepository(
+    private val service: MessageApi, appService: AppCache
+) : BaseRepository() {
+
+    /**
+     * Passes the id unchanged to readMessage, wrapped by the base class's callApi.
+     */
+    fun messageDetail(id: Long) = callApi { service.readMessage(id) }
+}

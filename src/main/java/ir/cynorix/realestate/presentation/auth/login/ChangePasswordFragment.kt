@@ -1,0 +1,81 @@
+package ir.cynorix.realestate.presentation.auth.login
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.OnBackPressedCallback
+import androidx.fragment.app.activityViewModels
+import dagger.hilt.android.AndroidEntryPoint
+import app.di.injectors.HiltChangePasswordFragment
+import app.di.injectors.ResultObserver
+import ir.cynorix.realestate.common.base.component.FragmentObserver
+import ir.cynorix.realestate.common.base.mvvm.AppFragment
+import ir.cynorix.realestate.common.ext.toast
+import ir.cynorix.realestate.common.utils.enum_.AppFragmentEnum
+import ir.cynorix.realestate.databinding.FragmentChangePasswordBinding
+import ir.cynorix.realestate.domain.model.other.ErrorModel
+import ir.cynorix.realestate.domain.model.request.SetPassReq
+import ir.cynorix.realestate.presentation.auth.login.viewmodel.LoginViewModel
+
+@AndroidEntryPoint
+class ChangePasswordFragment : HiltChangePasswordFragment<FragmentChangePasswordBinding>() {
+
+    /**
+     * Activity-scoped, so this screen shares one instance with the host activity. LiveData gives
+     * its current value to each new observer, so a setPass result that is already set is delivered
+     * again when observing starts.
+     */
+    private val viewModel: LoginViewModel by activityViewModels()
+
+    /**
+     * Assigned only on a button click. Reading either field earlier throws
+     * UninitializedPropertyAccessException.
+     */
+    private lateinit var request: SetPassReq
+    private lateinit var errors: ArrayList<ErrorModel>
+
+    override fun fragmentEnum(): AppFragment = AppFragmentEnum.CHANGE_PASSWORD_MOBILE_LOGIN
+
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentChangePasswordBinding
+        get() = FragmentChangePasswordBinding::inflate
+
+    override fun initObservers() {
+        super.initObservers()
+        viewModel.setPassResult.observe(this, ResultObserver(this, 0))
+        appLiveData.retryApi.observe(this, FragmentObserver(this, 1))
+    }
+
+    override fun viewHandler(view: View, savedInstanceState: Bundle?) {
+        binding?.btnNext?.setOnClickListener {
+            // Cleared first so an error from the previous attempt does not stay visible after the
+            // input is corrected.
+            clearCustomError()
+            request =
+                SetPassReq(
+                    mobile = argument.mobile,
+                    newPassword = binding!!.edtPassword.text.toString(),
+                    confirmPassword = binding!!.edtConfirmPassword.text.toString(),
+                )
+
+            // Only the error list from the pair is used, and only its first entry is shown. The
+            // request is sent only when the list is empty.
+            errors = request.validate(binding!!).first
+            if (errors.isNotEmpty()) {
+                showError(errors.first(), request.getPropertyList())
+                return@setOnClickListener
+            }
+
+            viewModel.setPass(request)
+        }
+        // Going back from this screen is not allowed
+        requireActivity().onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
+            // Runs only while this fragment is started, because the fragment is the callback's
+            // lifecycle owner. After that, back presses are no longer swallowed here.
+            override fun handleOnBackPressed() {
+                toast("امکان بازگشت فعال نیست")
+            }
+        })
+    }
+
+}

@@ -1,0 +1,87 @@
+package ir.cynorix.realestate.presentation.dialogs
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import android.widget.RadioButton
+
+import androidx.fragment.app.activityViewModels
+import androidx.navigation.fragment.navArgs
+
+import app.dialogargs.BugReportDialogArgs
+import ir.cynorix.realestate.common.base.component.BaseDialogFragment
+import ir.cynorix.realestate.common.utils.enum_.AppApiEnum
+import ir.cynorix.realestate.databinding.BugReportCallBinding
+import ir.cynorix.realestate.domain.model.other.ErrorModel
+import ir.cynorix.realestate.domain.model.request.BugReportReq
+import ir.cynorix.realestate.domain.model.response.AppSettingResponse.Data.PropertyValue
+import ir.cynorix.realestate.presentation.main.estate.EstateViewModel
+
+class BugReportDialog : BaseDialogFragment<BugReportCallBinding>() {
+    private val args: BugReportDialogArgs by navArgs()
+
+    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> BugReportCallBinding
+        get() = BugReportCallBinding::inflate
+    private val estateViewModel: EstateViewModel by activityViewModels()
+    private var request: BugReportReq? = null
+    private lateinit var errors: ArrayList<ErrorModel>
+    private var selectedValue: PropertyValue? = null
+    override fun initObservers() {
+        super.initObservers()
+        // Any emission closes the dialog, whatever the response holds.
+        estateViewModel.bugReportResult.observe(this) {
+            dismiss()
+        }
+        // Only a BugReport retry resends. If no type was checked, request is null and nothing is
+        // sent.
+        appLiveData.retryApi.observe(this) {
+            when (it) {
+                AppApiEnum.BugReport -> request?.let { req -> estateViewModel.bugReport(req) }
+                else -> {}
+            }
+        }
+    }
+
+    override fun viewHandler(view: View, savedInstanceState: Bundle?) {
+        // Bug types cached locally; a single empty entry is the fallback
+        val localData = appViewModel.repository.localData
+        val storage = localData.storage
+        val defaultData = arrayListOf(PropertyValue())
+        // A null read means nothing is cached, so the single default entry is used instead.
+        val json = storage.reader.read(localData.bugReportTypesKey, ArrayList::class.java.simpleName)
+        @Suppress("UNCHECKED_CAST")
+        val storedData = (if (json != null) storage.serializer.deserialize(json) else defaultData) as ArrayList<PropertyValue>
+        val listData = arrayListOf(*storedData.toTypedArray())
+        binding?.run {
+            ivCancel.setOnClickListener { dismiss() }
+            btnCancel.setOnClickListener { ivCancel.performClick() }
+            btnSend.setOnClickListener {
+                // Before any radio button is checked, request is null and Send does nothing.
+                request?.let { estateViewModel.bugReport(it) }
+            }
+            listData.forEach { objectData ->
+                val radioButton = RadioButton(requireContext()).apply {
+                    layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+                    text = objectData.text
+                    // Every entry needs a non-null valueId, or this throws. The id comes back as
+                    // checkedId and is sent as bugTypeId.
+                    id = objectData.valueId!!
+                    selectedValue = objectData
+                }
+
+                rbBugReport.addView(radioButton)
+            }
+
+            // Each change of selection replaces the request, so only the latest checked type is
+            // sent.
+            rbBugReport.setOnCheckedChangeListener { _, checkedId ->
+                request = BugReportReq().apply { bugTypeId = checkedId }
+            }
+        }
+    }
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+}

@@ -1,0 +1,83 @@
+package ir.cynorix.realestate.presentation.main.profile.deltanet.filter
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.fragment.app.activityViewModels
+
+import ir.cynorix.realestate.common.base.component.BaseFragment
+import ir.cynorix.realestate.databinding.FragmentDeltanetFilterBinding
+import ir.cynorix.realestate.domain.model.other.ErrorModel
+import ir.cynorix.realestate.domain.model.other.filters.DeltaNetFilter
+import ir.cynorix.realestate.presentation.main.profile.deltanet.DeltaNetContainerFragment
+import ir.cynorix.realestate.presentation.main.profile.deltanet.DeltaNetViewModel
+
+import java.util.ArrayList
+
+class FilterDeltaNetFragment : BaseFragment<FragmentDeltanetFilterBinding>() {
+    companion object {
+        const val INITIAL_INDEX = 0
+    }
+
+    private val viewModel: DeltaNetViewModel by activityViewModels()
+
+    private var filter: DeltaNetFilter? = null
+
+    private var errorModels: ArrayList<ErrorModel>? = null
+
+
+    override fun getBindingInflater(): (
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        attach: Boolean
+    ) -> FragmentDeltanetFilterBinding =
+        FragmentDeltanetFilterBinding::inflate
+
+    override fun viewHandler(view: View, savedInstanceState: Bundle?) {
+        (parentFragment?.parentFragment as? DeltaNetContainerFragment)?.setDeltaNetVisible(false)
+
+        // Edits go to this copy and reach the view model only on Filter, so leaving via the delete
+        // button leaves deltaNetFilter as it was.
+        filter = viewModel.deltaNetFilter.copy()
+
+        binding?.run {
+            with(filter) {
+                // An id of 0 or below means no request id, so the field is left blank rather than
+                // showing "0".
+                if (this!!.id!! > 0) {
+                    edtRequest.setText("${this.id!!}")
+                } else {
+                    edtRequest.setText(null)
+                }
+            }
+
+            btnFilterDelete.setOnClickListener { requireActivity().onBackPressed() }
+
+            btnFilter.setOnClickListener {
+                when {
+                    !edtRequest.text.isNullOrEmpty() && (edtRequest.text.toString().toLong() > 0) -> {
+                        filter?.apply { this.id = edtRequest.text.toString().toLong() }
+                            .also { it?.let { it1 -> viewModel.deltaNetFilter = it1 } }
+                    }
+                    else -> {
+                        filter?.apply { this.id = INITIAL_INDEX.toLong() }
+                            .also { it?.let { it1 -> viewModel.deltaNetFilter = it1 } }
+                    }
+                }
+
+                // Both flags are set before going back so they are already set when the previous
+                // screen resumes.
+                viewModel.indicatorUpdate = true
+                viewModel.dataUpdate = true
+
+                requireActivity().onBackPressed()
+            }
+        }
+    }
+
+    override fun initBackStackObservers() {
+        super.initBackStackObservers()
+    }
+}

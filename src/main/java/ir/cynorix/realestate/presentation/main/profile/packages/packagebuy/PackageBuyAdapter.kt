@@ -1,0 +1,75 @@
+package ir.cynorix.realestate.presentation.main.profile.packages.packagebuy
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import app.profile.packagedialog.PackageBuyDiff
+import ir.cynorix.realestate.R
+import ir.cynorix.realestate.common.base.component.recyclerAdapter.BaseAdapter
+import ir.cynorix.realestate.common.ext.getAttrColor
+import ir.cynorix.realestate.common.ext.logE
+import ir.cynorix.realestate.databinding.ItemPackageBuyBinding
+import ir.cynorix.realestate.domain.model.response.PackageResponse
+
+class PackageBuyAdapter(packageBuyDiff: PackageBuyDiff) :
+    BaseAdapter<ItemPackageBuyBinding, BaseAdapter.VHolder<ItemPackageBuyBinding, PackageResponse.Data.Package>, PackageResponse.Data.Package>(packageBuyDiff) {
+
+    /**
+     * An empty payloads list means a full bind. Otherwise the payload is a selection change, and
+     * only the colors are updated.
+     */
+    override fun onBindViewHolder(holder: VHolder<ItemPackageBuyBinding, PackageResponse.Data.Package>, position: Int, payloads: MutableList<Any>) {
+        super.onBindViewHolder(holder, position, payloads)
+        if (payloads.isEmpty()) {
+            holder.binding?.run {
+                getItem(position)?.also { packageBuy ->
+                    root.setOnClickListener {
+                        safeClick {
+                            // The position captured at bind time is passed along with the clicked
+                            // package.
+                            deliverUserClick(packageBuy, position = position)
+                        }
+                    }
+                    tvPackageTitle.text = packageBuy.packName
+                    tvPackageItemPrice.text = packageBuy.perPriceDesc
+                    itvPackagePrice.text = packageBuy.finalPriceDesc
+                    tvPackageTime.text = packageBuy.totalValidDaysDesc
+                    packageBuy.isSelected.logE("onItemListener 4")
+                    // On a full bind, the selection colors follow the item's own isSelected flag.
+                    updateSelectedState(packageBuy.isSelected)
+                }
+            }
+        } else {
+            // Only the first payload is read, and it must be a Boolean. Any other type throws
+            // ClassCastException.
+            val isSelected = payloads[0] as Boolean
+            isSelected.logE("onItemListener 3")
+            updateSelectedState(isSelected)
+        }
+    }
+
+    // Applies the selection colors to the adapter's current binding
+    fun updateSelectedState(isSelected: Boolean) {
+        // Does nothing when the adapter holds no binding.
+        binding?.run {
+            // Selected and unselected states swap the background drawable and use the same color
+            // attribute for title, price tint and price text.
+            if (isSelected) {
+                isSelected.logE("onItemListener 1")
+                llPackage.setBackgroundResource(R.drawable.bg_package_selected)
+                tvPackageTitle.setTextColor(root.context.getAttrColor(R.attr.textColorSelected))
+                itvPackagePrice.setTint(root.context.getAttrColor(R.attr.textColorSelected))
+                itvPackagePrice.setTextColor(root.context.getAttrColor(R.attr.textColorSelected))
+            } else {
+                isSelected.logE("onItemListener 2")
+                llPackage.setBackgroundResource(R.drawable.bg_package_unselected)
+                tvPackageTitle.setTextColor(root.context.getAttrColor(android.R.attr.textColor))
+                itvPackagePrice.setTint(root.context.getAttrColor(android.R.attr.textColor))
+                itvPackagePrice.setTextColor(root.context.getAttrColor(android.R.attr.textColor))
+            }
+        }
+    }
+
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ItemPackageBuyBinding
+        get() = ItemPackageBuyBinding::inflate
+
+}

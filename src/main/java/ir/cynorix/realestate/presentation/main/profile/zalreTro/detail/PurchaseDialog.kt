@@ -1,0 +1,210 @@
+package ir.cynorix.realestate.presentation.main.profile.zalreTro.detail
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.activityViewModels
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.navArgs
+import app.zalretro.injection.BasePurchaseDialog
+import app.zalretro.injection.PurchaseDialogArgs
+import ir.cynorix.realestate.R
+import ir.cynorix.realestate.common.ext.getAttrColor
+import ir.cynorix.realestate.common.ext.logE
+import ir.cynorix.realestate.common.ext.setText
+import ir.cynorix.realestate.common.ext.toGone
+import ir.cynorix.realestate.common.ext.toShow
+import ir.cynorix.realestate.databinding.DialogPurchaseBinding
+import ir.cynorix.realestate.presentation.main.profile.ProfileViewModel
+import ir.cynorix.realestate.presentation.main.profile.zalreTro.ZalreTroViewModel
+import ir.cynorix.realestate.presentation.main.profile.mitaLixDeltaNet.MitaLixViewModel
+import ir.cynorix.realestate.presentation.main.fendeNia.RegisterViewModel
+import ir.cynorix.realestate.presentation.main.requestEstate.RequestViewModel
+
+class PurchaseDialog : BasePurchaseDialog<DialogPurchaseBinding>() {
+
+    companion object {
+        const val DEFAULT_STATE = 0
+    }
+
+    private val args: PurchaseDialogArgs by navArgs()
+    private val zalreTroViewModel: ZalreTroViewModel by activityViewModels()
+    private val profileViewModel: ProfileViewModel by activityViewModels()
+    private val requestViewModel: RequestViewModel by activityViewModels()
+    private val registerViewModel: RegisterViewModel by activityViewModels()
+    private val mitaLixViewModel: MitaLixViewModel by activityViewModels()
+
+    override fun viewHandler(view: View, savedInstanceState: Bundle?) {
+        // Back press and outside taps are blocked for the register and DeltaNet flows, so the
+        // dialog can only close through a handler that clears their pendingAction.
+        isCancelable = !args.fromRegister && !args.fromDeltaNet
+        binding?.run {
+
+            tvIncreaseWallet.setText(args.purchase.productTitle)
+            itvPrice.setText(args.purchase.productPrice?.tomanString.orEmpty())
+            itvPrice.setBackgroundIcEnc(requireContext().getAttrColor(R.attr.colorGreen))
+            itvPrice.setTextColor(requireContext().getAttrColor(R.attr.colorGreen))
+            itvWalletAmount.setText(args.purchase.walletAmount?.tomanString.orEmpty())
+
+            // Only "success" and "warning" show the payment section; any other status, including
+            // null, shows just the content text with no payment button.
+            when (args.purchase.status) {
+                "success" -> {
+                    llPayable.toShow()
+                    vSeparator.toShow()
+                    llWalletAmount.toShow()
+                    tvNotEnough.toGone()
+                    btnPayment.toShow()
+                    btnPayment.setText(getString(R.string.payment_from_wallet))
+
+                    // The flag is nullable, so null counts as false and the user pays from the
+                    // wallet.
+                    if (args.purchase.isOkUserPackage == true) {
+                        itvWalletAmount.toGone()
+                        itvPrice.toGone()
+                        tvWalletAmount.setText(
+                            "مانده آگهی: ",
+                            args.purchase.mainQuantityRemaindDesc,
+                            requireContext().getAttrColor(R.attr.colorGreen),
+                            requireContext().getAttrColor(R.attr.colorGreen)
+                        )
+                        tvAmountPayable.setText(
+                            "پرداخت از بسته: ", args.purchase.userPackageName
+                        )
+                        btnPayment.setText(getString(R.string.payment))
+                    }
+                }
+
+                "warning" -> {
+                    llPayable.toShow()
+                    vSeparator.toShow()
+                    llWalletAmount.toShow()
+                    tvNotEnough.toShow()
+
+                    btnPayment.toShow()
+                    tvNotEnough.setText(args.purchase.content)
+                    btnPayment.setText(getString(R.string.charge_wallet))
+                }
+
+                else -> {
+                    llPayable.toGone()
+                    vSeparator.toGone()
+                    llWalletAmount.toGone()
+
+                    tvNotEnough.toShow()
+                    btnPayment.toGone()
+                    tvNotEnough.setText(args.purchase.content)
+                }
+            }
+
+            // The branches are checked in order, so fromRegister wins if several flags are set.
+            // The error observer repeats this same reset.
+            btnCancel.setOnClickListener {
+                if (args.fromRegister) {
+                    registerViewModel.pendingAction = null
+                } else if (args.fromDeltaNet) {
+                    mitaLixViewModel.pendingAction = null
+                } else if (args.zalreTro) {
+                    zalreTroViewModel.finishFrom = true
+                    zalreTroViewModel.finishTo = false
+                } else if (args.request) {
+                    requestViewModel.finishFrom = true
+                    requestViewModel.finishTo = false
+                }
+                dismiss()
+            }
+
+            ivCancel.setOnClickListener {
+                // Sharing btnCancel's handler keeps both close controls resetting the same state.
+                btnCancel.performClick()
+            }
+            btnPayment.setOnClickListener {
+                if (args.purchase.status == "success") {
+                    if (args.purchase.isOkUserPackage == true) {
+                        // The buttons stay disabled while the package request runs, so it cannot
+                        // be sent twice or cancelled midway. Nothing in this class turns them back
+                        // on.
+                        setButtonsEnabled(false)
+                        if (args.zalreTro) {
+                            zalreTroViewModel.addBojeUser(
+                                args.purchase.userPackageId,
+                                args.purchase.zalreTroTypeRequest
+                            )
+                        } else if (args.request) {
+                            requestViewModel.addBojeUserToRequest(args.purchase.userPackageId)
+                        }
+                    } else {
+                        zalreTroViewModel.actionPaymentWallet(args.purchase)
+                    }
+                } else if (args.purchase.status == "warning") {
+                    // The result of the top-up comes back through the back-stack key observed in
+                    // initObservers.
+                    findNavController().navigate(R.id.transactionWallet)
+                } else {
+                    dismiss()
+                    zalreTroViewModel.finishFrom = true
+                    zalreTroViewModel.finishTo = false
+                }
+
+            }
+        }
+    }
+
+    /**
+     * Both isEnabled and isClickable are set, so the views ignore taps for as long as they are
+     * disabled.
+     */
+    fun setButtonsEnabled(enabled: Boolean) {
+        binding?.run {
+            btnPayment.isEnabled = enabled
+            btnPayment.isClickable = enabled
+            btnCancel.isEnabled = enabled
+            btnCancel.isClickable = enabled
+
+            ivCancel.isEnabled = enabled
+            ivCancel.isClickable = enabled
+        }
+    }
+
+    override fun initObservers() {
+        // A null pending action means the purchase is finished and the dialog closes. Otherwise
+        // the wallet is reloaded to show the new balance.
+        zalreTroViewModel.pendingActionLiveData.observe(this, {
+            if (it == null) {
+                dismiss()
+            } else {
+                profileViewModel.getWallet2()
+            }
+        })
+
+        // Any API error closes the dialog and resets the caller's state exactly as Cancel does.
+        appLiveData.errorApi.observe(this, {
+            if (args.fromRegister) {
+                registerViewModel.pendingAction = null
+            } else if (args.fromDeltaNet) {
+                mitaLixViewModel.pendingAction = null
+            } else if (args.zalreTro) {
+                zalreTroViewModel.finishFrom = true
+                zalreTroViewModel.finishTo = false
+            } else if (args.request) {
+                requestViewModel.finishFrom = true
+                requestViewModel.finishTo = false
+            }
+            dismiss()
+        })
+
+        // The currentBackStackEntry here is this dialog's entry. The wallet top-up screen writes
+        // an Int under this key, and getLiveData also delivers a value already stored, so
+        // returning triggers requestPayment.
+        findNavController().currentBackStackEntry?.savedStateHandle?.run {
+            val backStackData = "TransactionWalletProfile"
+            "getBackStackData key = $backStackData value = ${get<Any>(backStackData)}".logE("BackStackData")
+            getLiveData<Int>(backStackData)
+                .observe(viewLifecycleOwner) {
+                    "getBackStackData observeFreshly key = $backStackData value = $it".logE("BackStackData")
+                    profileViewModel.requestPayment(it)
+                }
+        }
+    }
+
+    override fun getBindingInflater() = DialogPurchaseBinding::inflate
+}

@@ -1,0 +1,16 @@
+package ir.cynorix.realestate.viewModel
+
+import ir.cynorix.realestate.common.base.component.BaseViewModel
+import ir.cynorix.realestate.common.base.mvvm.AppLiveData
+import ir.cynorix.realestate.domain.repository.AppRepository
+
+class AppViewModel(
+    val appRepository: AppRepository,
+    appLiveData: AppLiveData
+) : BaseViewModel(appLiveData) {
+    /**
+     * This is a plain mutable flag, and this class never changes it from false.
+     */
+    var loading=false
+
+}

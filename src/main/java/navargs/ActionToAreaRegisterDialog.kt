@@ -1,0 +1,27 @@
+package navargs
+
+import android.os.Bundle
+import androidx.navigation.NavDirections
+import ir.cynorix.realestate.R
+import ir.cynorix.realestate.domain.model.response.AppSettingResponse.Data.GeneralInfo.LocationData.Location
+
+data class ActionToAreaRegisterDialog(val areas: Array<Location>?): NavDirections {
+
+    /**
+     * The no-argument form navigates with areas set to null.
+     */
+    constructor():this(null)
+
+    override fun getArguments(): Bundle {
+        val bundle = Bundle()
+        // A null array is still stored, so "areas" is present but holds null.
+        bundle.putParcelableArray("areas", areas)
+        return bundle
+    }
+
+    override fun getActionId(): Int = R.id.action_editEstateStepOneFragment_to_areaRegisterDialogFragment
+
+    override fun toString(): String =
+        "ActionEditEstateStepOneFragmentToAreaRegisterDialogFragment(areas=${areas.contentToString()})"
+
+}
