@@ -12,17 +12,17 @@ import app.di.builders.ActivityComponentBuilder;
 import app.di.builders.ActivityRetainedComponentBuilder;
 import app.di.builders.FragmentComponentBuilder;
 import app.di.builders.ServiceComponentBuilder;
-import builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
 import app.di.builders.ViewModelComponentBuilder;
-import builders.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 
-import components.ActivityComponent;
-import components.ActivityRetainedComponent;
-import components.FragmentComponent;
-import components.ServiceComponent;
-import components.ViewComponent;
-import components.ViewModelComponent;
-import components.ViewWithFragmentComponent;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.android.components.ViewComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.components.ViewWithFragmentComponent;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
@@ -65,7 +65,7 @@ import app.filter.hilt.TypeFilterInjector;
 
 import pribero.PribeRo;
 
-import generated.ComponentBase;
+import dagger.hilt.internal.GeneratedComponent;
 
 import app.ui.hilt.HistoryListFragmentInjector;
 
@@ -150,7 +150,7 @@ import ir.cynorix.realestate.presentation.splash.SplashActivity;
 import java.util.Map;
 import java.util.Set;
 
-import lifecycle.ActivityRetainedLifecycle;
+import dagger.hilt.android.ActivityRetainedLifecycle;
 
 import app.di.injectors.ChangePasswordFragmentInjector;
 import app.di.injectors.InputMobileFragmentInjector;
@@ -180,7 +180,7 @@ import app.profile.packagedialog.PackagePurchaseInjector;
 
 import profile.ProfileFragmentInjector;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 import app.di.dialog.AreaRegisterDialogInjector;
 import app.di.dialog.DistrictRegisterDialogInjector;
@@ -214,8 +214,8 @@ import splash.ActivityBase;
 import transaction.TransactionFilterInjector;
 import transaction.TransactionListInjector;
 
-import viewmodel.ViewModelBindings;
-import viewmodel.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import wallet.IncreaseWalletDialogInjector;
 import wallet.SuccessTransactionDialogInjector;
@@ -240,7 +240,7 @@ public final class AppCore_HiltComponents {
    */
   public static abstract class SingletonC implements PribeRo.PribeRoEntryPoint,
       ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint,
-      ServiceComponentManager.ServiceComponentBuilderEntryPoint, ComponentBase, AppCore_GeneratedInjector {
+      ServiceComponentManager.ServiceComponentBuilderEntryPoint, GeneratedComponent, AppCore_GeneratedInjector {
     @Override
     public abstract Set<Boolean> getDisableFragmentGetContextFix();
 
@@ -265,7 +265,7 @@ public final class AppCore_HiltComponents {
    */
   public static abstract class ActivityRetainedC implements ActivityRetainedComponent,
       ActivityComponentManager.ActivityComponentBuilderEntryPoint,
-      ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint, ComponentBase {
+      ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
     @Override
     public abstract ActivityComponentBuilder activityComponentBuilder();
 
@@ -288,8 +288,8 @@ public final class AppCore_HiltComponents {
    * Per-activity component. It injects the login, main and splash activities and hands out the
    * fragment, view and view-model builders, so those scopes can see activity bindings.
    */
-  public static abstract class ActivityC implements ActivityComponent, ViewModelFactories.ActivityEntryPoint,
-      FragmentComponentManager.FragmentComponentBuilderEntryPoint, ComponentBase, LoginActivityInjector,
+  public static abstract class ActivityC implements ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint,
+      FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent, LoginActivityInjector,
       MainActivityInjector, ActivityBase {
     @Override
     public abstract FragmentComponentBuilder fragmentComponentBuilder();
@@ -299,7 +299,7 @@ public final class AppCore_HiltComponents {
      * fragment-owned view models resolve through the fragment component.
      */
     @Override
-    public abstract ViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory();
+    public abstract DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory();
 
     /**
      * Source of ViewModelC instances for view models created under this activity.
@@ -348,8 +348,8 @@ public final class AppCore_HiltComponents {
   }
 
   // One injector interface per fragment or dialog that receives injected members.
-  public static abstract class FragmentC implements FragmentComponent, ViewModelFactories.FragmentEntryPoint,
-      ComponentBase, ChangePasswordFragmentInjector, InputMobileFragmentInjector, PasswordFragmentInjector,
+  public static abstract class FragmentC implements FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint,
+      GeneratedComponent, ChangePasswordFragmentInjector, InputMobileFragmentInjector, PasswordFragmentInjector,
       VerificationCodeFragmentInjector, WebViewFragmentInjector, ConfirmClearCacheDialogInjector,
       ConfirmLoginDialogInjector, ConfirmRemoveEstateDialogInjector, ErrorDialogInjector,
       EstateDetailFragmentInjector, EstateListFragmentInjector, EstateMapFragmentInjector, PreviewFragmentInjector,
@@ -374,7 +374,7 @@ public final class AppCore_HiltComponents {
     // Fragment-level counterpart of ActivityC's factory, so view models owned by a fragment can
     // draw on fragment bindings.
     @Override
-    public abstract ViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory();
+    public abstract DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory();
 
     // Each method overrides the one declared by its injector interface in the list above. The
     // methods run in alphabetical order of target, not in the order of that list.
@@ -612,7 +612,7 @@ public final class AppCore_HiltComponents {
   /**
    * Per-service component. The one injector listed is for DeltaFirebaseMessagingService.
    */
-  public static abstract class ServiceC implements ServiceComponent, ComponentBase,
+  public static abstract class ServiceC implements ServiceComponent, GeneratedComponent,
       DeltaFirebaseMessagingService_GeneratedInjector {
     /**
      * service() binds the running service before build().
@@ -629,7 +629,7 @@ public final class AppCore_HiltComponents {
   /**
    * Component for views built from ActivityC.viewComponentBuilder.
    */
-  public static abstract class ViewC implements ViewComponent, ComponentBase {
+  public static abstract class ViewC implements ViewComponent, GeneratedComponent {
     public interface Builder extends ViewComponentBuilder {
       ViewComponent build();
 
@@ -645,7 +645,7 @@ public final class AppCore_HiltComponents {
    * bindings are in reach.
    */
   public static abstract class ViewWithFragmentC implements ViewWithFragmentComponent,
-      ComponentBase {
+      GeneratedComponent {
     public interface Builder extends ViewWithFragmentComponentBuilder {
       ViewWithFragmentComponent build();
 
@@ -656,8 +656,8 @@ public final class AppCore_HiltComponents {
   /**
    * View-model component, built from ActivityC with that view model's SavedStateHandle.
    */
-  public static abstract class ViewModelC implements ViewModelComponent, ViewModelBindings.ViewModelEntryPoint,
-      ComponentBase {
+  public static abstract class ViewModelC implements ViewModelComponent, HiltViewModelFactory.ViewModelEntryPoint,
+      GeneratedComponent {
     /**
      * Values are providers, not instances, so a view model is only built when its entry is asked
      * for.

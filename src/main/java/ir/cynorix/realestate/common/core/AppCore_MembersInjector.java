@@ -2,13 +2,13 @@ package ir.cynorix.realestate.common.core;
 
 import cache.AppCache;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import app.memory.LowRamChecker;
 
-import providers.Provider;
+import javax.inject.Provider;
 
-import work.WorkerFactory;
+import androidx.work.WorkerFactory;
 
 /**
  * The static setters write AppCore's fields directly, so those fields must stay visible to this

@@ -10,21 +10,21 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
-import aa.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 
 import coroutine.ViewFinder;
 
-import ca.ScopedProvider;
+import dagger.internal.DoubleCheck;
 
-import cc.Provider;
+import javax.inject.Provider;
 
 import com.google.gson.Gson;
 
-import d.SetBuilder;
+import dagger.internal.SetBuilder;
 
 import dagger.hilt.android.internal.managers.c_2;
 
-import dd.HttpClient;
+import okhttp3.OkHttpClient;
 
 import ir.cynorix.realestate.common.base.component.recyclerAdapter.StateAdapter;
 import ir.cynorix.realestate.common.base.mvvm.AppLiveData;
@@ -259,12 +259,12 @@ import app.memory.LowRamChecker;
 
 import app.core.CallableRegistry;
 
-import u0.HiltWorkerFactory;
-import u0.WorkerFactoryModule;
+import androidx.hilt.work.HiltWorkerFactory;
+import androidx.hilt.work.WorkerFactoryModule;
 
-import ud.Retrofit;
+import retrofit2.Retrofit;
 
-import v9.ActivityRetainedLifecycle;
+import dagger.hilt.android.ActivityRetainedLifecycle;
 
 import va.AppCache;
 import va.ObjectPool;
@@ -296,11 +296,11 @@ import app.di.builders.ActivityComponentBuilder;
 import app.di.builders.ActivityRetainedComponentBuilder;
 import app.di.builders.FragmentComponentBuilder;
 import app.di.builders.ServiceComponentBuilder;
-import app.di.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
 import app.di.builders.ViewModelComponentBuilder;
-import app.di.builders.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 
-import z9.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 public final class DaggerAppCore_HiltComponents_SingletonC extends AppCore_HiltComponents.SingletonC {
   /**
@@ -329,11 +329,11 @@ public final class DaggerAppCore_HiltComponents_SingletonC extends AppCore_HiltC
 
   private Provider<Gson> provideGSonProvider;
 
-  private Provider<HttpClient> provideOkHttpProvider;
+  private Provider<OkHttpClient> provideOkHttpProvider;
 
   private Provider<Retrofit> provideRetrofitProvider;
 
-  private Provider<HttpClient> provideCoilOkHttpBuilderProvider;
+  private Provider<OkHttpClient> provideCoilOkHttpBuilderProvider;
 
   private Provider<LowRamChecker> provideImageLoaderProvider;
 
@@ -424,7 +424,7 @@ public final class DaggerAppCore_HiltComponents_SingletonC extends AppCore_HiltC
 
   /**
    * Fills all eleven singleton provider fields. Each one wraps a SwitchingProvider with
-   * ScopedProvider.provider, and the id given decides what it returns.
+   * DoubleCheck.provider, and the id given decides what it returns.
    */
   @SuppressWarnings("unchecked")
   private void initialize(final ApplicationContextModule applicationContextModuleParam) {
@@ -433,30 +433,30 @@ public final class DaggerAppCore_HiltComponents_SingletonC extends AppCore_HiltC
     // initialize returns. A new binding still has to be assigned here before anything can request
     // it.
     this.provideContextProvider =
-        ScopedProvider.provider(
+        DoubleCheck.provider(
             new SwitchingProvider<Context>(singletonC, 1));
     this.provideCacheProvider =
-        ScopedProvider.provider(new SwitchingProvider<AppCache>(singletonC, 0));
+        DoubleCheck.provider(new SwitchingProvider<AppCache>(singletonC, 0));
     this.provideOkHttpProvider =
-        ScopedProvider.provider(new SwitchingProvider<HttpClient>(singletonC, 4));
+        DoubleCheck.provider(new SwitchingProvider<OkHttpClient>(singletonC, 4));
     this.provideCoilOkHttpBuilderProvider =
-        ScopedProvider.provider(new SwitchingProvider<HttpClient>(singletonC, 3));
+        DoubleCheck.provider(new SwitchingProvider<OkHttpClient>(singletonC, 3));
     this.provideImageLoaderProvider =
-        ScopedProvider.provider(
+        DoubleCheck.provider(
             new SwitchingProvider<LowRamChecker>(singletonC, 2));
-    this.provideGSonProvider = ScopedProvider.provider(new SwitchingProvider<Gson>(singletonC, 6));
+    this.provideGSonProvider = DoubleCheck.provider(new SwitchingProvider<Gson>(singletonC, 6));
     this.provideBaseURLProvider =
-        ScopedProvider.provider(new SwitchingProvider<String>(singletonC, 7));
+        DoubleCheck.provider(new SwitchingProvider<String>(singletonC, 7));
     this.provideRetrofitProvider =
-        ScopedProvider.provider(new SwitchingProvider<Retrofit>(singletonC, 5));
+        DoubleCheck.provider(new SwitchingProvider<Retrofit>(singletonC, 5));
     this.provideObjectPoolProvider =
-        ScopedProvider.provider(
+        DoubleCheck.provider(
             new SwitchingProvider<ObjectPool>(singletonC, 8));
     this.provideAppLiveDataProvider =
-        ScopedProvider.provider(
+        DoubleCheck.provider(
             new SwitchingProvider<AppLiveData>(singletonC, 9));
     this.provideVersionNameProvider =
-        ScopedProvider.provider(new SwitchingProvider<String>(singletonC, 10));
+        DoubleCheck.provider(new SwitchingProvider<String>(singletonC, 10));
   }
 
   @Override
@@ -835,126 +835,126 @@ public final class DaggerAppCore_HiltComponents_SingletonC extends AppCore_HiltC
     @SuppressWarnings("unchecked")
     private void initialize(final Fragment fragmentParam) {
       this.provideErrorAdapterProvider =
-          ScopedProvider.provider(
+          DoubleCheck.provider(
               new SwitchingProvider<ErrorAdapter>(singletonC, activityRetainedCImpl, activityCImpl, fragmentCImpl, 0));
       this.provideSliderAdapterProvider =
-          ScopedProvider.provider(
+          DoubleCheck.provider(
               new SwitchingProvider<SliderAdapter>(singletonC, activityRetainedCImpl, activityCImpl, fragmentCImpl, 1));
       this.provideFacilityAdapterProvider =
-          ScopedProvider.provider(
+          DoubleCheck.provider(
               new SwitchingProvider<FacilityAdapter>(singletonC, activityRetainedCImpl, activityCImpl, fragmentCImpl, 2));
       this.provideEstateAdapterProvider =
-          ScopedProvider.provider(
+          DoubleCheck.provider(
               new SwitchingProvider<EstateAdapter>(singletonC, activityRetainedCImpl, activityCImpl, fragmentCImpl, 3));
       this.provideStateAdapterProvider =
-          ScopedProvider.provider(
+          DoubleCheck.provider(
               new SwitchingProvider<StateAdapter>(singletonC, activityRetainedCImpl, activityCImpl, fragmentCImpl, 4));
       this.provideAdvertiserFilterAdapterProvider =
-          ScopedProvider.provider(
+          DoubleCheck.provider(
               new SwitchingProvider<AdvertiserFilterAdapter>(singletonC, activityRetainedCImpl, activityCImpl, fragmentCImpl, 5));
       this.provideAgeFilterAdapterProvider =
-          ScopedProvider.provider(
+          DoubleCheck.provider(
               new SwitchingProvider<AgeFilterAdapter>(singletonC, activityRetainedCImpl, activityCImpl, fragmentCImpl, 6));
       this.provideAreaAdapterProvider =
-          ScopedProvider.provider(
+          DoubleCheck.provider(
               new SwitchingProvider<AreaFilterAdapter>(singletonC, activityRetainedCImpl, activityCImpl, fragmentCImpl, 7));
       this.provideContractTypeFilterAdapterProvider =
-          ScopedProvider.provider(
+          DoubleCheck.provider(
               new SwitchingProvider<ContractTypeFilterAdapter>(singletonC, activityRetainedCImpl, activityCImpl, fragmentCImpl, 8));
       this.provideDistrictFilterAdapterProvider =
-          ScopedProvider.provider(
+          DoubleCheck.provider(
               new SwitchingProvider<DistrictFilterAdapter>(singletonC, activityRetainedCImpl, activityCImpl, fragmentCImpl, 9));
       this.provideFacilityFilterAdapterProvider =
-          ScopedProvider.provider(
+          DoubleCheck.provider(
               new SwitchingProvider<FacilityFilterAdapter>(singletonC, activityRetainedCImpl, activityCImpl, fragmentCImpl, 10));
       this.provideFilterPropertyDiffProvider =
-          ScopedProvider.provider(
+          DoubleCheck.provider(
               new SwitchingProvider<FilterPropertyDiff>(singletonC, activityRetainedCImpl, activityCImpl, fragmentCImpl, 12));
       // Id 11 is the min adapter and id 13 below is the max. Both read
       // provideFilterPropertyDiffProvider when first built.
       this.provideFilterPropertyMinAdapterProvider =
-          ScopedProvider.provider(
+          DoubleCheck.provider(
               new SwitchingProvider<FilterPropertyAdapter>(singletonC, activityRetainedCImpl, activityCImpl, fragmentCImpl, 11));
       this.provideFilterPropertyMaxAdapterProvider =
-          ScopedProvider.provider(
+          DoubleCheck.provider(
               new SwitchingProvider<FilterPropertyAdapter>(singletonC, activityRetainedCImpl, activityCImpl, fragmentCImpl, 13));
       this.provideSortFilterAdapterProvider =
-          ScopedProvider.provider(
+          DoubleCheck.provider(
               new SwitchingProvider<SortFilterAdapter>(singletonC, activityRetainedCImpl, activityCImpl, fragmentCImpl, 14));
       this.provideStatusTypeFilterAdapterProvider =
-          ScopedProvider.provider(
+          DoubleCheck.provider(
               new SwitchingProvider<StatusTypeFilterAdapter>(singletonC, activityRetainedCImpl, activityCImpl, fragmentCImpl, 15));
       this.provideTypeFilterAdapterProvider =
-          ScopedProvider.provider(
+          DoubleCheck.provider(
               new SwitchingProvider<TypeFilterAdapter>(singletonC, activityRetainedCImpl, activityCImpl, fragmentCImpl, 16));
       this.provideDeltaNetAdapterProvider =
-          ScopedProvider.provider(
+          DoubleCheck.provider(
               new SwitchingProvider<DeltaNetsAdapter>(singletonC, activityRetainedCImpl, activityCImpl, fragmentCImpl, 17));
       this.provideSelectedDeltaNetAdapterProvider =
-          ScopedProvider.provider(
+          DoubleCheck.provider(
               new SwitchingProvider<SelectedDeltaNetsAdapter>(singletonC, activityRetainedCImpl, activityCImpl, fragmentCImpl, 18));
       this.provideRegisterImageAdapterProvider =
-          ScopedProvider.provider(
+          DoubleCheck.provider(
               new SwitchingProvider<RegisterImageAdapter>(singletonC, activityRetainedCImpl, activityCImpl, fragmentCImpl, 19));
       this.provideDeletedAdapterProvider =
-          ScopedProvider.provider(
+          DoubleCheck.provider(
               new SwitchingProvider<DeletedImageAdapter>(singletonC, activityRetainedCImpl, activityCImpl, fragmentCImpl, 20));
       this.provideFavoritesAdapterProvider =
-          ScopedProvider.provider(
+          DoubleCheck.provider(
               new SwitchingProvider<FavoritesAdapter>(singletonC, activityRetainedCImpl, activityCImpl, fragmentCImpl, 21));
       this.provideHistoryAdapterProvider =
-          ScopedProvider.provider(
+          DoubleCheck.provider(
               new SwitchingProvider<HistoryAdapter>(singletonC, activityRetainedCImpl, activityCImpl, fragmentCImpl, 22));
       this.provideFilterPropertyValueDiffProvider =
-          ScopedProvider.provider(
+          DoubleCheck.provider(
               new SwitchingProvider<PropertyValueDiff>(singletonC, activityRetainedCImpl, activityCImpl, fragmentCImpl, 24));
       this.provideTransactionFilterAdapterProvider =
-          ScopedProvider.provider(
+          DoubleCheck.provider(
               new SwitchingProvider<TransactionFilterAdapter>(singletonC, activityRetainedCImpl, activityCImpl, fragmentCImpl, 23));
       this.provideNotificationAdapterProvider =
-          ScopedProvider.provider(
+          DoubleCheck.provider(
               new SwitchingProvider<MessageAdapter>(singletonC, activityRetainedCImpl, activityCImpl, fragmentCImpl, 25));
       this.provideZalreTroContractFilterAdapterProvider =
-          ScopedProvider.provider(
+          DoubleCheck.provider(
               new SwitchingProvider<ZalreTroContractFilterAdapter>(singletonC, activityRetainedCImpl, activityCImpl, fragmentCImpl, 26));
       this.provideZalreTroAdapterProvider =
-          ScopedProvider.provider(
+          DoubleCheck.provider(
               new SwitchingProvider<ZalreTroAdapter>(singletonC, activityRetainedCImpl, activityCImpl, fragmentCImpl, 27));
       this.provideZalreTroTypeFilterAdapterProvider =
-          ScopedProvider.provider(
+          DoubleCheck.provider(
               new SwitchingProvider<ZalreTroTypeFilterAdapter>(singletonC, activityRetainedCImpl, activityCImpl, fragmentCImpl, 28));
       this.provideActionZalreTroAdapterProvider =
-          ScopedProvider.provider(
+          DoubleCheck.provider(
               new SwitchingProvider<ZalreTroActionAdapter>(singletonC, activityRetainedCImpl, activityCImpl, fragmentCImpl, 29));
       this.provideUpgradeZalreTroAdapterProvider =
-          ScopedProvider.provider(
+          DoubleCheck.provider(
               new SwitchingProvider<ZalreTroUpgradeAdapter>(singletonC, activityRetainedCImpl, activityCImpl, fragmentCImpl, 30));
       this.providePackageListAdapterProvider =
-          ScopedProvider.provider(
+          DoubleCheck.provider(
               new SwitchingProvider<PackageListAdapter>(singletonC, activityRetainedCImpl, activityCImpl, fragmentCImpl, 31));
       this.providePackageReportAdapterProvider =
-          ScopedProvider.provider(
+          DoubleCheck.provider(
               new SwitchingProvider<PackageReportAdapter>(singletonC, activityRetainedCImpl, activityCImpl, fragmentCImpl, 32));
       this.provideRequestListAdapterProvider =
-          ScopedProvider.provider(
+          DoubleCheck.provider(
               new SwitchingProvider<RequestListAdapter>(singletonC, activityRetainedCImpl, activityCImpl, fragmentCImpl, 33));
       this.provideTransactionListAdapterProvider =
-          ScopedProvider.provider(
+          DoubleCheck.provider(
               new SwitchingProvider<TransactionListAdapter>(singletonC, activityRetainedCImpl, activityCImpl, fragmentCImpl, 34));
       this.provideSuggestionWalletAdapterProvider =
-          ScopedProvider.provider(
+          DoubleCheck.provider(
               new SwitchingProvider<SuggestionWalletAdapter>(singletonC, activityRetainedCImpl, activityCImpl, fragmentCImpl, 35));
       this.provideAreaRegisterAdapterProvider =
-          ScopedProvider.provider(
+          DoubleCheck.provider(
               new SwitchingProvider<AreaRegisterAdapter>(singletonC, activityRetainedCImpl, activityCImpl, fragmentCImpl, 36));
       this.provideDistrictRegisterAdapterProvider =
-          ScopedProvider.provider(
+          DoubleCheck.provider(
               new SwitchingProvider<DistrictRegisterAdapter>(singletonC, activityRetainedCImpl, activityCImpl, fragmentCImpl, 37));
       this.provideSimpleSelectAdapterProvider =
-          ScopedProvider.provider(
+          DoubleCheck.provider(
               new SwitchingProvider<CitySelectAdapter>(singletonC, activityRetainedCImpl, activityCImpl, fragmentCImpl, 38));
       this.provideCityAdapterProvider =
-          ScopedProvider.provider(
+          DoubleCheck.provider(
               new SwitchingProvider<CityAdapter>(singletonC, activityRetainedCImpl, activityCImpl, fragmentCImpl, 39));
     }
 
@@ -1337,7 +1337,7 @@ public final class DaggerAppCore_HiltComponents_SingletonC extends AppCore_HiltC
     }
 
     @Override
-    public ViewModelFactories.Factory getHiltInternalFactoryFactory() {
+    public DefaultViewModelFactories.Factory getHiltInternalFactoryFactory() {
       // Fragments keep no view-model key set of their own. Each call is passed to the activity
       // component, which builds a new factory.
       return activityCImpl.getHiltInternalFactoryFactory();
@@ -1864,7 +1864,7 @@ public final class DaggerAppCore_HiltComponents_SingletonC extends AppCore_HiltC
     }
 
     @Override
-    public ViewModelFactories.Factory getHiltInternalFactoryFactory() {
+    public DefaultViewModelFactories.Factory getHiltInternalFactoryFactory() {
       // Rebuilt on every call. The Application is derived again from the singleton's module, and a
       // null result throws NullPointerException with the message below.
       Application application = RxExceptions.getApplication(singletonC.applicationContextModule.a);
@@ -1873,7 +1873,7 @@ public final class DaggerAppCore_HiltComponents_SingletonC extends AppCore_HiltC
       // Each factory gets a fresh builder. Each build() on it creates a separate ViewModelCImpl
       // with its own repository and API providers.
       ViewModelCBuilder builder = new ViewModelCBuilder(singletonC, activityRetainedCImpl);
-      return new ViewModelFactories.Factory(application, viewModelKeys, builder);
+      return new DefaultViewModelFactories.Factory(application, viewModelKeys, builder);
     }
   }
 
@@ -1930,7 +1930,7 @@ public final class DaggerAppCore_HiltComponents_SingletonC extends AppCore_HiltC
   }
 
   /**
-   * View-model component. Repository and API providers are wrapped with ScopedProvider.provider
+   * View-model component. Repository and API providers are wrapped with DoubleCheck.provider
    * per ViewModelCImpl instance. The view-model providers are bare SwitchingProviders. A new
    * instance is built for each ViewModelCBuilder.build() call.
    */
@@ -2043,35 +2043,35 @@ public final class DaggerAppCore_HiltComponents_SingletonC extends AppCore_HiltC
     @SuppressWarnings("unchecked")
     private void initialize(final SavedStateHandle savedStateHandleParam) {
       this.provideAppServiceProvider =
-          ScopedProvider.provider(
+          DoubleCheck.provider(
               new SwitchingProvider<SearchApi>(singletonC, activityRetainedCImpl, viewModelCImpl, 2));
       this.provideAppRepositoryProvider =
-          ScopedProvider.provider(
+          DoubleCheck.provider(
               new SwitchingProvider<AppRepository>(singletonC, activityRetainedCImpl, viewModelCImpl, 1));
-      // Not wrapped with ScopedProvider.provider, unlike the API and repository providers, so
+      // Not wrapped with DoubleCheck.provider, unlike the API and repository providers, so
       // every get() runs the AppViewModel constructor again. The same holds for every field ending
       // in ViewModelProvider in this method.
       this.appViewModelProvider = new SwitchingProvider<>(singletonC, activityRetainedCImpl, viewModelCImpl, 0);
       this.provideLoginServiceProvider =
-          ScopedProvider.provider(
+          DoubleCheck.provider(
               new SwitchingProvider<LoginApi>(singletonC, activityRetainedCImpl, viewModelCImpl, 5));
       this.provideLoginRepositoryProvider =
-          ScopedProvider.provider(
+          DoubleCheck.provider(
               new SwitchingProvider<LoginRepository>(singletonC, activityRetainedCImpl, viewModelCImpl, 4));
       this.cityViewModelProvider = new SwitchingProvider<>(singletonC, activityRetainedCImpl, viewModelCImpl, 3);
       this.provideProfileServiceProvider =
-          ScopedProvider.provider(
+          DoubleCheck.provider(
               new SwitchingProvider<UserApi>(singletonC, activityRetainedCImpl, viewModelCImpl, 8));
       this.provideProfileRepositoryProvider =
-          ScopedProvider.provider(
+          DoubleCheck.provider(
               new SwitchingProvider<ProfileRepository>(singletonC, activityRetainedCImpl, viewModelCImpl, 7));
       this.dashboardViewModelProvider = new SwitchingProvider<>(singletonC, activityRetainedCImpl, viewModelCImpl, 6);
       this.deltaNetViewModelProvider = new SwitchingProvider<>(singletonC, activityRetainedCImpl, viewModelCImpl, 9);
       this.provideEditEstateServiceProvider =
-          ScopedProvider.provider(
+          DoubleCheck.provider(
               new SwitchingProvider<EditPropertyApi>(singletonC, activityRetainedCImpl, viewModelCImpl, 12));
       this.provideEditEstateRepositoryProvider =
-          ScopedProvider.provider(
+          DoubleCheck.provider(
               new SwitchingProvider<EditEstateRepository>(singletonC, activityRetainedCImpl, viewModelCImpl, 11));
       this.editEstateViewModelProvider = new SwitchingProvider<>(singletonC, activityRetainedCImpl, viewModelCImpl, 10);
       // EstateViewModel has no repository provider field. Id 13 calls estateRepository(), which
@@ -2080,55 +2080,55 @@ public final class DaggerAppCore_HiltComponents_SingletonC extends AppCore_HiltC
       this.favoritesViewModelProvider = new SwitchingProvider<>(singletonC, activityRetainedCImpl, viewModelCImpl, 14);
       this.loginViewModelProvider = new SwitchingProvider<>(singletonC, activityRetainedCImpl, viewModelCImpl, 15);
       this.provideMessageServiceProvider =
-          ScopedProvider.provider(
+          DoubleCheck.provider(
               new SwitchingProvider<MessageApi>(singletonC, activityRetainedCImpl, viewModelCImpl, 18));
       this.provideNotificationRepositoryProvider =
-          ScopedProvider.provider(
+          DoubleCheck.provider(
               new SwitchingProvider<MessageRepository>(singletonC, activityRetainedCImpl, viewModelCImpl, 17));
       this.messageViewModelProvider = new SwitchingProvider<>(singletonC, activityRetainedCImpl, viewModelCImpl, 16);
       this.zalreTroViewModelProvider = new SwitchingProvider<>(singletonC, activityRetainedCImpl, viewModelCImpl, 19);
       this.providePackageServiceProvider =
-          ScopedProvider.provider(
+          DoubleCheck.provider(
               new SwitchingProvider<PackageApi>(singletonC, activityRetainedCImpl, viewModelCImpl, 22));
       this.providePackageRepositoryProvider =
-          ScopedProvider.provider(
+          DoubleCheck.provider(
               new SwitchingProvider<PackageRepository>(singletonC, activityRetainedCImpl, viewModelCImpl, 21));
       this.packageViewModelProvider = new SwitchingProvider<>(singletonC, activityRetainedCImpl, viewModelCImpl, 20);
       this.profileViewModelProvider = new SwitchingProvider<>(singletonC, activityRetainedCImpl, viewModelCImpl, 23);
       this.provideRegisterServiceProvider =
-          ScopedProvider.provider(
+          DoubleCheck.provider(
               new SwitchingProvider<RegisterPropertyApi>(singletonC, activityRetainedCImpl, viewModelCImpl, 26));
       this.provideRegisterRepositoryProvider =
-          ScopedProvider.provider(
+          DoubleCheck.provider(
               new SwitchingProvider<RegisterRepository>(singletonC, activityRetainedCImpl, viewModelCImpl, 25));
       this.registerViewModelProvider = new SwitchingProvider<>(singletonC, activityRetainedCImpl, viewModelCImpl, 24);
       this.provideMyRequestServiceProvider =
-          ScopedProvider.provider(
+          DoubleCheck.provider(
               new SwitchingProvider<DemandListApi>(singletonC, activityRetainedCImpl, viewModelCImpl, 29));
       this.provideMyRequestRepositoryProvider =
-          ScopedProvider.provider(
+          DoubleCheck.provider(
               new SwitchingProvider<RequestRepository2>(singletonC, activityRetainedCImpl, viewModelCImpl, 28));
       this.requestListViewModelProvider = new SwitchingProvider<>(singletonC, activityRetainedCImpl, viewModelCImpl, 27);
       this.provideRequestServiceProvider =
-          ScopedProvider.provider(
+          DoubleCheck.provider(
               new SwitchingProvider<DemandRegisterApi>(singletonC, activityRetainedCImpl, viewModelCImpl, 32));
       this.provideRequestRepositoryProvider =
-          ScopedProvider.provider(
+          DoubleCheck.provider(
               new SwitchingProvider<RequestRepository>(singletonC, activityRetainedCImpl, viewModelCImpl, 31));
       this.requestViewModelProvider = new SwitchingProvider<>(singletonC, activityRetainedCImpl, viewModelCImpl, 30);
       this.provideMitaLixServiceProvider =
-          ScopedProvider.provider(
+          DoubleCheck.provider(
               new SwitchingProvider<PropertyActionApi>(singletonC, activityRetainedCImpl, viewModelCImpl, 35));
       this.provideMitaLixRepositoryProvider =
-          ScopedProvider.provider(
+          DoubleCheck.provider(
               new SwitchingProvider<MitaLixRepository>(singletonC, activityRetainedCImpl, viewModelCImpl, 34));
       this.mitaLixViewModelProvider = new SwitchingProvider<>(singletonC, activityRetainedCImpl, viewModelCImpl, 33);
       this.splashViewModelProvider = new SwitchingProvider<>(singletonC, activityRetainedCImpl, viewModelCImpl, 36);
       this.provideTransactionServiceProvider =
-          ScopedProvider.provider(
+          DoubleCheck.provider(
               new SwitchingProvider<WalletApi>(singletonC, activityRetainedCImpl, viewModelCImpl, 39));
       this.provideTransactionRepositoryProvider =
-          ScopedProvider.provider(
+          DoubleCheck.provider(
               new SwitchingProvider<TransactionRepository>(singletonC, activityRetainedCImpl, viewModelCImpl, 38));
       this.transactionViewModelProvider = new SwitchingProvider<>(singletonC, activityRetainedCImpl, viewModelCImpl, 37);
     }
@@ -2376,7 +2376,7 @@ public final class DaggerAppCore_HiltComponents_SingletonC extends AppCore_HiltC
 
   /**
    * Retained component. Its only binding is the ActivityRetainedLifecycle, held in a field wrapped
-   * with ScopedProvider.provider and returned by getActivityRetainedLifecycle.
+   * with DoubleCheck.provider and returned by getActivityRetainedLifecycle.
    */
   public static final class ActivityRetainedCImpl extends AppCore_HiltComponents.ActivityRetainedC {
     private final DaggerAppCore_HiltComponents_SingletonC singletonC;
@@ -2395,7 +2395,7 @@ public final class DaggerAppCore_HiltComponents_SingletonC extends AppCore_HiltC
 
     @SuppressWarnings("unchecked")
     private void initialize() {
-      this.lifecycleProvider = ScopedProvider.provider(new SwitchingProvider<ActivityRetainedLifecycle>(singletonC, activityRetainedCImpl, 0));
+      this.lifecycleProvider = DoubleCheck.provider(new SwitchingProvider<ActivityRetainedLifecycle>(singletonC, activityRetainedCImpl, 0));
     }
 
     @Override
@@ -2456,7 +2456,7 @@ public final class DaggerAppCore_HiltComponents_SingletonC extends AppCore_HiltC
     @Override
     public T get() {
       // Each id selects one binding, and the unchecked (T) cast means nothing ties an id to the
-      // type of the field it fills. Ids 3 and 4 both return HttpClient, and ids 7 and 10 both
+      // type of the field it fills. Ids 3 and 4 both return OkHttpClient, and ids 7 and 10 both
       // return String. Swapping either pair compiles and runs, but every consumer then gets the
       // other client or the other string.
       switch (id) {
@@ -2476,16 +2476,16 @@ public final class DaggerAppCore_HiltComponents_SingletonC extends AppCore_HiltC
         }
 
         case 2: // @app.memory.LowRamChecker 
-        // The second argument is the HttpClient from id 3, not the plain one from id 4. Id 3 is
+        // The second argument is the OkHttpClient from id 3, not the plain one from id 4. Id 3 is
         // itself built from id 4, so the image loader depends on both client bindings.
         return (T) AppModule_ProvideImageLoaderFactory.provideImageLoader(singletonC.provideContextProvider.get(), singletonC.provideCoilOkHttpBuilderProvider.get());
 
-        case 3: // @dd.HttpClient 
+        case 3: // @dd.OkHttpClient 
         // Takes the client from id 4 as input, so id 3 can only be built after id 4. An exception
         // thrown while building id 4 therefore also surfaces when id 3 or id 2 is requested.
         return (T) AppModule_ProvideCoilOkHttpBuilderFactory.provideCoilOkHttpBuilder(singletonC.provideContextProvider.get(), singletonC.provideOkHttpProvider.get());
 
-        case 4: // @dd.HttpClient 
+        case 4: // @dd.OkHttpClient 
         // Needs both Context and AppCache, so the first request for the network client also builds
         // the cache if nothing has asked for it yet.
         return (T) NetworkModule_ProvideOkHttpFactory.provideOkHttp(singletonC.provideContextProvider.get(), singletonC.provideCacheProvider.get());

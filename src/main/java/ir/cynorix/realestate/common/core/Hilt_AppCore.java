@@ -1,15 +1,15 @@
 package ir.cynorix.realestate.common.core;
 
-import application.BaseApplication;
+import android.app.Application;
 
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.android.internal.managers.ComponentSupplier;
 
 import app.hilt.generated.GeneratedComponent;
 
-import modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 
-public abstract class Hilt_AppCore extends BaseApplication implements GeneratedComponent {
+public abstract class Hilt_AppCore extends Application implements GeneratedComponent {
   // The singleton component is built on first request.
   private final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier() {
     @Override
@@ -31,7 +31,7 @@ public abstract class Hilt_AppCore extends BaseApplication implements GeneratedC
 
   /**
    * Injection happens before super.onCreate(), so the fields are set before
-   * BaseApplication.onCreate runs. The cast to AppCore fails unless the running application is an
+   * Application.onCreate runs. The cast to AppCore fails unless the running application is an
    * AppCore.
    */
   @Override

@@ -1,12 +1,12 @@
 package ir.cynorix.realestate.common.hilt;
 
-import inject.InstanceProvider;
+import dagger.internal.Factory;
 
 import ir.cynorix.realestate.presentation.main.profile.zalreTro.detail.adapter.ZalreTroActionAdapter;
 
 import java.util.Objects;
 
-public final class AdaptersModule_ProvideActionZalreTroAdapterFactory implements InstanceProvider {
+public final class AdaptersModule_ProvideActionZalreTroAdapterFactory implements Factory {
   @Override
   public ZalreTroActionAdapter get() {
     return provideActionZalreTroAdapter();

@@ -1,12 +1,12 @@
 package ir.cynorix.realestate.common.hilt;
 
-import inject.InstanceProvider;
+import dagger.internal.Factory;
 
 import ir.cynorix.realestate.presentation.main.estate.filter.adapter.AdvertiserFilterAdapter;
 
 import java.util.Objects;
 
-public final class AdaptersModule_ProvideAdvertiserFilterAdapterFactory implements InstanceProvider {
+public final class AdaptersModule_ProvideAdvertiserFilterAdapterFactory implements Factory {
   @Override
   public AdvertiserFilterAdapter get() {
     return provideAdvertiserFilterAdapter();

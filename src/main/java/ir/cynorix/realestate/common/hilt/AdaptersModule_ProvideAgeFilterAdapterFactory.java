@@ -1,12 +1,12 @@
 package ir.cynorix.realestate.common.hilt;
 
-import inject.InstanceProvider;
+import dagger.internal.Factory;
 
 import ir.cynorix.realestate.presentation.main.estate.filter.adapter.AgeFilterAdapter;
 
 import java.util.Objects;
 
-public final class AdaptersModule_ProvideAgeFilterAdapterFactory implements InstanceProvider {
+public final class AdaptersModule_ProvideAgeFilterAdapterFactory implements Factory {
   @Override
   public AgeFilterAdapter get() {
     return provideAgeFilterAdapter();

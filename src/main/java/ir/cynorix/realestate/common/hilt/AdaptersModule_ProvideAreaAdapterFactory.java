@@ -1,12 +1,12 @@
 package ir.cynorix.realestate.common.hilt;
 
-import inject.InstanceProvider;
+import dagger.internal.Factory;
 
 import ir.cynorix.realestate.presentation.main.estate.filter.adapter.AreaFilterAdapter;
 
 import java.util.Objects;
 
-public final class AdaptersModule_ProvideAreaAdapterFactory implements InstanceProvider {
+public final class AdaptersModule_ProvideAreaAdapterFactory implements Factory {
   @Override
   public AreaFilterAdapter get() {
     return provideAreaAdapter();

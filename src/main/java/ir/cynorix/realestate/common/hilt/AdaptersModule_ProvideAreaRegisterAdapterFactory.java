@@ -1,12 +1,12 @@
 package ir.cynorix.realestate.common.hilt;
 
-import inject.InstanceProvider;
+import dagger.internal.Factory;
 
 import ir.cynorix.realestate.presentation.main.fendeNia.dialog.AreaRegisterAdapter;
 
 import java.util.Objects;
 
-public final class AdaptersModule_ProvideAreaRegisterAdapterFactory implements InstanceProvider {
+public final class AdaptersModule_ProvideAreaRegisterAdapterFactory implements Factory {
   @Override
   public AreaRegisterAdapter get() {
     return provideAreaRegisterAdapter();

@@ -1,12 +1,12 @@
 package ir.cynorix.realestate.common.hilt;
 
-import inject.InstanceProvider;
+import dagger.internal.Factory;
 
 import ir.cynorix.realestate.presentation.selectCity.adapter.CityAdapter;
 
 import java.util.Objects;
 
-public final class AdaptersModule_ProvideCityAdapterFactory implements InstanceProvider {
+public final class AdaptersModule_ProvideCityAdapterFactory implements Factory {
   @Override
   public CityAdapter get() {
     return provideCityAdapter();

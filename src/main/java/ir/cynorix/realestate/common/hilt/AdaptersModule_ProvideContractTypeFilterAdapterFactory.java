@@ -1,12 +1,12 @@
 package ir.cynorix.realestate.common.hilt;
 
-import inject.InstanceProvider;
+import dagger.internal.Factory;
 
 import ir.cynorix.realestate.presentation.main.estate.filter.adapter.ContractTypeFilterAdapter;
 
 import java.util.Objects;
 
-public final class AdaptersModule_ProvideContractTypeFilterAdapterFactory implements InstanceProvider {
+public final class AdaptersModule_ProvideContractTypeFilterAdapterFactory implements Factory {
   @Override
   public ContractTypeFilterAdapter get() {
     return provideContractTypeFilterAdapter();

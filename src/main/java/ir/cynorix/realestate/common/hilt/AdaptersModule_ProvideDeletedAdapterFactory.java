@@ -1,12 +1,12 @@
 package ir.cynorix.realestate.common.hilt;
 
-import inject.InstanceProvider;
+import dagger.internal.Factory;
 
 import ir.cynorix.realestate.presentation.main.fendeNia.adapter.DeletedImageAdapter;
 
 import java.util.Objects;
 
-public final class AdaptersModule_ProvideDeletedAdapterFactory implements InstanceProvider {
+public final class AdaptersModule_ProvideDeletedAdapterFactory implements Factory {
   @Override
   public DeletedImageAdapter get() {
     return provideDeletedAdapter();

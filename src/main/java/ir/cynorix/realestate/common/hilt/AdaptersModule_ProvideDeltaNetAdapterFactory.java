@@ -1,12 +1,12 @@
 package ir.cynorix.realestate.common.hilt;
 
-import inject.InstanceProvider;
+import dagger.internal.Factory;
 
 import ir.cynorix.realestate.presentation.main.profile.deltanet.adapter.DeltaNetsAdapter;
 
 import java.util.Objects;
 
-public final class AdaptersModule_ProvideDeltaNetAdapterFactory implements InstanceProvider {
+public final class AdaptersModule_ProvideDeltaNetAdapterFactory implements Factory {
   @Override
   public DeltaNetsAdapter get() {
     return provideDeltaNetAdapter();

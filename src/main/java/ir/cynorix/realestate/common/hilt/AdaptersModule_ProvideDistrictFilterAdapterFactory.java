@@ -1,12 +1,12 @@
 package ir.cynorix.realestate.common.hilt;
 
-import inject.InstanceProvider;
+import dagger.internal.Factory;
 
 import ir.cynorix.realestate.presentation.main.estate.filter.adapter.DistrictFilterAdapter;
 
 import java.util.Objects;
 
-public final class AdaptersModule_ProvideDistrictFilterAdapterFactory implements InstanceProvider {
+public final class AdaptersModule_ProvideDistrictFilterAdapterFactory implements Factory {
   @Override
   public DistrictFilterAdapter get() {
     return provideDistrictFilterAdapter();

@@ -1,12 +1,12 @@
 package ir.cynorix.realestate.common.hilt;
 
-import inject.InstanceProvider;
+import dagger.internal.Factory;
 
 import ir.cynorix.realestate.presentation.main.fendeNia.dialog.DistrictRegisterAdapter;
 
 import java.util.Objects;
 
-public final class AdaptersModule_ProvideDistrictRegisterAdapterFactory implements InstanceProvider {
+public final class AdaptersModule_ProvideDistrictRegisterAdapterFactory implements Factory {
   @Override
   public DistrictRegisterAdapter get() {
     return provideDistrictRegisterAdapter();

@@ -1,12 +1,12 @@
 package ir.cynorix.realestate.common.hilt;
 
-import inject.InstanceProvider;
+import dagger.internal.Factory;
 
 import ir.cynorix.realestate.presentation.main.estate.adapter.ErrorAdapter;
 
 import java.util.Objects;
 
-public final class AdaptersModule_ProvideErrorAdapterFactory implements InstanceProvider {
+public final class AdaptersModule_ProvideErrorAdapterFactory implements Factory {
   @Override
   public ErrorAdapter get() {
     return provideErrorAdapter();

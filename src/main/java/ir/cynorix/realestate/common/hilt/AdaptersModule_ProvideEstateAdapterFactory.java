@@ -1,12 +1,12 @@
 package ir.cynorix.realestate.common.hilt;
 
-import inject.InstanceProvider;
+import dagger.internal.Factory;
 
 import ir.cynorix.realestate.presentation.main.estate.adapter.EstateAdapter;
 
 import java.util.Objects;
 
-public final class AdaptersModule_ProvideEstateAdapterFactory implements InstanceProvider {
+public final class AdaptersModule_ProvideEstateAdapterFactory implements Factory {
   @Override
   public EstateAdapter get() {
     return provideEstateAdapter();

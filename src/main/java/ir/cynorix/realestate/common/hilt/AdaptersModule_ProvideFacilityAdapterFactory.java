@@ -1,12 +1,12 @@
 package ir.cynorix.realestate.common.hilt;
 
-import inject.InstanceProvider;
+import dagger.internal.Factory;
 
 import ir.cynorix.realestate.presentation.main.estate.adapter.FacilityAdapter;
 
 import java.util.Objects;
 
-public final class AdaptersModule_ProvideFacilityAdapterFactory implements InstanceProvider {
+public final class AdaptersModule_ProvideFacilityAdapterFactory implements Factory {
   @Override
   public FacilityAdapter get() {
     return provideFacilityAdapter();

@@ -1,12 +1,12 @@
 package ir.cynorix.realestate.common.hilt;
 
-import inject.InstanceProvider;
+import dagger.internal.Factory;
 
 import ir.cynorix.realestate.presentation.main.estate.filter.adapter.FacilityFilterAdapter;
 
 import java.util.Objects;
 
-public final class AdaptersModule_ProvideFacilityFilterAdapterFactory implements InstanceProvider {
+public final class AdaptersModule_ProvideFacilityFilterAdapterFactory implements Factory {
   @Override
   public FacilityFilterAdapter get() {
     return provideFacilityFilterAdapter();

@@ -1,12 +1,12 @@
 package ir.cynorix.realestate.common.hilt;
 
-import inject.InstanceProvider;
+import dagger.internal.Factory;
 
 import ir.cynorix.realestate.presentation.main.profile.favorites.FavoritesAdapter;
 
 import java.util.Objects;
 
-public final class AdaptersModule_ProvideFavoritesAdapterFactory implements InstanceProvider {
+public final class AdaptersModule_ProvideFavoritesAdapterFactory implements Factory {
   @Override
   public FavoritesAdapter get() {
     return provideFavoritesAdapter();

@@ -1,12 +1,12 @@
 package ir.cynorix.realestate.common.hilt;
 
-import inject.InstanceProvider;
+import dagger.internal.Factory;
 
 import app.filter.listeners.FilterPropertyDiff;
 
 import java.util.Objects;
 
-public final class AdaptersModule_ProvideFilterPropertyDiffFactory implements InstanceProvider {
+public final class AdaptersModule_ProvideFilterPropertyDiffFactory implements Factory {
   @Override
   public FilterPropertyDiff get() {
     return provideFilterPropertyDiff();

@@ -1,6 +1,6 @@
 package ir.cynorix.realestate.common.hilt;
 
-import inject.InstanceProvider;
+import dagger.internal.Factory;
 
 import app.filter.listeners.FilterPropertyDiff;
 
@@ -8,11 +8,11 @@ import ir.cynorix.realestate.presentation.main.estate.filter.adapter.FilterPrope
 
 import java.util.Objects;
 
-public final class AdaptersModule_ProvideFilterPropertyMaxAdapterFactory implements InstanceProvider {
-  private final InstanceProvider<FilterPropertyDiff> filterPropertyDiffProvider;
+public final class AdaptersModule_ProvideFilterPropertyMaxAdapterFactory implements Factory {
+  private final Factory<FilterPropertyDiff> filterPropertyDiffProvider;
 
   public AdaptersModule_ProvideFilterPropertyMaxAdapterFactory(
-      InstanceProvider<FilterPropertyDiff> filterPropertyDiffProvider) {
+      Factory<FilterPropertyDiff> filterPropertyDiffProvider) {
     this.filterPropertyDiffProvider = filterPropertyDiffProvider;
   }
 
@@ -24,7 +24,7 @@ public final class AdaptersModule_ProvideFilterPropertyMaxAdapterFactory impleme
   }
 
   public static AdaptersModule_ProvideFilterPropertyMaxAdapterFactory create(
-      InstanceProvider<FilterPropertyDiff> filterPropertyDiffProvider) {
+      Factory<FilterPropertyDiff> filterPropertyDiffProvider) {
     // A new factory each time, with no shared holder, because each factory keeps its own provider.
     return new AdaptersModule_ProvideFilterPropertyMaxAdapterFactory(filterPropertyDiffProvider);
   }

@@ -1,12 +1,12 @@
 package ir.cynorix.realestate.common.hilt;
 
-import inject.InstanceProvider;
+import dagger.internal.Factory;
 
 import valuediff.PropertyValueDiff;
 
 import java.util.Objects;
 
-public final class AdaptersModule_ProvideFilterPropertyValueDiffFactory implements InstanceProvider {
+public final class AdaptersModule_ProvideFilterPropertyValueDiffFactory implements Factory {
   @Override
   public PropertyValueDiff get() {
     return provideFilterPropertyValueDiff();

@@ -1,6 +1,6 @@
 package ir.cynorix.realestate.common.hilt;
 
-import cc.a_2;
+import javax.inject.Provider;
 
 import ir.cynorix.realestate.presentation.main.estate.adapter.HistoryAdapter;
 
@@ -9,7 +9,7 @@ import java.util.Objects;
 /**
  * Holds no fields, so one shared instance serves every caller.
  */
-public final class AdaptersModule_ProvideHistoryAdapterFactory implements a_2<HistoryAdapter> {
+public final class AdaptersModule_ProvideHistoryAdapterFactory implements Provider<HistoryAdapter> {
   public static AdaptersModule_ProvideHistoryAdapterFactory create() {
     return InstanceHolder.INSTANCE;
   }

@@ -1,6 +1,6 @@
 package ir.cynorix.realestate.common.hilt;
 
-import cc.a_2;
+import javax.inject.Provider;
 
 import app.filter.listeners.FilterPropertyDiff;
 
@@ -12,11 +12,11 @@ import java.util.Objects;
  * Unlike the no-argument factories, this one holds a FilterPropertyDiff source, so create() builds
  * a new factory each time instead of sharing one.
  */
-public final class AdaptersModule_ProvideMaxMeterFilterAdapterFactory implements a_2<MaxMeterFilterAdapter> {
-  private final a_2<FilterPropertyDiff> filterPropertyDiffProvider;
+public final class AdaptersModule_ProvideMaxMeterFilterAdapterFactory implements Provider<MaxMeterFilterAdapter> {
+  private final Provider<FilterPropertyDiff> filterPropertyDiffProvider;
 
   public AdaptersModule_ProvideMaxMeterFilterAdapterFactory(
-      a_2<FilterPropertyDiff> filterPropertyDiffProvider) {
+      Provider<FilterPropertyDiff> filterPropertyDiffProvider) {
     this.filterPropertyDiffProvider = filterPropertyDiffProvider;
   }
 
@@ -27,7 +27,7 @@ public final class AdaptersModule_ProvideMaxMeterFilterAdapterFactory implements
   }
 
   public static AdaptersModule_ProvideMaxMeterFilterAdapterFactory create(
-      a_2<FilterPropertyDiff> filterPropertyDiffProvider) {
+      Provider<FilterPropertyDiff> filterPropertyDiffProvider) {
     return new AdaptersModule_ProvideMaxMeterFilterAdapterFactory(filterPropertyDiffProvider);
   }
 

@@ -1,6 +1,6 @@
 package ir.cynorix.realestate.common.hilt;
 
-import cc.a_2;
+import javax.inject.Provider;
 
 import app.filter.listeners.FilterPropertyDiff;
 
@@ -8,11 +8,11 @@ import ir.cynorix.realestate.presentation.main.estate.filter.adapter.MaxPriceFil
 
 import java.util.Objects;
 
-public final class AdaptersModule_ProvideMaxPriceFilterAdapterFactory implements a_2<MaxPriceFilterAdapter> {
-  private final a_2<FilterPropertyDiff> filterPropertyDiffProvider;
+public final class AdaptersModule_ProvideMaxPriceFilterAdapterFactory implements Provider<MaxPriceFilterAdapter> {
+  private final Provider<FilterPropertyDiff> filterPropertyDiffProvider;
 
   public AdaptersModule_ProvideMaxPriceFilterAdapterFactory(
-      a_2<FilterPropertyDiff> filterPropertyDiffProvider) {
+      Provider<FilterPropertyDiff> filterPropertyDiffProvider) {
     this.filterPropertyDiffProvider = filterPropertyDiffProvider;
   }
 
@@ -23,7 +23,7 @@ public final class AdaptersModule_ProvideMaxPriceFilterAdapterFactory implements
   }
 
   public static AdaptersModule_ProvideMaxPriceFilterAdapterFactory create(
-      a_2<FilterPropertyDiff> filterPropertyDiffProvider) {
+      Provider<FilterPropertyDiff> filterPropertyDiffProvider) {
     return new AdaptersModule_ProvideMaxPriceFilterAdapterFactory(filterPropertyDiffProvider);
   }
 

@@ -1,6 +1,6 @@
 package ir.cynorix.realestate.common.hilt;
 
-import cc.a_2;
+import javax.inject.Provider;
 
 import property.PropertyValueDiff;
 
@@ -11,11 +11,11 @@ import java.util.Objects;
 /**
  * Depends on PropertyValueDiff, not the FilterPropertyDiff that the estate filter factories take.
  */
-public final class AdaptersModule_ProvideMessageFilterAdapterFactory implements a_2<MessageFilterAdapter> {
-  private final a_2<PropertyValueDiff> propertyValueDiffProvider;
+public final class AdaptersModule_ProvideMessageFilterAdapterFactory implements Provider<MessageFilterAdapter> {
+  private final Provider<PropertyValueDiff> propertyValueDiffProvider;
 
   public AdaptersModule_ProvideMessageFilterAdapterFactory(
-      a_2<PropertyValueDiff> propertyValueDiffProvider) {
+      Provider<PropertyValueDiff> propertyValueDiffProvider) {
     this.propertyValueDiffProvider = propertyValueDiffProvider;
   }
 
@@ -26,7 +26,7 @@ public final class AdaptersModule_ProvideMessageFilterAdapterFactory implements 
   }
 
   public static AdaptersModule_ProvideMessageFilterAdapterFactory create(
-      a_2<PropertyValueDiff> propertyValueDiffProvider) {
+      Provider<PropertyValueDiff> propertyValueDiffProvider) {
     return new AdaptersModule_ProvideMessageFilterAdapterFactory(propertyValueDiffProvider);
   }
 

@@ -1,6 +1,6 @@
 package ir.cynorix.realestate.common.hilt;
 
-import cc.a_2;
+import javax.inject.Provider;
 
 import app.filter.listeners.FilterPropertyDiff;
 
@@ -11,11 +11,11 @@ import java.util.Objects;
 /**
  * Same shape as the max-meter factory; only the AdaptersModule method called differs.
  */
-public final class AdaptersModule_ProvideMinMeterFilterAdapterFactory implements a_2<MinMeterFilterAdapter> {
-  private final a_2<FilterPropertyDiff> filterPropertyDiffProvider;
+public final class AdaptersModule_ProvideMinMeterFilterAdapterFactory implements Provider<MinMeterFilterAdapter> {
+  private final Provider<FilterPropertyDiff> filterPropertyDiffProvider;
 
   public AdaptersModule_ProvideMinMeterFilterAdapterFactory(
-      a_2<FilterPropertyDiff> filterPropertyDiffProvider) {
+      Provider<FilterPropertyDiff> filterPropertyDiffProvider) {
     this.filterPropertyDiffProvider = filterPropertyDiffProvider;
   }
 
@@ -29,7 +29,7 @@ public final class AdaptersModule_ProvideMinMeterFilterAdapterFactory implements
    * Not shared: each call wraps the given source in a new factory.
    */
   public static AdaptersModule_ProvideMinMeterFilterAdapterFactory create(
-      a_2<FilterPropertyDiff> filterPropertyDiffProvider) {
+      Provider<FilterPropertyDiff> filterPropertyDiffProvider) {
     return new AdaptersModule_ProvideMinMeterFilterAdapterFactory(filterPropertyDiffProvider);
   }
 

@@ -1,6 +1,6 @@
 package ir.cynorix.realestate.common.hilt;
 
-import cc.a_2;
+import javax.inject.Provider;
 
 import app.filter.listeners.FilterPropertyDiff;
 
@@ -11,11 +11,11 @@ import java.util.Objects;
 /**
  * Holds only the FilterPropertyDiff source; the adapter itself is built on each get().
  */
-public final class AdaptersModule_ProvideMinPriceFilterAdapterFactory implements a_2<MinPriceFilterAdapter> {
-  private final a_2<FilterPropertyDiff> filterPropertyDiffProvider;
+public final class AdaptersModule_ProvideMinPriceFilterAdapterFactory implements Provider<MinPriceFilterAdapter> {
+  private final Provider<FilterPropertyDiff> filterPropertyDiffProvider;
 
   public AdaptersModule_ProvideMinPriceFilterAdapterFactory(
-      a_2<FilterPropertyDiff> filterPropertyDiffProvider) {
+      Provider<FilterPropertyDiff> filterPropertyDiffProvider) {
     this.filterPropertyDiffProvider = filterPropertyDiffProvider;
   }
 
@@ -25,7 +25,7 @@ public final class AdaptersModule_ProvideMinPriceFilterAdapterFactory implements
   }
 
   public static AdaptersModule_ProvideMinPriceFilterAdapterFactory create(
-      a_2<FilterPropertyDiff> filterPropertyDiffProvider) {
+      Provider<FilterPropertyDiff> filterPropertyDiffProvider) {
     return new AdaptersModule_ProvideMinPriceFilterAdapterFactory(filterPropertyDiffProvider);
   }
 

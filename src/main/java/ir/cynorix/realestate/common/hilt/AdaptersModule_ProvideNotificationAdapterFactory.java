@@ -1,6 +1,6 @@
 package ir.cynorix.realestate.common.hilt;
 
-import cc.a_2;
+import javax.inject.Provider;
 
 import ir.cynorix.realestate.presentation.main.profile.message.adapter.MessageAdapter;
 
@@ -10,7 +10,7 @@ import java.util.Objects;
  * Named for notifications, this factory yields MessageAdapter, taken from
  * AdaptersModule.provideNotificationAdapter().
  */
-public final class AdaptersModule_ProvideNotificationAdapterFactory implements a_2<MessageAdapter> {
+public final class AdaptersModule_ProvideNotificationAdapterFactory implements Provider<MessageAdapter> {
   public static AdaptersModule_ProvideNotificationAdapterFactory create() {
     return InstanceHolder.INSTANCE;
   }

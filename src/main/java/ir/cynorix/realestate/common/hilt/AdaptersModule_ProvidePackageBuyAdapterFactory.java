@@ -1,6 +1,6 @@
 package ir.cynorix.realestate.common.hilt;
 
-import cc.a_2;
+import javax.inject.Provider;
 
 import ir.cynorix.realestate.presentation.main.profile.packages.packagebuy.PackageBuyAdapter;
 
@@ -12,11 +12,11 @@ import app.profile.packagedialog.PackageBuyDiff;
  * Yields the same PackageBuyAdapter type as the Pelekan factory, with the same dependency, but
  * calls providePackageBuyAdapter instead.
  */
-public final class AdaptersModule_ProvidePackageBuyAdapterFactory implements a_2<PackageBuyAdapter> {
-  private final a_2<PackageBuyDiff> packageBuyDiffProvider;
+public final class AdaptersModule_ProvidePackageBuyAdapterFactory implements Provider<PackageBuyAdapter> {
+  private final Provider<PackageBuyDiff> packageBuyDiffProvider;
 
   public AdaptersModule_ProvidePackageBuyAdapterFactory(
-      a_2<PackageBuyDiff> packageBuyDiffProvider) {
+      Provider<PackageBuyDiff> packageBuyDiffProvider) {
     this.packageBuyDiffProvider = packageBuyDiffProvider;
   }
 
@@ -27,7 +27,7 @@ public final class AdaptersModule_ProvidePackageBuyAdapterFactory implements a_2
   }
 
   public static AdaptersModule_ProvidePackageBuyAdapterFactory create(
-      a_2<PackageBuyDiff> packageBuyDiffProvider) {
+      Provider<PackageBuyDiff> packageBuyDiffProvider) {
     return new AdaptersModule_ProvidePackageBuyAdapterFactory(packageBuyDiffProvider);
   }
 

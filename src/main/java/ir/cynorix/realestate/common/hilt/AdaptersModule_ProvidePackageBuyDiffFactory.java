@@ -1,6 +1,6 @@
 package ir.cynorix.realestate.common.hilt;
 
-import cc.a_2;
+import javax.inject.Provider;
 
 import java.util.Objects;
 
@@ -10,7 +10,7 @@ import app.profile.packagedialog.PackageBuyDiff;
  * Supplies the PackageBuyDiff type that the PackageBuyAdapter and Pelekan factories take as their
  * dependency.
  */
-public final class AdaptersModule_ProvidePackageBuyDiffFactory implements a_2<PackageBuyDiff> {
+public final class AdaptersModule_ProvidePackageBuyDiffFactory implements Provider<PackageBuyDiff> {
   public static AdaptersModule_ProvidePackageBuyDiffFactory create() {
     return InstanceHolder.INSTANCE;
   }

@@ -1,12 +1,12 @@
 package ir.cynorix.realestate.common.hilt;
 
-import cc.a_2;
+import javax.inject.Provider;
 
 import ir.cynorix.realestate.presentation.main.profile.packages.packagelist.PackageListAdapter;
 
 import java.util.Objects;
 
-public final class AdaptersModule_ProvidePackageListAdapterFactory implements a_2<PackageListAdapter> {
+public final class AdaptersModule_ProvidePackageListAdapterFactory implements Provider<PackageListAdapter> {
   public static AdaptersModule_ProvidePackageListAdapterFactory create() {
     return InstanceHolder.INSTANCE;
   }

@@ -1,6 +1,6 @@
 package ir.cynorix.realestate.common.hilt;
 
-import cc.a_2;
+import javax.inject.Provider;
 
 import ir.cynorix.realestate.presentation.main.profile.packages.packagelist.PackageReportAdapter;
 
@@ -9,7 +9,7 @@ import java.util.Objects;
 /**
  * Stateless; create() always returns InstanceHolder.INSTANCE.
  */
-public final class AdaptersModule_ProvidePackageReportAdapterFactory implements a_2<PackageReportAdapter> {
+public final class AdaptersModule_ProvidePackageReportAdapterFactory implements Provider<PackageReportAdapter> {
   public static AdaptersModule_ProvidePackageReportAdapterFactory create() {
     return InstanceHolder.INSTANCE;
   }

@@ -1,6 +1,6 @@
 package ir.cynorix.realestate.common.hilt;
 
-import cc.a_2;
+import javax.inject.Provider;
 
 import ir.cynorix.realestate.presentation.main.profile.packages.packagebuy.PackageBuyAdapter;
 
@@ -12,11 +12,11 @@ import app.profile.packagedialog.PackageBuyDiff;
  * Returns PackageBuyAdapter from the same dependency type as the PackageBuyAdapter factory; only
  * the AdaptersModule method differs.
  */
-public final class AdaptersModule_ProvidePelekanAdapterFactory implements a_2<PackageBuyAdapter> {
-  private final a_2<PackageBuyDiff> packageBuyDiffProvider;
+public final class AdaptersModule_ProvidePelekanAdapterFactory implements Provider<PackageBuyAdapter> {
+  private final Provider<PackageBuyDiff> packageBuyDiffProvider;
 
   public AdaptersModule_ProvidePelekanAdapterFactory(
-      a_2<PackageBuyDiff> packageBuyDiffProvider) {
+      Provider<PackageBuyDiff> packageBuyDiffProvider) {
     this.packageBuyDiffProvider = packageBuyDiffProvider;
   }
 
@@ -26,7 +26,7 @@ public final class AdaptersModule_ProvidePelekanAdapterFactory implements a_2<Pa
   }
 
   public static AdaptersModule_ProvidePelekanAdapterFactory create(
-      a_2<PackageBuyDiff> packageBuyDiffProvider) {
+      Provider<PackageBuyDiff> packageBuyDiffProvider) {
     return new AdaptersModule_ProvidePelekanAdapterFactory(packageBuyDiffProvider);
   }
 

@@ -1,6 +1,6 @@
 package ir.cynorix.realestate.common.hilt;
 
-import cc.a_2;
+import javax.inject.Provider;
 
 import ir.cynorix.realestate.presentation.main.fendeNia.adapter.RegisterImageAdapter;
 
@@ -9,7 +9,7 @@ import java.util.Objects;
 /**
  * No fields, so one instance, held in InstanceHolder, serves every create() call.
  */
-public final class AdaptersModule_ProvideRegisterImageAdapterFactory implements a_2<RegisterImageAdapter> {
+public final class AdaptersModule_ProvideRegisterImageAdapterFactory implements Provider<RegisterImageAdapter> {
   public static AdaptersModule_ProvideRegisterImageAdapterFactory create() {
     return InstanceHolder.INSTANCE;
   }

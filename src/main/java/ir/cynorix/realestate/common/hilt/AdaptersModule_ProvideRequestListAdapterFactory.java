@@ -1,6 +1,6 @@
 package ir.cynorix.realestate.common.hilt;
 
-import cc.a_2;
+import javax.inject.Provider;
 
 import ir.cynorix.realestate.presentation.main.profile.request.RequestListAdapter;
 
@@ -9,7 +9,7 @@ import java.util.Objects;
 /**
  * Stateless factory; create() hands back the one instance that InstanceHolder builds.
  */
-public final class AdaptersModule_ProvideRequestListAdapterFactory implements a_2<RequestListAdapter> {
+public final class AdaptersModule_ProvideRequestListAdapterFactory implements Provider<RequestListAdapter> {
   public static AdaptersModule_ProvideRequestListAdapterFactory create() {
     return InstanceHolder.INSTANCE;
   }

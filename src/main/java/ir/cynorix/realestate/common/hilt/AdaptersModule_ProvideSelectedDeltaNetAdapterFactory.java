@@ -1,6 +1,6 @@
 package ir.cynorix.realestate.common.hilt;
 
-import cc.a_2;
+import javax.inject.Provider;
 
 import ir.cynorix.realestate.presentation.main.profile.deltanet.adapter.SelectedDeltaNetsAdapter;
 
@@ -9,7 +9,7 @@ import java.util.Objects;
 /**
  * Method names use the singular DeltaNet while the product type is SelectedDeltaNetsAdapter.
  */
-public final class AdaptersModule_ProvideSelectedDeltaNetAdapterFactory implements a_2<SelectedDeltaNetsAdapter> {
+public final class AdaptersModule_ProvideSelectedDeltaNetAdapterFactory implements Provider<SelectedDeltaNetsAdapter> {
   public static AdaptersModule_ProvideSelectedDeltaNetAdapterFactory create() {
     return InstanceHolder.INSTANCE;
   }

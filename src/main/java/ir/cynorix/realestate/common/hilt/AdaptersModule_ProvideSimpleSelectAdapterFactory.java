@@ -1,6 +1,6 @@
 package ir.cynorix.realestate.common.hilt;
 
-import cc.a_2;
+import javax.inject.Provider;
 
 import ir.cynorix.realestate.presentation.selectCity.adapter.CitySelectAdapter;
 
@@ -9,7 +9,7 @@ import java.util.Objects;
 /**
  * Named for a simple select adapter, but it yields CitySelectAdapter.
  */
-public final class AdaptersModule_ProvideSimpleSelectAdapterFactory implements a_2<CitySelectAdapter> {
+public final class AdaptersModule_ProvideSimpleSelectAdapterFactory implements Provider<CitySelectAdapter> {
   public static AdaptersModule_ProvideSimpleSelectAdapterFactory create() {
     return InstanceHolder.INSTANCE;
   }

@@ -1,6 +1,6 @@
 package ir.cynorix.realestate.common.hilt;
 
-import cc.a_2;
+import javax.inject.Provider;
 
 import ir.cynorix.realestate.presentation.main.estate.adapter.SliderAdapter;
 
@@ -9,7 +9,7 @@ import java.util.Objects;
 /**
  * Has no dependencies, so create() returns a single shared instance.
  */
-public final class AdaptersModule_ProvideSliderAdapterFactory implements a_2<SliderAdapter> {
+public final class AdaptersModule_ProvideSliderAdapterFactory implements Provider<SliderAdapter> {
   public static AdaptersModule_ProvideSliderAdapterFactory create() {
     return InstanceHolder.INSTANCE;
   }

@@ -1,6 +1,6 @@
 package ir.cynorix.realestate.common.hilt;
 
-import cc.a_2;
+import javax.inject.Provider;
 
 import ir.cynorix.realestate.presentation.main.estate.filter.adapter.SortFilterAdapter;
 
@@ -9,7 +9,7 @@ import java.util.Objects;
 /**
  * Holds no fields, so one shared instance from InstanceHolder serves every create() caller.
  */
-public final class AdaptersModule_ProvideSortFilterAdapterFactory implements a_2<SortFilterAdapter> {
+public final class AdaptersModule_ProvideSortFilterAdapterFactory implements Provider<SortFilterAdapter> {
   @Override
   public SortFilterAdapter get() {
     return provideSortFilterAdapter();

@@ -1,12 +1,12 @@
 package ir.cynorix.realestate.common.hilt;
 
-import cc.a_2;
+import javax.inject.Provider;
 
 import ir.cynorix.realestate.common.base.component.recyclerAdapter.StateAdapter;
 
 import java.util.Objects;
 
-public final class AdaptersModule_ProvideStateAdapterFactory implements a_2<StateAdapter> {
+public final class AdaptersModule_ProvideStateAdapterFactory implements Provider<StateAdapter> {
   @Override
   public StateAdapter get() {
     return provideStateAdapter();

@@ -1,12 +1,12 @@
 package ir.cynorix.realestate.common.hilt;
 
-import cc.a_2;
+import javax.inject.Provider;
 
 import ir.cynorix.realestate.presentation.main.estate.filter.adapter.StatusTypeFilterAdapter;
 
 import java.util.Objects;
 
-public final class AdaptersModule_ProvideStatusTypeFilterAdapterFactory implements a_2<StatusTypeFilterAdapter> {
+public final class AdaptersModule_ProvideStatusTypeFilterAdapterFactory implements Provider<StatusTypeFilterAdapter> {
   @Override
   public StatusTypeFilterAdapter get() {
     return provideStatusTypeFilterAdapter();

@@ -1,6 +1,6 @@
 package ir.cynorix.realestate.common.hilt;
 
-import cc.a_2;
+import javax.inject.Provider;
 
 import ir.cynorix.realestate.presentation.main.profile.wallet.SuggestionWalletAdapter;
 
@@ -12,11 +12,11 @@ import diff.PropertyValueDiff;
  * Unlike the no-argument factories, create() returns a new instance on each call, because each one
  * holds its own propertyValueDiffProvider.
  */
-public final class AdaptersModule_ProvideSuggestionWalletAdapterFactory implements a_2<SuggestionWalletAdapter> {
-  private final a_2<PropertyValueDiff> propertyValueDiffProvider;
+public final class AdaptersModule_ProvideSuggestionWalletAdapterFactory implements Provider<SuggestionWalletAdapter> {
+  private final Provider<PropertyValueDiff> propertyValueDiffProvider;
 
   public AdaptersModule_ProvideSuggestionWalletAdapterFactory(
-      a_2<PropertyValueDiff> propertyValueDiffProvider) {
+      Provider<PropertyValueDiff> propertyValueDiffProvider) {
     // The provider is only stored here; its get() runs later, once for every call to this
     // factory's get().
     this.propertyValueDiffProvider = propertyValueDiffProvider;
@@ -28,7 +28,7 @@ public final class AdaptersModule_ProvideSuggestionWalletAdapterFactory implemen
   }
 
   public static AdaptersModule_ProvideSuggestionWalletAdapterFactory create(
-      a_2<PropertyValueDiff> propertyValueDiffProvider) {
+      Provider<PropertyValueDiff> propertyValueDiffProvider) {
     return new AdaptersModule_ProvideSuggestionWalletAdapterFactory(propertyValueDiffProvider);
   }
 

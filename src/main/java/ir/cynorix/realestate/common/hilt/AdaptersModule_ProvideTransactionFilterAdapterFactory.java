@@ -1,6 +1,6 @@
 package ir.cynorix.realestate.common.hilt;
 
-import cc.a_2;
+import javax.inject.Provider;
 
 import ir.cynorix.realestate.presentation.main.profile.message.adapter.TransactionFilterAdapter;
 
@@ -8,11 +8,11 @@ import java.util.Objects;
 
 import diff.PropertyValueDiff;
 
-public final class AdaptersModule_ProvideTransactionFilterAdapterFactory implements a_2<TransactionFilterAdapter> {
-  private final a_2<PropertyValueDiff> propertyValueDiffProvider;
+public final class AdaptersModule_ProvideTransactionFilterAdapterFactory implements Provider<TransactionFilterAdapter> {
+  private final Provider<PropertyValueDiff> propertyValueDiffProvider;
 
   public AdaptersModule_ProvideTransactionFilterAdapterFactory(
-      a_2<PropertyValueDiff> propertyValueDiffProvider) {
+      Provider<PropertyValueDiff> propertyValueDiffProvider) {
     this.propertyValueDiffProvider = propertyValueDiffProvider;
   }
 
@@ -24,7 +24,7 @@ public final class AdaptersModule_ProvideTransactionFilterAdapterFactory impleme
   }
 
   public static AdaptersModule_ProvideTransactionFilterAdapterFactory create(
-      a_2<PropertyValueDiff> propertyValueDiffProvider) {
+      Provider<PropertyValueDiff> propertyValueDiffProvider) {
     return new AdaptersModule_ProvideTransactionFilterAdapterFactory(propertyValueDiffProvider);
   }
 

@@ -1,6 +1,6 @@
 package ir.cynorix.realestate.common.hilt;
 
-import cc.a_2;
+import javax.inject.Provider;
 
 import ir.cynorix.realestate.presentation.main.profile.transaction.adapter.TransactionListAdapter;
 
@@ -9,7 +9,7 @@ import java.util.Objects;
 /**
  * There are no dependencies, so create() always returns the same InstanceHolder.INSTANCE.
  */
-public final class AdaptersModule_ProvideTransactionListAdapterFactory implements a_2<TransactionListAdapter> {
+public final class AdaptersModule_ProvideTransactionListAdapterFactory implements Provider<TransactionListAdapter> {
   @Override
   public TransactionListAdapter get() {
     return provideTransactionListAdapter();

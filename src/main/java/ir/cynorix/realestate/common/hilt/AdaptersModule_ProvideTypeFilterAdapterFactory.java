@@ -1,6 +1,6 @@
 package ir.cynorix.realestate.common.hilt;
 
-import cc.a_2;
+import javax.inject.Provider;
 
 import ir.cynorix.realestate.presentation.main.estate.filter.adapter.TypeFilterAdapter;
 
@@ -9,7 +9,7 @@ import java.util.Objects;
 /**
  * get() delegates to provideTypeFilterAdapter, so both paths share one null check.
  */
-public final class AdaptersModule_ProvideTypeFilterAdapterFactory implements a_2<TypeFilterAdapter> {
+public final class AdaptersModule_ProvideTypeFilterAdapterFactory implements Provider<TypeFilterAdapter> {
   @Override
   public TypeFilterAdapter get() {
     return provideTypeFilterAdapter();

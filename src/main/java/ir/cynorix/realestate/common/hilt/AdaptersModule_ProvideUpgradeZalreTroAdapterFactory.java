@@ -1,6 +1,6 @@
 package ir.cynorix.realestate.common.hilt;
 
-import cc.a_2;
+import javax.inject.Provider;
 
 import ir.cynorix.realestate.presentation.main.profile.zalreTro.detail.adapter.ZalreTroUpgradeAdapter;
 
@@ -10,7 +10,7 @@ import java.util.Objects;
  * Wraps provideUpgradeZalreTroAdapter; the method name differs from the ZalreTroUpgradeAdapter
  * type it returns.
  */
-public final class AdaptersModule_ProvideUpgradeZalreTroAdapterFactory implements a_2<ZalreTroUpgradeAdapter> {
+public final class AdaptersModule_ProvideUpgradeZalreTroAdapterFactory implements Provider<ZalreTroUpgradeAdapter> {
   @Override
   public ZalreTroUpgradeAdapter get() {
     return provideUpgradeZalreTroAdapter();

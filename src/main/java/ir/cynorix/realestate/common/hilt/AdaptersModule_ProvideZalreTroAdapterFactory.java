@@ -1,12 +1,12 @@
 package ir.cynorix.realestate.common.hilt;
 
-import cc.a_2;
+import javax.inject.Provider;
 
 import ir.cynorix.realestate.presentation.main.profile.zalreTro.ZalreTroAdapter;
 
 import java.util.Objects;
 
-public final class AdaptersModule_ProvideZalreTroAdapterFactory implements a_2<ZalreTroAdapter> {
+public final class AdaptersModule_ProvideZalreTroAdapterFactory implements Provider<ZalreTroAdapter> {
   public static AdaptersModule_ProvideZalreTroAdapterFactory create() {
     return InstanceHolder.INSTANCE;
   }

@@ -1,6 +1,6 @@
 package ir.cynorix.realestate.common.hilt;
 
-import cc.a_2;
+import javax.inject.Provider;
 
 import ir.cynorix.realestate.presentation.main.profile.zalreTro.ZalreTroContractFilterAdapter;
 
@@ -9,7 +9,7 @@ import java.util.Objects;
 /**
  * No dependencies, so every create() returns the single instance from InstanceHolder.
  */
-public final class AdaptersModule_ProvideZalreTroContractFilterAdapterFactory implements a_2<ZalreTroContractFilterAdapter> {
+public final class AdaptersModule_ProvideZalreTroContractFilterAdapterFactory implements Provider<ZalreTroContractFilterAdapter> {
   public static AdaptersModule_ProvideZalreTroContractFilterAdapterFactory create() {
     return InstanceHolder.INSTANCE;
   }

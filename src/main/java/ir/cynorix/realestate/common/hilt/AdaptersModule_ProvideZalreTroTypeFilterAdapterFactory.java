@@ -1,12 +1,12 @@
 package ir.cynorix.realestate.common.hilt;
 
-import cc.a_2;
+import javax.inject.Provider;
 
 import ir.cynorix.realestate.presentation.main.profile.zalreTro.ZalreTroTypeFilterAdapter;
 
 import java.util.Objects;
 
-public final class AdaptersModule_ProvideZalreTroTypeFilterAdapterFactory implements a_2<ZalreTroTypeFilterAdapter> {
+public final class AdaptersModule_ProvideZalreTroTypeFilterAdapterFactory implements Provider<ZalreTroTypeFilterAdapter> {
   public static AdaptersModule_ProvideZalreTroTypeFilterAdapterFactory create() {
     return InstanceHolder.INSTANCE;
   }

@@ -1,6 +1,6 @@
 package ir.cynorix.realestate.common.hilt;
 
-import cc.a_2;
+import javax.inject.Provider;
 
 import ir.cynorix.realestate.common.base.mvvm.AppLiveData;
 
@@ -9,7 +9,7 @@ import java.util.Objects;
 /**
  * One shared factory instance is enough because it keeps no fields.
  */
-public final class AppModule_ProvideAppLiveDataFactory implements a_2<AppLiveData> {
+public final class AppModule_ProvideAppLiveDataFactory implements Provider<AppLiveData> {
   @Override
   public AppLiveData get() {
     return provideAppLiveData();

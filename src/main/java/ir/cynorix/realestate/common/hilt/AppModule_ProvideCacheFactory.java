@@ -2,7 +2,7 @@ package ir.cynorix.realestate.common.hilt;
 
 import android.content.Context;
 
-import cc.a_2;
+import javax.inject.Provider;
 
 import java.util.Objects;
 
@@ -12,10 +12,10 @@ import cache.AppCache;
  * create() builds a new factory on every call; the contextProvider it wraps decides which Context
  * each get() receives.
  */
-public final class AppModule_ProvideCacheFactory implements a_2<AppCache> {
-  private final a_2<Context> contextProvider;
+public final class AppModule_ProvideCacheFactory implements Provider<AppCache> {
+  private final Provider<Context> contextProvider;
 
-  public AppModule_ProvideCacheFactory(a_2<Context> contextProvider) {
+  public AppModule_ProvideCacheFactory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -24,7 +24,7 @@ public final class AppModule_ProvideCacheFactory implements a_2<AppCache> {
     return provideCache(contextProvider.get());
   }
 
-  public static AppModule_ProvideCacheFactory create(a_2<Context> contextProvider) {
+  public static AppModule_ProvideCacheFactory create(Provider<Context> contextProvider) {
     return new AppModule_ProvideCacheFactory(contextProvider);
   }
 

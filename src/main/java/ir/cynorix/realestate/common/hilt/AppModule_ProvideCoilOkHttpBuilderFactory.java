@@ -2,40 +2,40 @@ package ir.cynorix.realestate.common.hilt;
 
 import android.content.Context;
 
-import cc.a_2;
+import javax.inject.Provider;
 
-import dd.t_2;
+import okhttp3.OkHttpClient;
 
 import java.util.Objects;
 
 /**
- * Input and output are both t_2: get() takes one t_2 from okHttpClientProvider and returns what
+ * Input and output are both OkHttpClient: get() takes one OkHttpClient from okHttpClientProvider and returns what
  * the module derives from it.
  */
-public final class AppModule_ProvideCoilOkHttpBuilderFactory implements a_2<t_2> {
-  private final a_2<Context> contextProvider;
+public final class AppModule_ProvideCoilOkHttpBuilderFactory implements Provider<OkHttpClient> {
+  private final Provider<Context> contextProvider;
 
-  private final a_2<t_2> okHttpClientProvider;
+  private final Provider<OkHttpClient> okHttpClientProvider;
 
-  public AppModule_ProvideCoilOkHttpBuilderFactory(a_2<Context> contextProvider,
-      a_2<t_2> okHttpClientProvider) {
+  public AppModule_ProvideCoilOkHttpBuilderFactory(Provider<Context> contextProvider,
+      Provider<OkHttpClient> okHttpClientProvider) {
     this.contextProvider = contextProvider;
     this.okHttpClientProvider = okHttpClientProvider;
   }
 
   @Override
-  public t_2 get() {
+  public OkHttpClient get() {
     // Java evaluates arguments left to right, so contextProvider.get() runs before
     // okHttpClientProvider.get().
     return provideCoilOkHttpBuilder(contextProvider.get(), okHttpClientProvider.get());
   }
 
-  public static AppModule_ProvideCoilOkHttpBuilderFactory create(a_2<Context> contextProvider,
-      a_2<t_2> okHttpClientProvider) {
+  public static AppModule_ProvideCoilOkHttpBuilderFactory create(Provider<Context> contextProvider,
+      Provider<OkHttpClient> okHttpClientProvider) {
     return new AppModule_ProvideCoilOkHttpBuilderFactory(contextProvider, okHttpClientProvider);
   }
 
-  public static t_2 provideCoilOkHttpBuilder(Context context, t_2 okHttpClient) {
+  public static OkHttpClient provideCoilOkHttpBuilder(Context context, OkHttpClient okHttpClient) {
     return Objects.requireNonNull(AppModule.INSTANCE.provideCoilOkHttpBuilder(context, okHttpClient), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

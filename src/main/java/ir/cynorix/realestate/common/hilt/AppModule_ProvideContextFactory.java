@@ -3,7 +3,7 @@ package ir.cynorix.realestate.common.hilt;
 import android.app.Application;
 import android.content.Context;
 
-import cc.a_2;
+import javax.inject.Provider;
 
 import java.util.Objects;
 
@@ -11,10 +11,10 @@ import java.util.Objects;
  * Returns the Context AppModule derives from the Application, which is fetched again on each
  * get().
  */
-public final class AppModule_ProvideContextFactory implements a_2<Context> {
-  private final a_2<Application> applicationProvider;
+public final class AppModule_ProvideContextFactory implements Provider<Context> {
+  private final Provider<Application> applicationProvider;
 
-  public AppModule_ProvideContextFactory(a_2<Application> applicationProvider) {
+  public AppModule_ProvideContextFactory(Provider<Application> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -23,7 +23,7 @@ public final class AppModule_ProvideContextFactory implements a_2<Context> {
     return provideContext(applicationProvider.get());
   }
 
-  public static AppModule_ProvideContextFactory create(a_2<Application> applicationProvider) {
+  public static AppModule_ProvideContextFactory create(Provider<Application> applicationProvider) {
     return new AppModule_ProvideContextFactory(applicationProvider);
   }
 

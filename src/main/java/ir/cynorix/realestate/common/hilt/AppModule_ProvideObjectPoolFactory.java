@@ -1,6 +1,6 @@
 package ir.cynorix.realestate.common.hilt;
 
-import cc.a_2;
+import javax.inject.Provider;
 
 import java.util.Objects;
 
@@ -9,7 +9,7 @@ import cache.ObjectPool;
 /**
  * There are no inputs, so a single InstanceHolder.INSTANCE is shared by all create() callers.
  */
-public final class AppModule_ProvideObjectPoolFactory implements a_2<ObjectPool> {
+public final class AppModule_ProvideObjectPoolFactory implements Provider<ObjectPool> {
   @Override
   public ObjectPool get() {
     return provideObjectPool();

@@ -2,7 +2,7 @@ package ir.cynorix.realestate.common.hilt;
 
 import android.content.Context;
 
-import cc.a_2;
+import javax.inject.Provider;
 
 import java.util.Objects;
 
@@ -10,10 +10,10 @@ import java.util.Objects;
  * Yields a String, as NetworkModule_ProvideBaseURLFactory does; the type alone does not tell the
  * two values apart.
  */
-public final class AppModule_ProvideVersionNameFactory implements a_2<String> {
-  private final a_2<Context> contextProvider;
+public final class AppModule_ProvideVersionNameFactory implements Provider<String> {
+  private final Provider<Context> contextProvider;
 
-  public AppModule_ProvideVersionNameFactory(a_2<Context> contextProvider) {
+  public AppModule_ProvideVersionNameFactory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -22,7 +22,7 @@ public final class AppModule_ProvideVersionNameFactory implements a_2<String> {
     return provideVersionName(contextProvider.get());
   }
 
-  public static AppModule_ProvideVersionNameFactory create(a_2<Context> contextProvider) {
+  public static AppModule_ProvideVersionNameFactory create(Provider<Context> contextProvider) {
     return new AppModule_ProvideVersionNameFactory(contextProvider);
   }
 

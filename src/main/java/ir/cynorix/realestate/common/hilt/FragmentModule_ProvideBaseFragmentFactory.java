@@ -2,7 +2,7 @@ package ir.cynorix.realestate.common.hilt;
 
 import androidx.fragment.app.Fragment;
 
-import cc.a_2;
+import javax.inject.Provider;
 
 import ir.cynorix.realestate.common.base.component.BaseFragment;
 
@@ -12,10 +12,10 @@ import java.util.Objects;
  * Produces BaseFragment<?> from a plain Fragment; the wildcard leaves the type argument unknown to
  * callers.
  */
-public final class FragmentModule_ProvideBaseFragmentFactory implements a_2<BaseFragment<?>> {
-  private final a_2<Fragment> fragmentProvider;
+public final class FragmentModule_ProvideBaseFragmentFactory implements Provider<BaseFragment<?>> {
+  private final Provider<Fragment> fragmentProvider;
 
-  public FragmentModule_ProvideBaseFragmentFactory(a_2<Fragment> fragmentProvider) {
+  public FragmentModule_ProvideBaseFragmentFactory(Provider<Fragment> fragmentProvider) {
     this.fragmentProvider = fragmentProvider;
   }
 
@@ -25,7 +25,7 @@ public final class FragmentModule_ProvideBaseFragmentFactory implements a_2<Base
   }
 
   public static FragmentModule_ProvideBaseFragmentFactory create(
-      a_2<Fragment> fragmentProvider) {
+      Provider<Fragment> fragmentProvider) {
     return new FragmentModule_ProvideBaseFragmentFactory(fragmentProvider);
   }
 

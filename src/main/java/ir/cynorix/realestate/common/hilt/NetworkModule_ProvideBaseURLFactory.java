@@ -1,13 +1,13 @@
 package ir.cynorix.realestate.common.hilt;
 
-import cc.a_2;
+import javax.inject.Provider;
 
 import java.util.Objects;
 
 /**
  * Holds no fields; one holder instance is reused by every create().
  */
-public final class NetworkModule_ProvideBaseURLFactory implements a_2<String> {
+public final class NetworkModule_ProvideBaseURLFactory implements Provider<String> {
   @Override
   public String get() {
     return provideBaseURL();

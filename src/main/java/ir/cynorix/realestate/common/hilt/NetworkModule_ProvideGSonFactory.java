@@ -1,6 +1,6 @@
 package ir.cynorix.realestate.common.hilt;
 
-import cc.a_2;
+import javax.inject.Provider;
 
 import com.google.gson.Gson;
 
@@ -9,7 +9,7 @@ import java.util.Objects;
 /**
  * Holds no fields, so a single lazily built INSTANCE serves every caller.
  */
-public final class NetworkModule_ProvideGSonFactory implements a_2<Gson> {
+public final class NetworkModule_ProvideGSonFactory implements Provider<Gson> {
   @Override
   public Gson get() {
     return provideGSon();

@@ -1,6 +1,6 @@
 package ir.cynorix.realestate.common.hilt;
 
-import cc.a_2;
+import javax.inject.Provider;
 
 import ir.cynorix.realestate.domain.repository.AppRepository;
 
@@ -14,15 +14,15 @@ import cache.ObjectPool;
  * Builds AppRepository from SearchApi, AppCache and ObjectPool; none of them is cached here, so
  * sharing depends on the providers passed to create().
  */
-public final class RepositoryModule_ProvideAppRepositoryFactory implements a_2<AppRepository> {
-  private final a_2<SearchApi> serviceProvider;
+public final class RepositoryModule_ProvideAppRepositoryFactory implements Provider<AppRepository> {
+  private final Provider<SearchApi> serviceProvider;
 
-  private final a_2<AppCache> appCacheProvider;
+  private final Provider<AppCache> appCacheProvider;
 
-  private final a_2<ObjectPool> objectPoolProvider;
+  private final Provider<ObjectPool> objectPoolProvider;
 
-  public RepositoryModule_ProvideAppRepositoryFactory(a_2<SearchApi> serviceProvider,
-      a_2<AppCache> appCacheProvider, a_2<ObjectPool> objectPoolProvider) {
+  public RepositoryModule_ProvideAppRepositoryFactory(Provider<SearchApi> serviceProvider,
+      Provider<AppCache> appCacheProvider, Provider<ObjectPool> objectPoolProvider) {
     this.serviceProvider = serviceProvider;
     this.appCacheProvider = appCacheProvider;
     this.objectPoolProvider = objectPoolProvider;
@@ -36,8 +36,8 @@ public final class RepositoryModule_ProvideAppRepositoryFactory implements a_2<A
   }
 
   public static RepositoryModule_ProvideAppRepositoryFactory create(
-      a_2<SearchApi> serviceProvider, a_2<AppCache> appCacheProvider,
-      a_2<ObjectPool> objectPoolProvider) {
+      Provider<SearchApi> serviceProvider, Provider<AppCache> appCacheProvider,
+      Provider<ObjectPool> objectPoolProvider) {
     return new RepositoryModule_ProvideAppRepositoryFactory(serviceProvider, appCacheProvider, objectPoolProvider);
   }
 

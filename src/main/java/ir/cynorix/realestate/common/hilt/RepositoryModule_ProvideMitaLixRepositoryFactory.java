@@ -1,6 +1,6 @@
 package ir.cynorix.realestate.common.hilt;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import app.api.PropertyActionApi;
 

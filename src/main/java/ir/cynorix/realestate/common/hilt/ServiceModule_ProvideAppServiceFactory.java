@@ -1,12 +1,12 @@
 package ir.cynorix.realestate.common.hilt;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import app.api.SearchApi;
 
 import java.util.Objects;
 
-import network.Retrofit;
+import retrofit2.Retrofit;
 
 /**
  * Supplies a SearchApi built from a Retrofit. Each get() resolves the Retrofit and asks the module

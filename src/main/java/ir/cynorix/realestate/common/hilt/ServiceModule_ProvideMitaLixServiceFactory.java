@@ -2,11 +2,11 @@ package ir.cynorix.realestate.common.hilt;
 
 import app.api.PropertyActionApi;
 
-import cc.Provider;
+import javax.inject.Provider;
 
 import java.util.Objects;
 
-import ud.Retrofit;
+import retrofit2.Retrofit;
 
 /**
  * Each get() asks ServiceModule again with the provider's current Retrofit; no instance is held

@@ -1,10 +1,10 @@
 package ir.cynorix.realestate.common.hilt;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import java.util.Objects;
 
-import network.Retrofit;
+import retrofit2.Retrofit;
 
 import app.api.RegisterPropertyApi;
 

@@ -2,11 +2,11 @@ package ir.cynorix.realestate.common.hilt;
 
 import app.api.WalletApi;
 
-import cc.Provider;
+import javax.inject.Provider;
 
 import java.util.Objects;
 
-import ud.Retrofit;
+import retrofit2.Retrofit;
 
 /**
  * No caching: every get() goes back to ServiceModule with whatever Retrofit retrofitProvider

@@ -1,8 +1,8 @@
 package ir.cynorix.realestate.common.notification;
 
-import u9.MembersInjector;
+import dagger.MembersInjector;
 
-import ec.Provider;
+import javax.inject.Provider;
 
 import va.AppCache;
 

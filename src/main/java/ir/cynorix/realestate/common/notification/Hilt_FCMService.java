@@ -1,13 +1,13 @@
 package ir.cynorix.realestate.common.notification;
 
-import ba.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 
-import dagger.hilt.android.internal.managers.ComponentManager;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
-public abstract class Hilt_FCMService extends FirebaseMessagingService implements GeneratedComponentOwner {
-  private volatile ComponentManager componentManager;
+public abstract class Hilt_FCMService extends FirebaseMessagingService implements GeneratedComponentManager {
+  private volatile ServiceComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -18,11 +18,11 @@ public abstract class Hilt_FCMService extends FirebaseMessagingService implement
     return lazyComponentManager().generatedComponent();
   }
 
-  public ComponentManager createComponentManager() {
-    return new ComponentManager(this);
+  public ServiceComponentManager createComponentManager() {
+    return new ServiceComponentManager(this);
   }
 
-  public final ComponentManager lazyComponentManager() {
+  public final ServiceComponentManager lazyComponentManager() {
     // Double-checked locking: the volatile field lets the unlocked read see a fully built manager,
     // and the lock makes sure only one manager is created.
     if (componentManager == null) {
@@ -51,7 +51,7 @@ public abstract class Hilt_FCMService extends FirebaseMessagingService implement
     super.onCreate();
   }
 
-  public GeneratedComponentOwner componentManager() {
+  public GeneratedComponentManager componentManager() {
     return lazyComponentManager();
   }
 }
