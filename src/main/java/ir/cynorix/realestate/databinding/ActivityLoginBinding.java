@@ -1,6 +1,6 @@
 package ir.cynorix.realestate.databinding;
 
-import coroutine.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,9 +13,9 @@ import androidx.fragment.app.FragmentContainerView;
 
 import ir.cynorix.realestate.R;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
-public final class ActivityLoginBinding implements BindingRoot {
+public final class ActivityLoginBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -61,7 +61,7 @@ public final class ActivityLoginBinding implements BindingRoot {
         missingId: {
             id = R.ViewIds.navHostLoginActivity;
             FragmentContainerView navHostLoginActivity =
-                    (FragmentContainerView) ViewFinder.findViewOrNull(rootView, id);
+                    (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
             if (navHostLoginActivity == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package ir.cynorix.realestate.databinding;
 
-import coroutine.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,12 +15,12 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import ir.cynorix.realestate.R;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of activity_main; clMain is the root itself, so it is never looked up.
  */
-public final class ActivityMainBinding implements BindingRoot {
+public final class ActivityMainBinding implements ViewBinding {
     @NonNull
     private final CoordinatorLayout rootView;
 
@@ -74,7 +74,7 @@ public final class ActivityMainBinding implements BindingRoot {
         missingId: {
             id = R.ViewIds.bnvMainActivity;
             BottomNavigationView bnvMainActivity =
-                    (BottomNavigationView) ViewFinder.findViewOrNull(rootView, id);
+                    (BottomNavigationView) ViewBindings.findChildViewById(rootView, id);
             if (bnvMainActivity == null) {
                 break missingId;
             }
@@ -84,7 +84,7 @@ public final class ActivityMainBinding implements BindingRoot {
             CoordinatorLayout clMain = (CoordinatorLayout) rootView;
 
             id = R.ViewIds.vpMain;
-            ViewPager2 vpMain = (ViewPager2) ViewFinder.findViewOrNull(rootView, id);
+            ViewPager2 vpMain = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
             if (vpMain == null) {
                 break missingId;
             }

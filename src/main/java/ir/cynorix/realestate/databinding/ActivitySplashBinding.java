@@ -1,6 +1,6 @@
 package ir.cynorix.realestate.databinding;
 
-import coroutine.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,13 +17,13 @@ import com.wang.avi.AVLoadingIndicatorView;
 
 import ir.cynorix.realestate.R;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the five required views of activity_splash under a LinearLayoutCompat root; if any one is
  * missing, bind throws.
  */
-public final class ActivitySplashBinding implements BindingRoot {
+public final class ActivitySplashBinding implements ViewBinding {
     @NonNull
     private final LinearLayoutCompat rootView;
 
@@ -85,32 +85,32 @@ public final class ActivitySplashBinding implements BindingRoot {
         // view's ID; with nothing missing the block returns and the throw below is never reached.
         missingId: {
             id = R.ViewIds.clContent;
-            ConstraintLayout clContent = (ConstraintLayout) ViewFinder.findViewOrNull(rootView, id);
+            ConstraintLayout clContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clContent == null) {
                 break missingId;
             }
 
             id = R.ViewIds.ivSplash;
-            AppCompatImageView ivSplash = (AppCompatImageView) ViewFinder.findViewOrNull(rootView, id);
+            AppCompatImageView ivSplash = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivSplash == null) {
                 break missingId;
             }
 
             id = R.ViewIds.pbSplash;
             AVLoadingIndicatorView pbSplash =
-                    (AVLoadingIndicatorView) ViewFinder.findViewOrNull(rootView, id);
+                    (AVLoadingIndicatorView) ViewBindings.findChildViewById(rootView, id);
             if (pbSplash == null) {
                 break missingId;
             }
 
             id = R.ViewIds.tvAppVersion;
-            MaterialTextView tvAppVersion = (MaterialTextView) ViewFinder.findViewOrNull(rootView, id);
+            MaterialTextView tvAppVersion = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvAppVersion == null) {
                 break missingId;
             }
 
             id = R.ViewIds.tvSlogan;
-            MaterialTextView tvSlogan = (MaterialTextView) ViewFinder.findViewOrNull(rootView, id);
+            MaterialTextView tvSlogan = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSlogan == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package ir.cynorix.realestate.databinding;
 
-import coroutine.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,13 +20,13 @@ import com.google.android.material.textfield.TextInputLayout;
 import ir.cynorix.realestate.R;
 import ir.cynorix.realestate.common.widget.IconTextView;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the twelve required views of bug_report_call; the views are public final fields, while the
  * ConstraintLayout root is reached only through getRoot.
  */
-public final class BugReportCallBinding implements BindingRoot {
+public final class BugReportCallBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -126,74 +126,74 @@ public final class BugReportCallBinding implements BindingRoot {
             // Lookup order decides which ID is reported when several views are missing; reordering
             // changes the message, not the outcome.
             id = R.ViewIds.btnCancel;
-            MaterialButton btnCancel = (MaterialButton) ViewFinder.findViewOrNull(rootView, id);
+            MaterialButton btnCancel = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (btnCancel == null) {
                 break missingId;
             }
 
             id = R.ViewIds.btnSend;
-            MaterialButton btnSend = (MaterialButton) ViewFinder.findViewOrNull(rootView, id);
+            MaterialButton btnSend = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (btnSend == null) {
                 break missingId;
             }
 
             id = R.ViewIds.crdContent;
-            MaterialCardView crdContent = (MaterialCardView) ViewFinder.findViewOrNull(rootView, id);
+            MaterialCardView crdContent = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
             if (crdContent == null) {
                 break missingId;
             }
 
             id = R.ViewIds.edtDescription;
             TextInputEditText edtDescription =
-                    (TextInputEditText) ViewFinder.findViewOrNull(rootView, id);
+                    (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (edtDescription == null) {
                 break missingId;
             }
 
             id = R.ViewIds.edtMobile;
-            TextInputEditText edtMobile = (TextInputEditText) ViewFinder.findViewOrNull(rootView, id);
+            TextInputEditText edtMobile = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (edtMobile == null) {
                 break missingId;
             }
 
             id = R.ViewIds.edtName;
-            TextInputEditText edtName = (TextInputEditText) ViewFinder.findViewOrNull(rootView, id);
+            TextInputEditText edtName = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (edtName == null) {
                 break missingId;
             }
 
             id = R.ViewIds.etDescription;
-            TextInputLayout etDescription = (TextInputLayout) ViewFinder.findViewOrNull(rootView, id);
+            TextInputLayout etDescription = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (etDescription == null) {
                 break missingId;
             }
 
             id = R.ViewIds.etMobile;
-            TextInputLayout etMobile = (TextInputLayout) ViewFinder.findViewOrNull(rootView, id);
+            TextInputLayout etMobile = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (etMobile == null) {
                 break missingId;
             }
 
             id = R.ViewIds.etName;
-            TextInputLayout etName = (TextInputLayout) ViewFinder.findViewOrNull(rootView, id);
+            TextInputLayout etName = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (etName == null) {
                 break missingId;
             }
 
             id = R.ViewIds.itvTotalPriceTitle;
-            IconTextView itvTotalPriceTitle = (IconTextView) ViewFinder.findViewOrNull(rootView, id);
+            IconTextView itvTotalPriceTitle = (IconTextView) ViewBindings.findChildViewById(rootView, id);
             if (itvTotalPriceTitle == null) {
                 break missingId;
             }
 
             id = R.ViewIds.ivCancel;
-            AppCompatImageView ivCancel = (AppCompatImageView) ViewFinder.findViewOrNull(rootView, id);
+            AppCompatImageView ivCancel = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivCancel == null) {
                 break missingId;
             }
 
             id = R.ViewIds.rbBugReport;
-            RadioGroup rbBugReport = (RadioGroup) ViewFinder.findViewOrNull(rootView, id);
+            RadioGroup rbBugReport = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
             if (rbBugReport == null) {
                 break missingId;
             }

@@ -8,15 +8,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import ir.cynorix.realestate.R;
-import ir.cynorix.realestate.common.widget.cropper.CropImageView;
+import com.canhub.cropper.CropImageView;
 
-import t1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding whose layout root is the crop view itself, so rootView and cropImageView always hold the
  * same object.
  */
-public final class CropImageActivityBinding implements a_2 {
+public final class CropImageActivityBinding implements ViewBinding {
   @NonNull
   private final CropImageView rootView;
 

@@ -1,6 +1,6 @@
 package ir.cynorix.realestate.databinding;
 
-import coroutine.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,12 +15,12 @@ import com.google.android.material.textview.MaterialTextView;
 import ir.cynorix.realestate.R;
 import ir.cynorix.realestate.R.ViewIds;
 
-import t1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of custom_facility_estate. Every field is non-null once bind returns.
  */
-public final class CustomFacilityEstateBinding implements a_2 {
+public final class CustomFacilityEstateBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -81,19 +81,19 @@ public final class CustomFacilityEstateBinding implements a_2 {
       // id is set before each lookup, so the error names the first child found missing. Later
       // children are not checked.
       id = ViewIds.tvFacility;
-      MaterialTextView tvFacility = (MaterialTextView) b_2.w(rootView, id);
+      MaterialTextView tvFacility = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFacility == null) {
         break missingId;
       }
 
       id = ViewIds.tvFacilityValue;
-      MaterialTextView tvFacilityValue = (MaterialTextView) b_2.w(rootView, id);
+      MaterialTextView tvFacilityValue = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFacilityValue == null) {
         break missingId;
       }
 
       id = ViewIds.view;
-      View view = b_2.w(rootView, id);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

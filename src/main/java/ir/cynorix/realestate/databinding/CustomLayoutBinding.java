@@ -1,6 +1,6 @@
 package ir.cynorix.realestate.databinding;
 
-import coroutine.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,12 +14,12 @@ import ir.cynorix.realestate.R;
 import ir.cynorix.realestate.R.ViewIds;
 import ir.cynorix.realestate.common.widget.DecomTouchImageView;
 
-import t1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for custom_layout, whose one required child is imageView.
  */
-public final class CustomLayoutBinding implements a_2 {
+public final class CustomLayoutBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -61,7 +61,7 @@ public final class CustomLayoutBinding implements a_2 {
     int id;
     missingId: {
       id = ViewIds.imageView;
-      DecomTouchImageView imageView = (DecomTouchImageView) b_2.w(rootView, id);
+      DecomTouchImageView imageView = (DecomTouchImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }

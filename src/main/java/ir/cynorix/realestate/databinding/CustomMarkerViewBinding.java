@@ -1,6 +1,6 @@
 package ir.cynorix.realestate.databinding;
 
-import coroutine.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,12 +14,12 @@ import androidx.annotation.Nullable;
 import ir.cynorix.realestate.R;
 import ir.cynorix.realestate.R.ViewIds;
 
-import t1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for custom_marker_view, whose one required child is tvContent.
  */
-public final class CustomMarkerViewBinding implements a_2 {
+public final class CustomMarkerViewBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -61,7 +61,7 @@ public final class CustomMarkerViewBinding implements a_2 {
     int id;
     missingId: {
       id = ViewIds.tvContent;
-      TextView tvContent = (TextView) b_2.w(rootView, id);
+      TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package ir.cynorix.realestate.databinding;
 
-import coroutine.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,13 +15,13 @@ import com.google.android.material.textview.MaterialTextView;
 import ir.cynorix.realestate.R;
 import ir.cynorix.realestate.R.ViewIds;
 
-import t1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding whose rootView is the caller's parent rather than a view of its own, so getRoot returns
  * that parent.
  */
-public final class CustomSwitchButtonBinding implements a_2 {
+public final class CustomSwitchButtonBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 
@@ -80,31 +80,31 @@ public final class CustomSwitchButtonBinding implements a_2 {
     missingId: {
       // Lookups run in field order. The first null stops binding and its id goes into the error.
       id = ViewIds.frameLayout;
-      FrameLayout frameLayout = (FrameLayout) b_2.w(rootView, id);
+      FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frameLayout == null) {
         break missingId;
       }
 
       id = ViewIds.rent;
-      MaterialTextView rent = (MaterialTextView) b_2.w(rootView, id);
+      MaterialTextView rent = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (rent == null) {
         break missingId;
       }
 
       id = ViewIds.rl;
-      LinearLayoutCompat rl = (LinearLayoutCompat) b_2.w(rootView, id);
+      LinearLayoutCompat rl = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (rl == null) {
         break missingId;
       }
 
       id = ViewIds.sale;
-      MaterialTextView sale = (MaterialTextView) b_2.w(rootView, id);
+      MaterialTextView sale = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (sale == null) {
         break missingId;
       }
 
       id = ViewIds.selectedView;
-      View selectedView = b_2.w(rootView, id);
+      View selectedView = ViewBindings.findChildViewById(rootView, id);
       if (selectedView == null) {
         break missingId;
       }

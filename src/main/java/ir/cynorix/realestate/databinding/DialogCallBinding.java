@@ -1,6 +1,6 @@
 package ir.cynorix.realestate.databinding;
 
-import coroutine.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,13 +19,13 @@ import com.google.android.material.textview.MaterialTextView;
 import ir.cynorix.realestate.R;
 import ir.cynorix.realestate.R.ViewIds;
 
-import t1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of dialog_call. All eight children are required, and a missing one aborts
  * binding.
  */
-public final class DialogCallBinding implements a_2 {
+public final class DialogCallBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -100,49 +100,49 @@ public final class DialogCallBinding implements a_2 {
       // Each id is stored before its lookup so that the break leaves the failing id behind. Later
       // children go unchecked once one is missing.
       id = ViewIds.btnCall;
-      MaterialButton btnCall = (MaterialButton) b_2.w(rootView, id);
+      MaterialButton btnCall = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnCall == null) {
         break missingId;
       }
 
       id = ViewIds.btnMessage;
-      MaterialButton btnMessage = (MaterialButton) b_2.w(rootView, id);
+      MaterialButton btnMessage = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnMessage == null) {
         break missingId;
       }
 
       id = ViewIds.crdContent;
-      MaterialCardView crdContent = (MaterialCardView) b_2.w(rootView, id);
+      MaterialCardView crdContent = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (crdContent == null) {
         break missingId;
       }
 
       id = ViewIds.ivCancel;
-      AppCompatImageView ivCancel = (AppCompatImageView) b_2.w(rootView, id);
+      AppCompatImageView ivCancel = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCancel == null) {
         break missingId;
       }
 
       id = ViewIds.ivProfile;
-      ShapeableImageView ivProfile = (ShapeableImageView) b_2.w(rootView, id);
+      ShapeableImageView ivProfile = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivProfile == null) {
         break missingId;
       }
 
       id = ViewIds.tvAdvertiser;
-      MaterialTextView tvAdvertiser = (MaterialTextView) b_2.w(rootView, id);
+      MaterialTextView tvAdvertiser = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAdvertiser == null) {
         break missingId;
       }
 
       id = ViewIds.tvAdvertiserMobile;
-      MaterialTextView tvAdvertiserMobile = (MaterialTextView) b_2.w(rootView, id);
+      MaterialTextView tvAdvertiserMobile = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAdvertiserMobile == null) {
         break missingId;
       }
 
       id = ViewIds.tvAgencyName;
-      MaterialTextView tvAgencyName = (MaterialTextView) b_2.w(rootView, id);
+      MaterialTextView tvAgencyName = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAgencyName == null) {
         break missingId;
       }

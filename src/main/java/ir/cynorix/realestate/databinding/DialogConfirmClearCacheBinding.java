@@ -1,6 +1,6 @@
 package ir.cynorix.realestate.databinding;
 
-import coroutine.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,12 +16,12 @@ import com.google.android.material.textview.MaterialTextView;
 import ir.cynorix.realestate.R;
 import ir.cynorix.realestate.R.ViewIds;
 
-import t1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of dialog_confirm_clear_cache. Its three children are all required.
  */
-public final class DialogConfirmClearCacheBinding implements a_2 {
+public final class DialogConfirmClearCacheBinding implements ViewBinding {
   @NonNull
   private final LinearLayoutCompat rootView;
 
@@ -73,19 +73,19 @@ public final class DialogConfirmClearCacheBinding implements a_2 {
     missingId: {
       // The first null child in this order ends binding, and its id is reported.
       id = ViewIds.btnCancel;
-      MaterialButton btnCancel = (MaterialButton) b_2.w(rootView, id);
+      MaterialButton btnCancel = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = ViewIds.btnSubmit;
-      MaterialButton btnSubmit = (MaterialButton) b_2.w(rootView, id);
+      MaterialButton btnSubmit = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
       id = ViewIds.tvLogoutTitle;
-      MaterialTextView tvLogoutTitle = (MaterialTextView) b_2.w(rootView, id);
+      MaterialTextView tvLogoutTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLogoutTitle == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package ir.cynorix.realestate.databinding;
 
-import coroutine.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,12 +16,12 @@ import com.google.android.material.textview.MaterialTextView;
 import ir.cynorix.realestate.R;
 import ir.cynorix.realestate.R.ViewIds;
 
-import t1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of dialog_confirm_login. Its three children are all required.
  */
-public final class DialogConfirmLoginBinding implements a_2 {
+public final class DialogConfirmLoginBinding implements ViewBinding {
   @NonNull
   private final LinearLayoutCompat rootView;
 
@@ -73,19 +73,19 @@ public final class DialogConfirmLoginBinding implements a_2 {
     missingId: {
       // Children are checked in this order, and the first null one is named in the error.
       id = ViewIds.btnCancel;
-      MaterialButton btnCancel = (MaterialButton) b_2.w(rootView, id);
+      MaterialButton btnCancel = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = ViewIds.btnLogin;
-      MaterialButton btnLogin = (MaterialButton) b_2.w(rootView, id);
+      MaterialButton btnLogin = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnLogin == null) {
         break missingId;
       }
 
       id = ViewIds.tvLogoutTitle;
-      MaterialTextView tvLogoutTitle = (MaterialTextView) b_2.w(rootView, id);
+      MaterialTextView tvLogoutTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLogoutTitle == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package ir.cynorix.realestate.databinding;
 
-import coroutine.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,13 +15,13 @@ import com.google.android.material.textview.MaterialTextView;
 
 import ir.cynorix.realestate.R;
 
-import t1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the remove-estate confirmation layout. Every field is set once in the
  * constructor and never changes afterwards.
  */
-public final class DialogConfirmRemoveEstateBinding implements a_2 {
+public final class DialogConfirmRemoveEstateBinding implements ViewBinding {
   @NonNull
   private final LinearLayoutCompat rootView;
 
@@ -73,19 +73,19 @@ public final class DialogConfirmRemoveEstateBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.btnCancel;
-      MaterialButton btnCancel = ViewFinder.findChildViewById(rootView, id);
+      MaterialButton btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btnOk;
-      MaterialButton btnOk = ViewFinder.findChildViewById(rootView, id);
+      MaterialButton btnOk = ViewBindings.findChildViewById(rootView, id);
       if (btnOk == null) {
         break missingId;
       }
 
       id = R.id.tvLogoutTitle;
-      MaterialTextView tvLogoutTitle = ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView tvLogoutTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvLogoutTitle == null) {
         break missingId;
       }

@@ -15,9 +15,9 @@ import com.google.android.material.textview.MaterialTextView;
 
 import ir.cynorix.realestate.R;
 
-import t1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import u.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of dialog_confirmation. The root is a NestedScrollView, and bind() fails at once

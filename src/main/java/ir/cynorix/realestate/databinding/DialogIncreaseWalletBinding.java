@@ -1,6 +1,6 @@
 package ir.cynorix.realestate.databinding;
 
-import coroutine.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,13 +20,13 @@ import com.google.android.material.textview.MaterialTextView;
 import ir.cynorix.realestate.R;
 import ir.cynorix.realestate.common.widget.IconTextView;
 
-import t1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the increase-wallet layout. Twelve child views are required, and each must be of its
  * field's type.
  */
-public final class DialogIncreaseWalletBinding implements a_2 {
+public final class DialogIncreaseWalletBinding implements ViewBinding {
   @NonNull
   private final LinearLayoutCompat rootView;
 
@@ -122,25 +122,25 @@ public final class DialogIncreaseWalletBinding implements a_2 {
     // view that was not found, and later views are not searched.
     missingId: {
       id = R.id.btnCancel;
-      MaterialButton btnCancel = ViewFinder.findChildViewById(rootView, id);
+      MaterialButton btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btnPayment;
-      MaterialButton btnPayment = ViewFinder.findChildViewById(rootView, id);
+      MaterialButton btnPayment = ViewBindings.findChildViewById(rootView, id);
       if (btnPayment == null) {
         break missingId;
       }
 
       id = R.id.edtAmount;
-      TextInputEditText edtAmount = ViewFinder.findChildViewById(rootView, id);
+      TextInputEditText edtAmount = ViewBindings.findChildViewById(rootView, id);
       if (edtAmount == null) {
         break missingId;
       }
 
       id = R.id.etRequestAmount;
-      TextInputLayout etRequestAmount = ViewFinder.findChildViewById(rootView, id);
+      TextInputLayout etRequestAmount = ViewBindings.findChildViewById(rootView, id);
       if (etRequestAmount == null) {
         break missingId;
       }
@@ -148,49 +148,49 @@ public final class DialogIncreaseWalletBinding implements a_2 {
       id = R.id.itvMaxPrice;
       // The found view is cast to the field's type on assignment. A view with this id but a
       // different class throws ClassCastException rather than being reported as missing.
-      IconTextView itvMaxPrice = ViewFinder.findChildViewById(rootView, id);
+      IconTextView itvMaxPrice = ViewBindings.findChildViewById(rootView, id);
       if (itvMaxPrice == null) {
         break missingId;
       }
 
       id = R.id.itvMinPrice;
-      IconTextView itvMinPrice = ViewFinder.findChildViewById(rootView, id);
+      IconTextView itvMinPrice = ViewBindings.findChildViewById(rootView, id);
       if (itvMinPrice == null) {
         break missingId;
       }
 
       id = R.id.ivWallet;
-      AppCompatImageView ivWallet = ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView ivWallet = ViewBindings.findChildViewById(rootView, id);
       if (ivWallet == null) {
         break missingId;
       }
 
       id = R.id.rvWallet;
-      RecyclerView rvWallet = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvWallet = ViewBindings.findChildViewById(rootView, id);
       if (rvWallet == null) {
         break missingId;
       }
 
       id = R.id.tvIncreaseWallet;
-      MaterialTextView tvIncreaseWallet = ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView tvIncreaseWallet = ViewBindings.findChildViewById(rootView, id);
       if (tvIncreaseWallet == null) {
         break missingId;
       }
 
       id = R.id.tvIncreaseWalletSpecial;
-      MaterialTextView tvIncreaseWalletSpecial = ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView tvIncreaseWalletSpecial = ViewBindings.findChildViewById(rootView, id);
       if (tvIncreaseWalletSpecial == null) {
         break missingId;
       }
 
       id = R.id.tvMaxPrice;
-      MaterialTextView tvMaxPrice = ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView tvMaxPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvMaxPrice == null) {
         break missingId;
       }
 
       id = R.id.tvMinPrice;
-      MaterialTextView tvMinPrice = ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView tvMinPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvMinPrice == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package ir.cynorix.realestate.databinding;
 
-import coroutine.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,13 +13,13 @@ import androidx.core.widget.ContentLoadingProgressBar;
 
 import ir.cynorix.realestate.R;
 
-import t1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the loading dialog layout. Only the progress bar is looked up; the other field is the root
  * view itself.
  */
-public final class DialogLoadingBinding implements a_2 {
+public final class DialogLoadingBinding implements ViewBinding {
   @NonNull
   private final LinearLayoutCompat rootView;
 
@@ -68,7 +68,7 @@ public final class DialogLoadingBinding implements a_2 {
       LinearLayoutCompat llBaseFragCenterPrg = (LinearLayoutCompat) rootView;
 
       id = R.id.prgBaseFragCenter;
-      ContentLoadingProgressBar prgBaseFragCenter = ViewFinder.findChildViewById(rootView, id);
+      ContentLoadingProgressBar prgBaseFragCenter = ViewBindings.findChildViewById(rootView, id);
       if (prgBaseFragCenter == null) {
         break missingId;
       }

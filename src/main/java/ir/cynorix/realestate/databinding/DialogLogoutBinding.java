@@ -1,6 +1,6 @@
 package ir.cynorix.realestate.databinding;
 
-import coroutine.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,13 +14,13 @@ import com.google.android.material.card.MaterialCardView;
 
 import ir.cynorix.realestate.R;
 
-import t1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the logout dialog layout, whose root is a MaterialCardView. The single required child is
  * btnDo.
  */
-public final class DialogLogoutBinding implements a_2 {
+public final class DialogLogoutBinding implements ViewBinding {
   @NonNull
   private final MaterialCardView rootView;
 
@@ -59,7 +59,7 @@ public final class DialogLogoutBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.btnDo;
-      MaterialButton btnDo = ViewFinder.findChildViewById(rootView, id);
+      MaterialButton btnDo = ViewBindings.findChildViewById(rootView, id);
       if (btnDo == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package ir.cynorix.realestate.databinding;
 
-import coroutine.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,13 +20,13 @@ import com.google.android.material.textview.MaterialTextView;
 import ir.cynorix.realestate.R;
 import ir.cynorix.realestate.common.widget.IconTextView;
 
-import t1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the package-purchase dialog layout. All fifteen children are required. Binding fails on
  * the first missing one, in the order of the lookups below.
  */
-public final class DialogPackagePurchaseBinding implements a_2 {
+public final class DialogPackagePurchaseBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -134,49 +134,49 @@ public final class DialogPackagePurchaseBinding implements a_2 {
     // Reordering these steps changes which name is reported when more than one is missing.
     missingId: {
       id = R.id.btnPayment;
-      MaterialButton btnPayment = ViewFinder.findChildViewById(rootView, id);
+      MaterialButton btnPayment = ViewBindings.findChildViewById(rootView, id);
       if (btnPayment == null) {
         break missingId;
       }
 
       id = R.id.cbWalletPay;
-      AppCompatCheckBox cbWalletPay = ViewFinder.findChildViewById(rootView, id);
+      AppCompatCheckBox cbWalletPay = ViewBindings.findChildViewById(rootView, id);
       if (cbWalletPay == null) {
         break missingId;
       }
 
       id = R.id.crdContent;
-      MaterialCardView crdContent = ViewFinder.findChildViewById(rootView, id);
+      MaterialCardView crdContent = ViewBindings.findChildViewById(rootView, id);
       if (crdContent == null) {
         break missingId;
       }
 
       id = R.id.itvFinalPrice;
-      IconTextView itvFinalPrice = ViewFinder.findChildViewById(rootView, id);
+      IconTextView itvFinalPrice = ViewBindings.findChildViewById(rootView, id);
       if (itvFinalPrice == null) {
         break missingId;
       }
 
       id = R.id.itvPackageAmount;
-      IconTextView itvPackageAmount = ViewFinder.findChildViewById(rootView, id);
+      IconTextView itvPackageAmount = ViewBindings.findChildViewById(rootView, id);
       if (itvPackageAmount == null) {
         break missingId;
       }
 
       id = R.id.itvWalletAmount;
-      IconTextView itvWalletAmount = ViewFinder.findChildViewById(rootView, id);
+      IconTextView itvWalletAmount = ViewBindings.findChildViewById(rootView, id);
       if (itvWalletAmount == null) {
         break missingId;
       }
 
       id = R.id.ivCancel;
-      AppCompatImageView ivCancel = ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView ivCancel = ViewBindings.findChildViewById(rootView, id);
       if (ivCancel == null) {
         break missingId;
       }
 
       id = R.id.ivWallet;
-      AppCompatImageView ivWallet = ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView ivWallet = ViewBindings.findChildViewById(rootView, id);
       if (ivWallet == null) {
         break missingId;
       }
@@ -184,44 +184,44 @@ public final class DialogPackagePurchaseBinding implements a_2 {
       id = R.id.llPackageAmount;
       // The three amount rows must be RelativeLayouts. A view with the right id but another class
       // throws ClassCastException on this assignment.
-      RelativeLayout llPackageAmount = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout llPackageAmount = ViewBindings.findChildViewById(rootView, id);
       if (llPackageAmount == null) {
         break missingId;
       }
 
       id = R.id.llPayable;
-      RelativeLayout llPayable = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout llPayable = ViewBindings.findChildViewById(rootView, id);
       if (llPayable == null) {
         break missingId;
       }
 
       id = R.id.llWalletAmount;
-      RelativeLayout llWalletAmount = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout llWalletAmount = ViewBindings.findChildViewById(rootView, id);
       if (llWalletAmount == null) {
         break missingId;
       }
 
       id = R.id.tvAmountPayable;
-      MaterialTextView tvAmountPayable = ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView tvAmountPayable = ViewBindings.findChildViewById(rootView, id);
       if (tvAmountPayable == null) {
         break missingId;
       }
 
       id = R.id.tvPackageAmount;
-      MaterialTextView tvPackageAmount = ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView tvPackageAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvPackageAmount == null) {
         break missingId;
       }
 
       id = R.id.tvWalletAmount;
-      MaterialTextView tvWalletAmount = ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView tvWalletAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvWalletAmount == null) {
         break missingId;
       }
 
       id = R.id.vSeparator;
       // vSeparator is typed as plain View, so any view class with this id is accepted.
-      View vSeparator = ViewFinder.findChildViewById(rootView, id);
+      View vSeparator = ViewBindings.findChildViewById(rootView, id);
       if (vSeparator == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package ir.cynorix.realestate.databinding;
 
-import coroutine.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,13 +19,13 @@ import com.google.android.material.textview.MaterialTextView;
 import ir.cynorix.realestate.R;
 import ir.cynorix.realestate.common.widget.IconTextView;
 
-import t1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the dialog_purchase layout, each found once by id. Every field is final and
  * non-null, so callers read them without checks.
  */
-public final class DialogPurchaseBinding implements a_2 {
+public final class DialogPurchaseBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -140,86 +140,86 @@ public final class DialogPurchaseBinding implements a_2 {
     // id was absent. The first absent id in lookup order is the one reported.
     missingId: {
       id = R.id.btnCancel;
-      MaterialButton btnCancel = (MaterialButton) b_2.w(rootView, R.id.btnCancel);
+      MaterialButton btnCancel = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.btnCancel);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btnPayment;
-      MaterialButton btnPayment = (MaterialButton) b_2.w(rootView, R.id.btnPayment);
+      MaterialButton btnPayment = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.btnPayment);
       if (btnPayment == null) {
         break missingId;
       }
 
       id = R.id.crdContent;
-      MaterialCardView crdContent = (MaterialCardView) b_2.w(rootView, R.id.crdContent);
+      MaterialCardView crdContent = (MaterialCardView) ViewBindings.findChildViewById(rootView, R.id.crdContent);
       if (crdContent == null) {
         break missingId;
       }
 
       id = R.id.itvPrice;
-      IconTextView itvPrice = (IconTextView) b_2.w(rootView, R.id.itvPrice);
+      IconTextView itvPrice = (IconTextView) ViewBindings.findChildViewById(rootView, R.id.itvPrice);
       if (itvPrice == null) {
         break missingId;
       }
 
       id = R.id.itvWalletAmount;
-      IconTextView itvWalletAmount = (IconTextView) b_2.w(rootView, R.id.itvWalletAmount);
+      IconTextView itvWalletAmount = (IconTextView) ViewBindings.findChildViewById(rootView, R.id.itvWalletAmount);
       if (itvWalletAmount == null) {
         break missingId;
       }
 
       id = R.id.ivCancel;
-      AppCompatImageView ivCancel = (AppCompatImageView) b_2.w(rootView, R.id.ivCancel);
+      AppCompatImageView ivCancel = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.ivCancel);
       if (ivCancel == null) {
         break missingId;
       }
 
       id = R.id.ivWallet;
-      AppCompatImageView ivWallet = (AppCompatImageView) b_2.w(rootView, R.id.ivWallet);
+      AppCompatImageView ivWallet = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.ivWallet);
       if (ivWallet == null) {
         break missingId;
       }
 
       id = R.id.llPayable;
-      LinearLayoutCompat llPayable = (LinearLayoutCompat) b_2.w(rootView, R.id.llPayable);
+      LinearLayoutCompat llPayable = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, R.id.llPayable);
       if (llPayable == null) {
         break missingId;
       }
 
       id = R.id.llWalletAmount;
-      LinearLayoutCompat llWalletAmount = (LinearLayoutCompat) b_2.w(rootView, R.id.llWalletAmount);
+      LinearLayoutCompat llWalletAmount = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, R.id.llWalletAmount);
       if (llWalletAmount == null) {
         break missingId;
       }
 
       id = R.id.tvAmountPayable;
-      MaterialTextView tvAmountPayable = (MaterialTextView) b_2.w(rootView, R.id.tvAmountPayable);
+      MaterialTextView tvAmountPayable = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.tvAmountPayable);
       if (tvAmountPayable == null) {
         break missingId;
       }
 
       id = R.id.tvIncreaseWallet;
-      MaterialTextView tvIncreaseWallet = (MaterialTextView) b_2.w(rootView, R.id.tvIncreaseWallet);
+      MaterialTextView tvIncreaseWallet = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.tvIncreaseWallet);
       if (tvIncreaseWallet == null) {
         break missingId;
       }
 
       id = R.id.tvNotEnough;
-      MaterialTextView tvNotEnough = (MaterialTextView) b_2.w(rootView, R.id.tvNotEnough);
+      MaterialTextView tvNotEnough = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.tvNotEnough);
       if (tvNotEnough == null) {
         break missingId;
       }
 
       id = R.id.tvWalletAmount;
-      MaterialTextView tvWalletAmount = (MaterialTextView) b_2.w(rootView, R.id.tvWalletAmount);
+      MaterialTextView tvWalletAmount = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.tvWalletAmount);
       if (tvWalletAmount == null) {
         break missingId;
       }
 
       id = R.id.vSeparator;
       // Only the separator needs no cast, since it is kept as a plain View.
-      View vSeparator = b_2.w(rootView, R.id.vSeparator);
+      View vSeparator = ViewBindings.findChildViewById(rootView, R.id.vSeparator);
       if (vSeparator == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package ir.cynorix.realestate.databinding;
 
-import coroutine.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,13 +18,13 @@ import com.google.android.material.textview.MaterialTextView;
 import ir.cynorix.realestate.R;
 import ir.cynorix.realestate.common.widget.TextViewJustify;
 
-import t1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the nine views of the dialog_read_message layout. The fields are final and set only by the
  * private constructor, so they never change after bind.
  */
-public final class DialogReadMessageBinding implements a_2 {
+public final class DialogReadMessageBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -111,56 +111,56 @@ public final class DialogReadMessageBinding implements a_2 {
     // below.
     missingId: {
       id = R.id.btnCancel;
-      MaterialButton btnCancel = (MaterialButton) b_2.w(rootView, R.id.btnCancel);
+      MaterialButton btnCancel = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.btnCancel);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.crdContent;
-      MaterialCardView crdContent = (MaterialCardView) b_2.w(rootView, R.id.crdContent);
+      MaterialCardView crdContent = (MaterialCardView) ViewBindings.findChildViewById(rootView, R.id.crdContent);
       if (crdContent == null) {
         break missingId;
       }
 
       id = R.id.description;
-      TextViewJustify description = (TextViewJustify) b_2.w(rootView, R.id.description);
+      TextViewJustify description = (TextViewJustify) ViewBindings.findChildViewById(rootView, R.id.description);
       if (description == null) {
         break missingId;
       }
 
       id = R.id.ivCancel;
-      AppCompatImageView ivCancel = (AppCompatImageView) b_2.w(rootView, R.id.ivCancel);
+      AppCompatImageView ivCancel = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.ivCancel);
       if (ivCancel == null) {
         break missingId;
       }
 
       id = R.id.ivMessageImage;
-      AppCompatImageView ivMessageImage = (AppCompatImageView) b_2.w(rootView, R.id.ivMessageImage);
+      AppCompatImageView ivMessageImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.ivMessageImage);
       if (ivMessageImage == null) {
         break missingId;
       }
 
       id = R.id.tvDate;
-      MaterialTextView tvDate = (MaterialTextView) b_2.w(rootView, R.id.tvDate);
+      MaterialTextView tvDate = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.tvDate);
       if (tvDate == null) {
         break missingId;
       }
 
       id = R.id.tvMessageTitle;
-      MaterialTextView tvMessageTitle = (MaterialTextView) b_2.w(rootView, R.id.tvMessageTitle);
+      MaterialTextView tvMessageTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.tvMessageTitle);
       if (tvMessageTitle == null) {
         break missingId;
       }
 
       id = R.id.tvTime;
-      MaterialTextView tvTime = (MaterialTextView) b_2.w(rootView, R.id.tvTime);
+      MaterialTextView tvTime = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.tvTime);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.view;
       // This view is kept untyped, so any View subclass in the layout with this id satisfies it.
-      View view = b_2.w(rootView, R.id.view);
+      View view = ViewBindings.findChildViewById(rootView, R.id.view);
       if (view == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package ir.cynorix.realestate.databinding;
 
-import coroutine.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,13 +16,13 @@ import com.google.android.material.textview.MaterialTextView;
 
 import ir.cynorix.realestate.R;
 
-import t1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the dialog_retry views. Unlike the ConstraintLayout-rooted dialogs, its root is a
  * LinearLayoutCompat, and bind casts to that.
  */
-public final class DialogRetryBinding implements a_2 {
+public final class DialogRetryBinding implements ViewBinding {
   @NonNull
   private final LinearLayoutCompat rootView;
 
@@ -86,31 +86,31 @@ public final class DialogRetryBinding implements a_2 {
     // message names the earliest missing one among the three buttons, the image and the text.
     missingId: {
       id = R.id.btnRetryDialogCancel;
-      MaterialButton btnRetryDialogCancel = (MaterialButton) b_2.w(rootView, R.id.btnRetryDialogCancel);
+      MaterialButton btnRetryDialogCancel = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.btnRetryDialogCancel);
       if (btnRetryDialogCancel == null) {
         break missingId;
       }
 
       id = R.id.btnRetryDialogDo;
-      MaterialButton btnRetryDialogDo = (MaterialButton) b_2.w(rootView, R.id.btnRetryDialogDo);
+      MaterialButton btnRetryDialogDo = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.btnRetryDialogDo);
       if (btnRetryDialogDo == null) {
         break missingId;
       }
 
       id = R.id.btnRetryDialogExit;
-      MaterialButton btnRetryDialogExit = (MaterialButton) b_2.w(rootView, R.id.btnRetryDialogExit);
+      MaterialButton btnRetryDialogExit = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.btnRetryDialogExit);
       if (btnRetryDialogExit == null) {
         break missingId;
       }
 
       id = R.id.imgRetryDialog;
-      ShapeableImageView imgRetryDialog = (ShapeableImageView) b_2.w(rootView, R.id.imgRetryDialog);
+      ShapeableImageView imgRetryDialog = (ShapeableImageView) ViewBindings.findChildViewById(rootView, R.id.imgRetryDialog);
       if (imgRetryDialog == null) {
         break missingId;
       }
 
       id = R.id.txtRetryDialog;
-      MaterialTextView txtRetryDialog = (MaterialTextView) b_2.w(rootView, R.id.txtRetryDialog);
+      MaterialTextView txtRetryDialog = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.txtRetryDialog);
       if (txtRetryDialog == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package ir.cynorix.realestate.databinding;
 
-import coroutine.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,13 +18,13 @@ import com.google.android.material.textview.MaterialTextView;
 
 import ir.cynorix.realestate.R;
 
-import t1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the dialog_search_by_code views. Both the TextInputLayout and the TextInputEditText are
  * bound, under separate ids.
  */
-public final class DialogSearchByCodeBinding implements a_2 {
+public final class DialogSearchByCodeBinding implements ViewBinding {
   @NonNull
   private final LinearLayoutCompat rootView;
 
@@ -94,13 +94,13 @@ public final class DialogSearchByCodeBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.btnCancel;
-      MaterialButton btnCancel = (MaterialButton) b_2.w(rootView, R.id.btnCancel);
+      MaterialButton btnCancel = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.btnCancel);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btnSearch;
-      MaterialButton btnSearch = (MaterialButton) b_2.w(rootView, R.id.btnSearch);
+      MaterialButton btnSearch = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.btnSearch);
       if (btnSearch == null) {
         break missingId;
       }
@@ -108,25 +108,25 @@ public final class DialogSearchByCodeBinding implements a_2 {
       // The edit text and its layout are looked up independently, so each must carry its own id in
       // the layout even if one sits inside the other.
       id = R.id.edtSearchByCode;
-      TextInputEditText edtSearchByCode = (TextInputEditText) b_2.w(rootView, R.id.edtSearchByCode);
+      TextInputEditText edtSearchByCode = (TextInputEditText) ViewBindings.findChildViewById(rootView, R.id.edtSearchByCode);
       if (edtSearchByCode == null) {
         break missingId;
       }
 
       id = R.id.etSearchByCode;
-      TextInputLayout etSearchByCode = (TextInputLayout) b_2.w(rootView, R.id.etSearchByCode);
+      TextInputLayout etSearchByCode = (TextInputLayout) ViewBindings.findChildViewById(rootView, R.id.etSearchByCode);
       if (etSearchByCode == null) {
         break missingId;
       }
 
       id = R.id.ivWallet;
-      AppCompatImageView ivWallet = (AppCompatImageView) b_2.w(rootView, R.id.ivWallet);
+      AppCompatImageView ivWallet = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.ivWallet);
       if (ivWallet == null) {
         break missingId;
       }
 
       id = R.id.tvIncreaseWallet;
-      MaterialTextView tvIncreaseWallet = (MaterialTextView) b_2.w(rootView, R.id.tvIncreaseWallet);
+      MaterialTextView tvIncreaseWallet = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.tvIncreaseWallet);
       if (tvIncreaseWallet == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package ir.cynorix.realestate.databinding;
 
-import coroutine.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,13 +16,13 @@ import com.google.android.material.textview.MaterialTextView;
 
 import ir.cynorix.realestate.R;
 
-import t1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the dialog_select_list views: a clear button, a RecyclerView for the list and a title
  * text.
  */
-public final class DialogSelectListBinding implements a_2 {
+public final class DialogSelectListBinding implements ViewBinding {
   @NonNull
   private final LinearLayoutCompat rootView;
 
@@ -77,19 +77,19 @@ public final class DialogSelectListBinding implements a_2 {
     // still set to that view.
     missingId: {
       id = R.id.btnClear;
-      MaterialButton btnClear = (MaterialButton) b_2.w(rootView, R.id.btnClear);
+      MaterialButton btnClear = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.btnClear);
       if (btnClear == null) {
         break missingId;
       }
 
       id = R.id.rcSelectListDialog;
-      RecyclerView rcSelectListDialog = (RecyclerView) b_2.w(rootView, R.id.rcSelectListDialog);
+      RecyclerView rcSelectListDialog = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rcSelectListDialog);
       if (rcSelectListDialog == null) {
         break missingId;
       }
 
       id = R.id.tvSelectListDialog;
-      MaterialTextView tvSelectListDialog = (MaterialTextView) b_2.w(rootView, R.id.tvSelectListDialog);
+      MaterialTextView tvSelectListDialog = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.tvSelectListDialog);
       if (tvSelectListDialog == null) {
         break missingId;
       }

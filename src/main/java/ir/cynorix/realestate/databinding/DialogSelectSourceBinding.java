@@ -1,6 +1,6 @@
 package ir.cynorix.realestate.databinding;
 
-import coroutine.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,13 +17,13 @@ import com.google.android.material.textview.MaterialTextView;
 
 import ir.cynorix.realestate.R;
 
-import t1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the dialog_select_source views: camera and gallery buttons, the content card, a cancel
  * icon and a title.
  */
-public final class DialogSelectSourceBinding implements a_2 {
+public final class DialogSelectSourceBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -91,31 +91,31 @@ public final class DialogSelectSourceBinding implements a_2 {
     // inside is the only normal exit.
     missingId: {
       id = R.id.btnCamera;
-      MaterialButton btnCamera = (MaterialButton) b_2.w(rootView, R.id.btnCamera);
+      MaterialButton btnCamera = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.btnCamera);
       if (btnCamera == null) {
         break missingId;
       }
 
       id = R.id.btnGallery;
-      MaterialButton btnGallery = (MaterialButton) b_2.w(rootView, R.id.btnGallery);
+      MaterialButton btnGallery = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.btnGallery);
       if (btnGallery == null) {
         break missingId;
       }
 
       id = R.id.crdContent;
-      MaterialCardView crdContent = (MaterialCardView) b_2.w(rootView, R.id.crdContent);
+      MaterialCardView crdContent = (MaterialCardView) ViewBindings.findChildViewById(rootView, R.id.crdContent);
       if (crdContent == null) {
         break missingId;
       }
 
       id = R.id.ivCancel;
-      AppCompatImageView ivCancel = (AppCompatImageView) b_2.w(rootView, R.id.ivCancel);
+      AppCompatImageView ivCancel = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.ivCancel);
       if (ivCancel == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      MaterialTextView tvTitle = (MaterialTextView) b_2.w(rootView, R.id.tvTitle);
+      MaterialTextView tvTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.tvTitle);
       if (tvTitle == null) {
         break missingId;
       }

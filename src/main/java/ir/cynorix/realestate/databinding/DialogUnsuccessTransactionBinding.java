@@ -11,18 +11,18 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
-import coroutine.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import ir.cynorix.realestate.R;
 import ir.cynorix.realestate.common.widget.IconTextView;
 
-import t1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of dialog_unsuccess_transaction. It has no gift views and no llPayable, so code
  * shared with the success dialog must not expect them here.
  */
-public final class DialogUnsuccessTransactionBinding implements a_2 {
+public final class DialogUnsuccessTransactionBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final MaterialButton btnCancel;
@@ -118,97 +118,97 @@ public final class DialogUnsuccessTransactionBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.btnCancel;
-      MaterialButton btnCancel = ViewFinder.find(rootView, R.id.btnCancel);
+      MaterialButton btnCancel = ViewBindings.findChildViewById(rootView, R.id.btnCancel);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btnMyTransaction;
-      MaterialButton btnMyTransaction = ViewFinder.find(rootView, R.id.btnMyTransaction);
+      MaterialButton btnMyTransaction = ViewBindings.findChildViewById(rootView, R.id.btnMyTransaction);
       if (btnMyTransaction == null) {
         break missingId;
       }
 
       id = R.id.crdContent;
-      MaterialCardView crdContent = ViewFinder.find(rootView, R.id.crdContent);
+      MaterialCardView crdContent = ViewBindings.findChildViewById(rootView, R.id.crdContent);
       if (crdContent == null) {
         break missingId;
       }
 
       id = R.id.icCodeFactor;
-      AppCompatImageView icCodeFactor = ViewFinder.find(rootView, R.id.icCodeFactor);
+      AppCompatImageView icCodeFactor = ViewBindings.findChildViewById(rootView, R.id.icCodeFactor);
       if (icCodeFactor == null) {
         break missingId;
       }
 
       id = R.id.icCodePayment;
-      AppCompatImageView icCodePayment = ViewFinder.find(rootView, R.id.icCodePayment);
+      AppCompatImageView icCodePayment = ViewBindings.findChildViewById(rootView, R.id.icCodePayment);
       if (icCodePayment == null) {
         break missingId;
       }
 
       id = R.id.itvPrice;
-      IconTextView itvPrice = ViewFinder.find(rootView, R.id.itvPrice);
+      IconTextView itvPrice = ViewBindings.findChildViewById(rootView, R.id.itvPrice);
       if (itvPrice == null) {
         break missingId;
       }
 
       id = R.id.ivCancel;
-      AppCompatImageView ivCancel = ViewFinder.find(rootView, R.id.ivCancel);
+      AppCompatImageView ivCancel = ViewBindings.findChildViewById(rootView, R.id.ivCancel);
       if (ivCancel == null) {
         break missingId;
       }
 
       id = R.id.ivWallet;
-      AppCompatImageView ivWallet = ViewFinder.find(rootView, R.id.ivWallet);
+      AppCompatImageView ivWallet = ViewBindings.findChildViewById(rootView, R.id.ivWallet);
       if (ivWallet == null) {
         break missingId;
       }
 
       id = R.id.tvAmountPayable;
-      MaterialTextView tvAmountPayable = ViewFinder.find(rootView, R.id.tvAmountPayable);
+      MaterialTextView tvAmountPayable = ViewBindings.findChildViewById(rootView, R.id.tvAmountPayable);
       if (tvAmountPayable == null) {
         break missingId;
       }
 
       id = R.id.tvDescription;
-      MaterialTextView tvDescription = ViewFinder.find(rootView, R.id.tvDescription);
+      MaterialTextView tvDescription = ViewBindings.findChildViewById(rootView, R.id.tvDescription);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = R.id.tvFactorCode;
-      MaterialTextView tvFactorCode = ViewFinder.find(rootView, R.id.tvFactorCode);
+      MaterialTextView tvFactorCode = ViewBindings.findChildViewById(rootView, R.id.tvFactorCode);
       if (tvFactorCode == null) {
         break missingId;
       }
 
       id = R.id.tvFactorCodeValue;
-      MaterialTextView tvFactorCodeValue = ViewFinder.find(rootView, R.id.tvFactorCodeValue);
+      MaterialTextView tvFactorCodeValue = ViewBindings.findChildViewById(rootView, R.id.tvFactorCodeValue);
       if (tvFactorCodeValue == null) {
         break missingId;
       }
 
       id = R.id.tvPaymentCode;
-      MaterialTextView tvPaymentCode = ViewFinder.find(rootView, R.id.tvPaymentCode);
+      MaterialTextView tvPaymentCode = ViewBindings.findChildViewById(rootView, R.id.tvPaymentCode);
       if (tvPaymentCode == null) {
         break missingId;
       }
 
       id = R.id.tvPaymentCodeValue;
-      MaterialTextView tvPaymentCodeValue = ViewFinder.find(rootView, R.id.tvPaymentCodeValue);
+      MaterialTextView tvPaymentCodeValue = ViewBindings.findChildViewById(rootView, R.id.tvPaymentCodeValue);
       if (tvPaymentCodeValue == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      MaterialTextView tvTitle = ViewFinder.find(rootView, R.id.tvTitle);
+      MaterialTextView tvTitle = ViewBindings.findChildViewById(rootView, R.id.tvTitle);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.vSeparator;
-      View vSeparator = ViewFinder.find(rootView, R.id.vSeparator);
+      View vSeparator = ViewBindings.findChildViewById(rootView, R.id.vSeparator);
       if (vSeparator == null) {
         break missingId;
       }

@@ -11,17 +11,17 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
 
-import coroutine.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import ir.cynorix.realestate.R;
 
-import t1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of fragment_change_password. Each TextInputEditText is looked up on its own,
  * separate from its TextInputLayout, and both must exist.
  */
-public final class FragmentChangePasswordBinding implements a_2 {
+public final class FragmentChangePasswordBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final MaterialButton btnNext;
@@ -84,43 +84,43 @@ public final class FragmentChangePasswordBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.btnNext;
-      MaterialButton btnNext = ViewFinder.find(rootView, R.id.btnNext);
+      MaterialButton btnNext = ViewBindings.findChildViewById(rootView, R.id.btnNext);
       if (btnNext == null) {
         break missingId;
       }
 
       id = R.id.edtNewPass;
-      TextInputEditText edtNewPass = ViewFinder.find(rootView, R.id.edtNewPass);
+      TextInputEditText edtNewPass = ViewBindings.findChildViewById(rootView, R.id.edtNewPass);
       if (edtNewPass == null) {
         break missingId;
       }
 
       id = R.id.edtRepeatNewPass;
-      TextInputEditText edtRepeatNewPass = ViewFinder.find(rootView, R.id.edtRepeatNewPass);
+      TextInputEditText edtRepeatNewPass = ViewBindings.findChildViewById(rootView, R.id.edtRepeatNewPass);
       if (edtRepeatNewPass == null) {
         break missingId;
       }
 
       id = R.id.etNewPass;
-      TextInputLayout etNewPass = ViewFinder.find(rootView, R.id.etNewPass);
+      TextInputLayout etNewPass = ViewBindings.findChildViewById(rootView, R.id.etNewPass);
       if (etNewPass == null) {
         break missingId;
       }
 
       id = R.id.etRepeatNewPass;
-      TextInputLayout etRepeatNewPass = ViewFinder.find(rootView, R.id.etRepeatNewPass);
+      TextInputLayout etRepeatNewPass = ViewBindings.findChildViewById(rootView, R.id.etRepeatNewPass);
       if (etRepeatNewPass == null) {
         break missingId;
       }
 
       id = R.id.tvChangePass;
-      MaterialTextView tvChangePass = ViewFinder.find(rootView, R.id.tvChangePass);
+      MaterialTextView tvChangePass = ViewBindings.findChildViewById(rootView, R.id.tvChangePass);
       if (tvChangePass == null) {
         break missingId;
       }
 
       id = R.id.tvPasswordDesc;
-      MaterialTextView tvPasswordDesc = ViewFinder.find(rootView, R.id.tvPasswordDesc);
+      MaterialTextView tvPasswordDesc = ViewBindings.findChildViewById(rootView, R.id.tvPasswordDesc);
       if (tvPasswordDesc == null) {
         break missingId;
       }

@@ -7,17 +7,17 @@ import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import coroutine.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import ir.cynorix.realestate.R;
 import ir.cynorix.realestate.common.widget.CustomToolbar;
 
-import t1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of fragment_city_list, whose root is a RelativeLayout, not a ConstraintLayout.
  */
-public final class FragmentCityListBinding implements a_2 {
+public final class FragmentCityListBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final RecyclerView rvCities;
@@ -56,13 +56,13 @@ public final class FragmentCityListBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.rvCities;
-      RecyclerView rvCities = ViewFinder.find(rootView, R.id.rvCities);
+      RecyclerView rvCities = ViewBindings.findChildViewById(rootView, R.id.rvCities);
       if (rvCities == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      CustomToolbar toolbar = ViewFinder.find(rootView, R.id.toolbar);
+      CustomToolbar toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }

@@ -9,18 +9,18 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
 
-import coroutine.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import ir.cynorix.realestate.R;
 import ir.cynorix.realestate.common.widget.CustomToolbar;
 
-import t1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of fragment_city_select. The three buttons, the list and the toolbar must all be
  * present, or bind throws.
  */
-public final class FragmentCitySelectBinding implements a_2 {
+public final class FragmentCitySelectBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final MaterialButton btnBeach;
@@ -73,31 +73,31 @@ public final class FragmentCitySelectBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.btnBeach;
-      MaterialButton btnBeach = ViewFinder.find(rootView, R.id.btnBeach);
+      MaterialButton btnBeach = ViewBindings.findChildViewById(rootView, R.id.btnBeach);
       if (btnBeach == null) {
         break missingId;
       }
 
       id = R.id.btnGps;
-      MaterialButton btnGps = ViewFinder.find(rootView, R.id.btnGps);
+      MaterialButton btnGps = ViewBindings.findChildViewById(rootView, R.id.btnGps);
       if (btnGps == null) {
         break missingId;
       }
 
       id = R.id.btnOther;
-      MaterialButton btnOther = ViewFinder.find(rootView, R.id.btnOther);
+      MaterialButton btnOther = ViewBindings.findChildViewById(rootView, R.id.btnOther);
       if (btnOther == null) {
         break missingId;
       }
 
       id = R.id.rvCities;
-      RecyclerView rvCities = ViewFinder.find(rootView, R.id.rvCities);
+      RecyclerView rvCities = ViewBindings.findChildViewById(rootView, R.id.rvCities);
       if (rvCities == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      CustomToolbar toolbar = ViewFinder.find(rootView, R.id.toolbar);
+      CustomToolbar toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }

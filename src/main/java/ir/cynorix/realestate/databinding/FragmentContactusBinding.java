@@ -15,9 +15,9 @@ import ir.cynorix.realestate.R;
 import ir.cynorix.realestate.common.widget.CustomToolbar;
 import ir.cynorix.realestate.common.widget.IconTextView;
 
-import t1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import u.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_contactus with a NestedScrollView root. The four IconTextView

@@ -1,6 +1,6 @@
 package ir.cynorix.realestate.databinding;
 
-import coroutine.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -192,181 +192,181 @@ public final class FragmentDashboardBinding implements ViewBinding {
     // that failed.
     missingId: {
       id = R.ViewIds.chart;
-      BarChart chart = (BarChart) ViewFinder.findChildView(rootView, id);
+      BarChart chart = (BarChart) ViewBindings.findChildViewById(rootView, id);
       if (chart == null) {
         break missingId;
       }
 
       id = R.ViewIds.imageCountThirtyDay;
-      AppCompatImageView imageCountThirtyDay = (AppCompatImageView) ViewFinder.findChildView(rootView, id);
+      AppCompatImageView imageCountThirtyDay = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageCountThirtyDay == null) {
         break missingId;
       }
 
       id = R.ViewIds.itvVisitTitle;
-      IconTextView itvVisitTitle = (IconTextView) ViewFinder.findChildView(rootView, id);
+      IconTextView itvVisitTitle = (IconTextView) ViewBindings.findChildViewById(rootView, id);
       if (itvVisitTitle == null) {
         break missingId;
       }
 
       id = R.ViewIds.itvVisitTitleSummary;
-      IconTextView itvVisitTitleSummary = (IconTextView) ViewFinder.findChildView(rootView, id);
+      IconTextView itvVisitTitleSummary = (IconTextView) ViewBindings.findChildViewById(rootView, id);
       if (itvVisitTitleSummary == null) {
         break missingId;
       }
 
       id = R.ViewIds.llArchive;
-      ConstraintLayout llArchive = (ConstraintLayout) ViewFinder.findChildView(rootView, id);
+      ConstraintLayout llArchive = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (llArchive == null) {
         break missingId;
       }
 
       id = R.ViewIds.llDeleted;
-      ConstraintLayout llDeleted = (ConstraintLayout) ViewFinder.findChildView(rootView, id);
+      ConstraintLayout llDeleted = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (llDeleted == null) {
         break missingId;
       }
 
       id = R.ViewIds.llOnDisplay;
-      ConstraintLayout llOnDisplay = (ConstraintLayout) ViewFinder.findChildView(rootView, id);
+      ConstraintLayout llOnDisplay = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (llOnDisplay == null) {
         break missingId;
       }
 
       id = R.ViewIds.llWaitingConfirmation;
-      ConstraintLayout llWaitingConfirmation = (ConstraintLayout) ViewFinder.findChildView(rootView, id);
+      ConstraintLayout llWaitingConfirmation = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (llWaitingConfirmation == null) {
         break missingId;
       }
 
       id = R.ViewIds.nsvRoot;
-      NestedScrollView nsvRoot = (NestedScrollView) ViewFinder.findChildView(rootView, id);
+      NestedScrollView nsvRoot = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nsvRoot == null) {
         break missingId;
       }
 
       id = R.ViewIds.rlCountDay;
-      LinearLayoutCompat rlCountDay = (LinearLayoutCompat) ViewFinder.findChildView(rootView, id);
+      LinearLayoutCompat rlCountDay = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (rlCountDay == null) {
         break missingId;
       }
 
       id = R.ViewIds.rlCountMostVisited;
-      LinearLayoutCompat rlCountMostVisited = (LinearLayoutCompat) ViewFinder.findChildView(rootView, id);
+      LinearLayoutCompat rlCountMostVisited = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (rlCountMostVisited == null) {
         break missingId;
       }
 
       id = R.ViewIds.rlCountThirtyDay;
-      ConstraintLayout rlCountThirtyDay = (ConstraintLayout) ViewFinder.findChildView(rootView, id);
+      ConstraintLayout rlCountThirtyDay = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlCountThirtyDay == null) {
         break missingId;
       }
 
       id = R.ViewIds.toolbar;
-      CustomToolbar toolbar = (CustomToolbar) ViewFinder.findChildView(rootView, id);
+      CustomToolbar toolbar = (CustomToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.ViewIds.tvArchive;
-      MaterialTextView tvArchive = (MaterialTextView) ViewFinder.findChildView(rootView, id);
+      MaterialTextView tvArchive = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvArchive == null) {
         break missingId;
       }
 
       id = R.ViewIds.tvArchiveValue;
-      MaterialTextView tvArchiveValue = (MaterialTextView) ViewFinder.findChildView(rootView, id);
+      MaterialTextView tvArchiveValue = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvArchiveValue == null) {
         break missingId;
       }
 
       id = R.ViewIds.tvCountDay;
-      MaterialTextView tvCountDay = (MaterialTextView) ViewFinder.findChildView(rootView, id);
+      MaterialTextView tvCountDay = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCountDay == null) {
         break missingId;
       }
 
       id = R.ViewIds.tvCountMostVisited;
-      MaterialTextView tvCountMostVisited = (MaterialTextView) ViewFinder.findChildView(rootView, id);
+      MaterialTextView tvCountMostVisited = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCountMostVisited == null) {
         break missingId;
       }
 
       id = R.ViewIds.tvCountThirty;
-      MaterialTextView tvCountThirty = (MaterialTextView) ViewFinder.findChildView(rootView, id);
+      MaterialTextView tvCountThirty = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCountThirty == null) {
         break missingId;
       }
 
       id = R.ViewIds.tvCountView;
-      MaterialTextView tvCountView = (MaterialTextView) ViewFinder.findChildView(rootView, id);
+      MaterialTextView tvCountView = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCountView == null) {
         break missingId;
       }
 
       id = R.ViewIds.tvCountViewDay;
-      MaterialTextView tvCountViewDay = (MaterialTextView) ViewFinder.findChildView(rootView, id);
+      MaterialTextView tvCountViewDay = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCountViewDay == null) {
         break missingId;
       }
 
       id = R.ViewIds.tvDeleted;
-      MaterialTextView tvDeleted = (MaterialTextView) ViewFinder.findChildView(rootView, id);
+      MaterialTextView tvDeleted = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDeleted == null) {
         break missingId;
       }
 
       id = R.ViewIds.tvDeletedValue;
-      MaterialTextView tvDeletedValue = (MaterialTextView) ViewFinder.findChildView(rootView, id);
+      MaterialTextView tvDeletedValue = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDeletedValue == null) {
         break missingId;
       }
 
       id = R.ViewIds.tvMostVisited;
-      MaterialTextView tvMostVisited = (MaterialTextView) ViewFinder.findChildView(rootView, id);
+      MaterialTextView tvMostVisited = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMostVisited == null) {
         break missingId;
       }
 
       id = R.ViewIds.tvOnDisplay;
-      MaterialTextView tvOnDisplay = (MaterialTextView) ViewFinder.findChildView(rootView, id);
+      MaterialTextView tvOnDisplay = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOnDisplay == null) {
         break missingId;
       }
 
       id = R.ViewIds.tvOnDisplayValue;
-      MaterialTextView tvOnDisplayValue = (MaterialTextView) ViewFinder.findChildView(rootView, id);
+      MaterialTextView tvOnDisplayValue = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOnDisplayValue == null) {
         break missingId;
       }
 
       id = R.ViewIds.tvWaitingConfirmation;
-      MaterialTextView tvWaitingConfirmation = (MaterialTextView) ViewFinder.findChildView(rootView, id);
+      MaterialTextView tvWaitingConfirmation = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWaitingConfirmation == null) {
         break missingId;
       }
 
       id = R.ViewIds.tvWaitingConfirmationValue;
-      MaterialTextView tvWaitingConfirmationValue = (MaterialTextView) ViewFinder.findChildView(rootView, id);
+      MaterialTextView tvWaitingConfirmationValue = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWaitingConfirmationValue == null) {
         break missingId;
       }
 
       id = R.ViewIds.view;
-      View view = ViewFinder.findChildView(rootView, id);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }
 
       id = R.ViewIds.view1;
-      View view1 = ViewFinder.findChildView(rootView, id);
+      View view1 = ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;
       }
 
       id = R.ViewIds.view2;
-      View view2 = ViewFinder.findChildView(rootView, id);
+      View view2 = ViewBindings.findChildViewById(rootView, id);
       if (view2 == null) {
         break missingId;
       }

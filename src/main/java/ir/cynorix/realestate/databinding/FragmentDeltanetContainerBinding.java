@@ -1,6 +1,6 @@
 package ir.cynorix.realestate.databinding;
 
-import coroutine.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -66,13 +66,13 @@ public final class FragmentDeltanetContainerBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.ViewIds.ivBack;
-      AppCompatImageView ivBack = (AppCompatImageView) ViewFinder.findChildView(rootView, id);
+      AppCompatImageView ivBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.ViewIds.llDeltanet;
-      RelativeLayout llDeltanet = (RelativeLayout) ViewFinder.findChildView(rootView, id);
+      RelativeLayout llDeltanet = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (llDeltanet == null) {
         break missingId;
       }
@@ -80,13 +80,13 @@ public final class FragmentDeltanetContainerBinding implements ViewBinding {
       // The field is tlDeltanet but the layout ID is tl_deltanet, so a missing tab layout is
       // reported under that snake-case name.
       id = R.ViewIds.tl_deltanet;
-      TabLayout tlDeltanet = (TabLayout) ViewFinder.findChildView(rootView, id);
+      TabLayout tlDeltanet = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tlDeltanet == null) {
         break missingId;
       }
 
       id = R.ViewIds.vpDeltaNet;
-      ViewPager2 vpDeltaNet = (ViewPager2) ViewFinder.findChildView(rootView, id);
+      ViewPager2 vpDeltaNet = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (vpDeltaNet == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package ir.cynorix.realestate.databinding;
 
-import coroutine.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -82,37 +82,37 @@ public final class FragmentDeltanetFilterBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.ViewIds.btnFilter;
-      MaterialButton btnFilter = (MaterialButton) ViewFinder.findChildView(rootView, id);
+      MaterialButton btnFilter = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnFilter == null) {
         break missingId;
       }
 
       id = R.ViewIds.btnFilterDelete;
-      MaterialButton btnFilterDelete = (MaterialButton) ViewFinder.findChildView(rootView, id);
+      MaterialButton btnFilterDelete = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnFilterDelete == null) {
         break missingId;
       }
 
       id = R.ViewIds.edtRequest;
-      TextInputEditText edtRequest = (TextInputEditText) ViewFinder.findChildView(rootView, id);
+      TextInputEditText edtRequest = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (edtRequest == null) {
         break missingId;
       }
 
       id = R.ViewIds.etRequestCode;
-      TextInputLayout etRequestCode = (TextInputLayout) ViewFinder.findChildView(rootView, id);
+      TextInputLayout etRequestCode = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (etRequestCode == null) {
         break missingId;
       }
 
       id = R.ViewIds.nsvRoot;
-      NestedScrollView nsvRoot = (NestedScrollView) ViewFinder.findChildView(rootView, id);
+      NestedScrollView nsvRoot = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nsvRoot == null) {
         break missingId;
       }
 
       id = R.ViewIds.toolbar;
-      CustomToolbar toolbar = (CustomToolbar) ViewFinder.findChildView(rootView, id);
+      CustomToolbar toolbar = (CustomToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package ir.cynorix.realestate.databinding;
 
-import coroutine.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -56,13 +56,13 @@ public final class FragmentDeltanetListBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.ViewIds.rvDeltaNet;
-      RecyclerView rvDeltaNet = (RecyclerView) ViewFinder.findChildView(rootView, id);
+      RecyclerView rvDeltaNet = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvDeltaNet == null) {
         break missingId;
       }
 
       id = R.ViewIds.srDeltaNet;
-      SwipeRefreshLayout srDeltaNet = (SwipeRefreshLayout) ViewFinder.findChildView(rootView, id);
+      SwipeRefreshLayout srDeltaNet = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (srDeltaNet == null) {
         break missingId;
       }

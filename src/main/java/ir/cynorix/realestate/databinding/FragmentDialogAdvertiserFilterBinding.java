@@ -1,6 +1,6 @@
 package ir.cynorix.realestate.databinding;
 
-import coroutine.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -60,13 +60,13 @@ public final class FragmentDialogAdvertiserFilterBinding implements ViewBinding 
     int id;
     missingId: {
       id = R.ViewIds.itvSelectEstateType;
-      IconTextView itvSelectEstateType = (IconTextView) ViewFinder.findChildView(rootView, id);
+      IconTextView itvSelectEstateType = (IconTextView) ViewBindings.findChildViewById(rootView, id);
       if (itvSelectEstateType == null) {
         break missingId;
       }
 
       id = R.ViewIds.rvAdvertiser;
-      RecyclerView rvAdvertiser = (RecyclerView) ViewFinder.findChildView(rootView, id);
+      RecyclerView rvAdvertiser = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvAdvertiser == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package ir.cynorix.realestate.databinding;
 
-import coroutine.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -39,13 +39,13 @@ public final class FragmentDialogAgeFilterBinding implements ViewBinding {
         int id;
         missingId:
         {
-            IconTextView itvSelectEstateType = (IconTextView) ViewFinder.findChildViewById(rootView, R.id.itvSelectEstateType);
+            IconTextView itvSelectEstateType = (IconTextView) ViewBindings.findChildViewById(rootView, R.id.itvSelectEstateType);
             if (itvSelectEstateType == null) {
                 id = R.id.itvSelectEstateType;
                 break missingId;
             }
 
-            RecyclerView rvAge = (RecyclerView) ViewFinder.findChildViewById(rootView, R.id.rvAge);
+            RecyclerView rvAge = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rvAge);
             if (rvAge == null) {
                 id = R.id.rvAge;
                 break missingId;

@@ -1,6 +1,6 @@
 package ir.cynorix.realestate.databinding;
 
-import coroutine.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -46,19 +46,19 @@ public final class FragmentDialogAreaFilterBinding implements ViewBinding {
         {
             // A view found under this id but of another class throws ClassCastException, not the
             // missing-view error.
-            MaterialButton btnConfirmation = (MaterialButton) ViewFinder.findChildViewById(rootView, R.id.btnConfirmation);
+            MaterialButton btnConfirmation = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.btnConfirmation);
             if (btnConfirmation == null) {
                 id = R.id.btnConfirmation;
                 break missingId;
             }
 
-            IconTextView itvSelectEstateType = (IconTextView) ViewFinder.findChildViewById(rootView, R.id.itvSelectEstateType);
+            IconTextView itvSelectEstateType = (IconTextView) ViewBindings.findChildViewById(rootView, R.id.itvSelectEstateType);
             if (itvSelectEstateType == null) {
                 id = R.id.itvSelectEstateType;
                 break missingId;
             }
 
-            RecyclerView rvArea = (RecyclerView) ViewFinder.findChildViewById(rootView, R.id.rvArea);
+            RecyclerView rvArea = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rvArea);
             if (rvArea == null) {
                 id = R.id.rvArea;
                 break missingId;

@@ -1,6 +1,6 @@
 package ir.cynorix.realestate.databinding;
 
-import coroutine.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -36,13 +36,13 @@ public final class FragmentDialogAreaRegisterBinding implements ViewBinding {
         // the throw.
         missingId:
         {
-            IconTextView itvSelectEstateType = (IconTextView) ViewFinder.findChildViewById(rootView, R.id.itvSelectEstateType);
+            IconTextView itvSelectEstateType = (IconTextView) ViewBindings.findChildViewById(rootView, R.id.itvSelectEstateType);
             if (itvSelectEstateType == null) {
                 id = R.id.itvSelectEstateType;
                 break missingId;
             }
 
-            RecyclerView rvArea = (RecyclerView) ViewFinder.findChildViewById(rootView, R.id.rvArea);
+            RecyclerView rvArea = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rvArea);
             if (rvArea == null) {
                 id = R.id.rvArea;
                 break missingId;

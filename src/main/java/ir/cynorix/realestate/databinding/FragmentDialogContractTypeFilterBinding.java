@@ -1,6 +1,6 @@
 package ir.cynorix.realestate.databinding;
 
-import coroutine.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -38,13 +38,13 @@ public final class FragmentDialogContractTypeFilterBinding implements ViewBindin
         int id;
         missingId:
         {
-            IconTextView itvSelectEstateContractType = (IconTextView) ViewFinder.findChildViewById(rootView, R.id.itvSelectEstateContractType);
+            IconTextView itvSelectEstateContractType = (IconTextView) ViewBindings.findChildViewById(rootView, R.id.itvSelectEstateContractType);
             if (itvSelectEstateContractType == null) {
                 id = R.id.itvSelectEstateContractType;
                 break missingId;
             }
 
-            RecyclerView rvEstateContractType = (RecyclerView) ViewFinder.findChildViewById(rootView, R.id.rvEstateContractType);
+            RecyclerView rvEstateContractType = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rvEstateContractType);
             if (rvEstateContractType == null) {
                 id = R.id.rvEstateContractType;
                 break missingId;

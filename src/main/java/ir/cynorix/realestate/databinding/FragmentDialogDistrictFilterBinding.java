@@ -1,6 +1,6 @@
 package ir.cynorix.realestate.databinding;
 
-import coroutine.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -56,7 +56,7 @@ public final class FragmentDialogDistrictFilterBinding implements ViewBinding {
         int id;
         missingId:
         {
-            MaterialButton btnConfirmation = (MaterialButton) ViewFinder.findChildViewById(rootView, R.id.btnConfirmation);
+            MaterialButton btnConfirmation = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.btnConfirmation);
             if (btnConfirmation == null) {
                 id = R.id.btnConfirmation;
                 break missingId;
@@ -64,19 +64,19 @@ public final class FragmentDialogDistrictFilterBinding implements ViewBinding {
 
             // The view under etQuery must be an AppCompatEditText; a different class throws
             // ClassCastException instead of the missing-view error.
-            androidx.appcompat.widget.AppCompatEditText etQuery = (androidx.appcompat.widget.AppCompatEditText) ViewFinder.findChildViewById(rootView, R.id.etQuery);
+            androidx.appcompat.widget.AppCompatEditText etQuery = (androidx.appcompat.widget.AppCompatEditText) ViewBindings.findChildViewById(rootView, R.id.etQuery);
             if (etQuery == null) {
                 id = R.id.etQuery;
                 break missingId;
             }
 
-            IconTextView itvSelectEstateType = (IconTextView) ViewFinder.findChildViewById(rootView, R.id.itvSelectEstateType);
+            IconTextView itvSelectEstateType = (IconTextView) ViewBindings.findChildViewById(rootView, R.id.itvSelectEstateType);
             if (itvSelectEstateType == null) {
                 id = R.id.itvSelectEstateType;
                 break missingId;
             }
 
-            androidx.appcompat.widget.AppCompatImageView ivClear = (androidx.appcompat.widget.AppCompatImageView) ViewFinder.findChildViewById(rootView, R.id.ivClear);
+            androidx.appcompat.widget.AppCompatImageView ivClear = (androidx.appcompat.widget.AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.ivClear);
             if (ivClear == null) {
                 id = R.id.ivClear;
                 break missingId;
@@ -84,13 +84,13 @@ public final class FragmentDialogDistrictFilterBinding implements ViewBinding {
 
             // linSearch is typed as MaterialCardView, so changing its class in the layout needs
             // this cast and the field changed too.
-            com.google.android.material.card.MaterialCardView linSearch = (com.google.android.material.card.MaterialCardView) ViewFinder.findChildViewById(rootView, R.id.linSearch);
+            com.google.android.material.card.MaterialCardView linSearch = (com.google.android.material.card.MaterialCardView) ViewBindings.findChildViewById(rootView, R.id.linSearch);
             if (linSearch == null) {
                 id = R.id.linSearch;
                 break missingId;
             }
 
-            RecyclerView rvDistrict = (RecyclerView) ViewFinder.findChildViewById(rootView, R.id.rvDistrict);
+            RecyclerView rvDistrict = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rvDistrict);
             if (rvDistrict == null) {
                 id = R.id.rvDistrict;
                 break missingId;

@@ -1,6 +1,6 @@
 package ir.cynorix.realestate.databinding;
 
-import coroutine.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -52,13 +52,13 @@ public final class FragmentDialogDistrictRegisterBinding implements ViewBinding 
         // the later declaration does not clash.
         missingId:
         {
-            androidx.appcompat.widget.AppCompatEditText etQuery = (androidx.appcompat.widget.AppCompatEditText) ViewFinder.findChildViewById(rootView, R.id.etQuery);
+            androidx.appcompat.widget.AppCompatEditText etQuery = (androidx.appcompat.widget.AppCompatEditText) ViewBindings.findChildViewById(rootView, R.id.etQuery);
             if (etQuery == null) {
                 id = R.id.etQuery;
                 break missingId;
             }
 
-            IconTextView itvSelectEstateType = (IconTextView) ViewFinder.findChildViewById(rootView, R.id.itvSelectEstateType);
+            IconTextView itvSelectEstateType = (IconTextView) ViewBindings.findChildViewById(rootView, R.id.itvSelectEstateType);
             if (itvSelectEstateType == null) {
                 id = R.id.itvSelectEstateType;
                 break missingId;
@@ -66,19 +66,19 @@ public final class FragmentDialogDistrictRegisterBinding implements ViewBinding 
 
             // The lookup result is cast before the null check; a null passes the cast, so absence
             // still reaches the error path.
-            androidx.appcompat.widget.AppCompatImageView ivClear = (androidx.appcompat.widget.AppCompatImageView) ViewFinder.findChildViewById(rootView, R.id.ivClear);
+            androidx.appcompat.widget.AppCompatImageView ivClear = (androidx.appcompat.widget.AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.ivClear);
             if (ivClear == null) {
                 id = R.id.ivClear;
                 break missingId;
             }
 
-            com.google.android.material.card.MaterialCardView linSearch = (com.google.android.material.card.MaterialCardView) ViewFinder.findChildViewById(rootView, R.id.linSearch);
+            com.google.android.material.card.MaterialCardView linSearch = (com.google.android.material.card.MaterialCardView) ViewBindings.findChildViewById(rootView, R.id.linSearch);
             if (linSearch == null) {
                 id = R.id.linSearch;
                 break missingId;
             }
 
-            RecyclerView rvDistrict = (RecyclerView) ViewFinder.findChildViewById(rootView, R.id.rvDistrict);
+            RecyclerView rvDistrict = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rvDistrict);
             if (rvDistrict == null) {
                 id = R.id.rvDistrict;
                 break missingId;

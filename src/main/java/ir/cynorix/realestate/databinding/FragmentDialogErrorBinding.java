@@ -1,6 +1,6 @@
 package ir.cynorix.realestate.databinding;
 
-import coroutine.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -43,19 +43,19 @@ public final class FragmentDialogErrorBinding implements ViewBinding {
         missingId:
         {
             // A null from the lookup means the id is absent; casting null never throws.
-            MaterialButton btnConfirmation = (MaterialButton) ViewFinder.findChildViewById(rootView, R.id.btnConfirmation);
+            MaterialButton btnConfirmation = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.btnConfirmation);
             if (btnConfirmation == null) {
                 id = R.id.btnConfirmation;
                 break missingId;
             }
 
-            IconTextView itvErrorTitle = (IconTextView) ViewFinder.findChildViewById(rootView, R.id.itvErrorTitle);
+            IconTextView itvErrorTitle = (IconTextView) ViewBindings.findChildViewById(rootView, R.id.itvErrorTitle);
             if (itvErrorTitle == null) {
                 id = R.id.itvErrorTitle;
                 break missingId;
             }
 
-            RecyclerView rvError = (RecyclerView) ViewFinder.findChildViewById(rootView, R.id.rvError);
+            RecyclerView rvError = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rvError);
             if (rvError == null) {
                 id = R.id.rvError;
                 break missingId;

@@ -1,6 +1,6 @@
 package ir.cynorix.realestate.databinding;
 
-import coroutine.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -42,13 +42,13 @@ public final class FragmentDialogFacilityFilterBinding implements ViewBinding {
         int id;
         missingId:
         {
-            MaterialButton btnConfirmation = (MaterialButton) ViewFinder.findChildViewById(rootView, R.id.btnConfirmation);
+            MaterialButton btnConfirmation = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.btnConfirmation);
             if (btnConfirmation == null) {
                 id = R.id.btnConfirmation;
                 break missingId;
             }
 
-            IconTextView itvSelectEstateType = (IconTextView) ViewFinder.findChildViewById(rootView, R.id.itvSelectEstateType);
+            IconTextView itvSelectEstateType = (IconTextView) ViewBindings.findChildViewById(rootView, R.id.itvSelectEstateType);
             if (itvSelectEstateType == null) {
                 id = R.id.itvSelectEstateType;
                 break missingId;
@@ -56,7 +56,7 @@ public final class FragmentDialogFacilityFilterBinding implements ViewBinding {
 
             // A view with this id but of another class throws ClassCastException here, not the
             // missing-view error.
-            RecyclerView rvFacility = (RecyclerView) ViewFinder.findChildViewById(rootView, R.id.rvFacility);
+            RecyclerView rvFacility = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rvFacility);
             if (rvFacility == null) {
                 id = R.id.rvFacility;
                 break missingId;

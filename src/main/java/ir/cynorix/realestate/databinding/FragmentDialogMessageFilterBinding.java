@@ -1,6 +1,6 @@
 package ir.cynorix.realestate.databinding;
 
-import coroutine.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -54,25 +54,25 @@ public final class FragmentDialogMessageFilterBinding implements ViewBinding {
         int id;
         missingId:
         {
-            MaterialButton btnConfirmation = (MaterialButton) ViewFinder.findChildViewById(rootView, R.id.btnConfirmation);
+            MaterialButton btnConfirmation = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.btnConfirmation);
             if (btnConfirmation == null) {
                 id = R.id.btnConfirmation;
                 break missingId;
             }
 
-            MaterialButton btnFilterDelete = (MaterialButton) ViewFinder.findChildViewById(rootView, R.id.btnFilterDelete);
+            MaterialButton btnFilterDelete = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.btnFilterDelete);
             if (btnFilterDelete == null) {
                 id = R.id.btnFilterDelete;
                 break missingId;
             }
 
-            IconTextView itvDate = (IconTextView) ViewFinder.findChildViewById(rootView, R.id.itvDate);
+            IconTextView itvDate = (IconTextView) ViewBindings.findChildViewById(rootView, R.id.itvDate);
             if (itvDate == null) {
                 id = R.id.itvDate;
                 break missingId;
             }
 
-            IconTextView itvMessage = (IconTextView) ViewFinder.findChildViewById(rootView, R.id.itvMessage);
+            IconTextView itvMessage = (IconTextView) ViewBindings.findChildViewById(rootView, R.id.itvMessage);
             if (itvMessage == null) {
                 id = R.id.itvMessage;
                 break missingId;
@@ -80,20 +80,20 @@ public final class FragmentDialogMessageFilterBinding implements ViewBinding {
 
             // Must be a LinearLayoutCompat; any other class under this id throws
             // ClassCastException.
-            androidx.appcompat.widget.LinearLayoutCompat ll = (androidx.appcompat.widget.LinearLayoutCompat) ViewFinder.findChildViewById(rootView, R.id.ll);
+            androidx.appcompat.widget.LinearLayoutCompat ll = (androidx.appcompat.widget.LinearLayoutCompat) ViewBindings.findChildViewById(rootView, R.id.ll);
             if (ll == null) {
                 id = R.id.ll;
                 break missingId;
             }
 
-            RecyclerView rvBaseStateMessage = (RecyclerView) ViewFinder.findChildViewById(rootView, R.id.rvBaseStateMessage);
+            RecyclerView rvBaseStateMessage = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rvBaseStateMessage);
             if (rvBaseStateMessage == null) {
                 id = R.id.rvBaseStateMessage;
                 break missingId;
             }
 
             // No cast, so this lookup fails only when the id is absent.
-            View view = ViewFinder.findChildViewById(rootView, R.id.view);
+            View view = ViewBindings.findChildViewById(rootView, R.id.view);
             if (view == null) {
                 id = R.id.view;
                 break missingId;

@@ -1,6 +1,6 @@
 package ir.cynorix.realestate.databinding;
 
-import coroutine.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import com.google.android.material.textview.MaterialTextView;
 import ir.cynorix.realestate.R;
 import ir.cynorix.realestate.common.widget.IconTextView;
 
-import t1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of fragment_dialog_meter_filter so callers use the public fields without further
@@ -98,28 +98,28 @@ public final class FragmentDialogMeterFilterBinding implements ViewBinding {
     // missing view.
     int id;
     id = R.id.btnConfirmation;
-    MaterialButton btnConfirmation = (MaterialButton) ViewFinder.findView(rootView, id);
+    MaterialButton btnConfirmation = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
     if (btnConfirmation != null) {
       id = R.id.itvSelectMeter;
-      IconTextView itvSelectMeter = (IconTextView) ViewFinder.findView(rootView, id);
+      IconTextView itvSelectMeter = (IconTextView) ViewBindings.findChildViewById(rootView, id);
       if (itvSelectMeter != null) {
         id = R.id.ll;
-        LinearLayoutCompat ll = (LinearLayoutCompat) ViewFinder.findView(rootView, id);
+        LinearLayoutCompat ll = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
         if (ll != null) {
           id = R.id.rvMaxMeter;
-          RecyclerView rvMaxMeter = (RecyclerView) ViewFinder.findView(rootView, id);
+          RecyclerView rvMaxMeter = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
           if (rvMaxMeter != null) {
             id = R.id.rvMinMeter;
-            RecyclerView rvMinMeter = (RecyclerView) ViewFinder.findView(rootView, id);
+            RecyclerView rvMinMeter = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvMinMeter != null) {
               id = R.id.tvMaxMeter;
-              MaterialTextView tvMaxMeter = (MaterialTextView) ViewFinder.findView(rootView, id);
+              MaterialTextView tvMaxMeter = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
               if (tvMaxMeter != null) {
                 id = R.id.tvMinMeter;
-                MaterialTextView tvMinMeter = (MaterialTextView) ViewFinder.findView(rootView, id);
+                MaterialTextView tvMinMeter = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
                 if (tvMinMeter != null) {
                   id = R.id.view;
-                  View view = ViewFinder.findView(rootView, id);
+                  View view = ViewBindings.findChildViewById(rootView, id);
                   if (view != null) {
                     // The cast assumes the layout's top element is a LinearLayoutCompat; any other
                     // root type throws ClassCastException here even when every child was found.

@@ -1,6 +1,6 @@
 package ir.cynorix.realestate.databinding;
 
-import coroutine.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import com.google.android.material.textview.MaterialTextView;
 import ir.cynorix.realestate.R;
 import ir.cynorix.realestate.common.widget.IconTextView;
 
-import t1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_dialog_package_buy. The root and the three layout fields share one type.
@@ -98,28 +98,28 @@ public final class FragmentDialogPackageBuyBinding implements ViewBinding {
     id = R.id.btnConfirmation;
     // The cast happens before the null test, so a different widget type under this ID throws
     // ClassCastException rather than the missing-view error.
-    MaterialButton btnConfirmation = (MaterialButton) ViewFinder.findView(rootView, id);
+    MaterialButton btnConfirmation = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
     if (btnConfirmation != null) {
       id = R.id.itvAllPackagePrice;
-      IconTextView itvAllPackagePrice = (IconTextView) ViewFinder.findView(rootView, id);
+      IconTextView itvAllPackagePrice = (IconTextView) ViewBindings.findChildViewById(rootView, id);
       if (itvAllPackagePrice != null) {
         id = R.id.ll;
-        LinearLayoutCompat ll = (LinearLayoutCompat) ViewFinder.findView(rootView, id);
+        LinearLayoutCompat ll = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
         if (ll != null) {
           id = R.id.llPackage;
-          LinearLayoutCompat llPackage = (LinearLayoutCompat) ViewFinder.findView(rootView, id);
+          LinearLayoutCompat llPackage = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
           if (llPackage != null) {
             id = R.id.llPelekan;
-            LinearLayoutCompat llPelekan = (LinearLayoutCompat) ViewFinder.findView(rootView, id);
+            LinearLayoutCompat llPelekan = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
             if (llPelekan != null) {
               id = R.id.tvPackage;
-              MaterialTextView tvPackage = (MaterialTextView) ViewFinder.findView(rootView, id);
+              MaterialTextView tvPackage = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
               if (tvPackage != null) {
                 id = R.id.tvPelekan;
-                MaterialTextView tvPelekan = (MaterialTextView) ViewFinder.findView(rootView, id);
+                MaterialTextView tvPelekan = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
                 if (tvPelekan != null) {
                   id = R.id.view;
-                  View view = ViewFinder.findView(rootView, id);
+                  View view = ViewBindings.findChildViewById(rootView, id);
                   if (view != null) {
                     return new FragmentDialogPackageBuyBinding((LinearLayoutCompat) rootView, btnConfirmation, itvAllPackagePrice, ll, llPackage, llPelekan, tvPackage, tvPelekan, view);
                   }

@@ -1,6 +1,6 @@
 package ir.cynorix.realestate.databinding;
 
-import coroutine.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +14,7 @@ import ir.cynorix.realestate.R;
 import ir.cynorix.realestate.common.widget.IconTextView;
 import ir.cynorix.realestate.common.widget.TextViewJustify;
 
-import t1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_dialog_package_guide: one IconTextView and two TextViewJustify fields. All
@@ -70,13 +70,13 @@ public final class FragmentDialogPackageGuideBinding implements ViewBinding {
     // Set before each lookup, so on failure it names the first view not found.
     int id;
     id = R.id.itvPackageReport;
-    IconTextView itvPackageReport = (IconTextView) ViewFinder.findView(rootView, id);
+    IconTextView itvPackageReport = (IconTextView) ViewBindings.findChildViewById(rootView, id);
     if (itvPackageReport != null) {
       id = R.id.tvDescOne;
-      TextViewJustify tvDescOne = (TextViewJustify) ViewFinder.findView(rootView, id);
+      TextViewJustify tvDescOne = (TextViewJustify) ViewBindings.findChildViewById(rootView, id);
       if (tvDescOne != null) {
         id = R.id.tvDescTwo;
-        TextViewJustify tvDescTwo = (TextViewJustify) ViewFinder.findView(rootView, id);
+        TextViewJustify tvDescTwo = (TextViewJustify) ViewBindings.findChildViewById(rootView, id);
         if (tvDescTwo != null) {
           // The root must be a LinearLayoutCompat or this cast throws ClassCastException.
           return new FragmentDialogPackageGuideBinding((LinearLayoutCompat) rootView, itvPackageReport, tvDescOne, tvDescTwo);

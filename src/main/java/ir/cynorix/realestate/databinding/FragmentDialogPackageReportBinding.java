@@ -1,6 +1,6 @@
 package ir.cynorix.realestate.databinding;
 
-import coroutine.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,13 +16,13 @@ import com.google.android.material.textview.MaterialTextView;
 import ir.cynorix.realestate.R;
 import ir.cynorix.realestate.common.widget.IconTextView;
 
-import t1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Views of the package report dialog layout. The constructor is private, so instances come only
  * from bind and every field is non-null.
  */
-public final class FragmentDialogPackageReportBinding implements a_2 {
+public final class FragmentDialogPackageReportBinding implements ViewBinding {
   @NonNull
   private final LinearLayoutCompat rootView;
 
@@ -87,31 +87,31 @@ public final class FragmentDialogPackageReportBinding implements a_2 {
     int id;
     missingId: {
       id = R.ViewIds.itvPackageReport;
-      IconTextView itvPackageReport = b_2.w(rootView, id);
+      IconTextView itvPackageReport = ViewBindings.findChildViewById(rootView, id);
       if (itvPackageReport == null) {
         break missingId;
       }
 
       id = R.ViewIds.llPackage;
-      LinearLayoutCompat llPackage = b_2.w(rootView, id);
+      LinearLayoutCompat llPackage = ViewBindings.findChildViewById(rootView, id);
       if (llPackage == null) {
         break missingId;
       }
 
       id = R.ViewIds.rvPackageReport;
-      RecyclerView rvPackageReport = b_2.w(rootView, id);
+      RecyclerView rvPackageReport = ViewBindings.findChildViewById(rootView, id);
       if (rvPackageReport == null) {
         break missingId;
       }
 
       id = R.ViewIds.tvDate;
-      MaterialTextView tvDate = b_2.w(rootView, id);
+      MaterialTextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
       id = R.ViewIds.tvEstateId;
-      MaterialTextView tvEstateId = b_2.w(rootView, id);
+      MaterialTextView tvEstateId = ViewBindings.findChildViewById(rootView, id);
       if (tvEstateId == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package ir.cynorix.realestate.databinding;
 
-import coroutine.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,12 +15,12 @@ import com.google.android.material.textview.MaterialTextView;
 
 import ir.cynorix.realestate.R;
 
-import t1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Views of the photo action dialog; built only through bind, so no field is ever null.
  */
-public final class FragmentDialogPhotoActionBinding implements a_2 {
+public final class FragmentDialogPhotoActionBinding implements ViewBinding {
   @NonNull
   private final LinearLayoutCompat rootView;
 
@@ -78,25 +78,25 @@ public final class FragmentDialogPhotoActionBinding implements a_2 {
     // views are found.
     missingId: {
       id = R.ViewIds.btnCancel;
-      MaterialButton btnCancel = b_2.w(rootView, id);
+      MaterialButton btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.ViewIds.tvDelete;
-      MaterialTextView tvDelete = b_2.w(rootView, id);
+      MaterialTextView tvDelete = ViewBindings.findChildViewById(rootView, id);
       if (tvDelete == null) {
         break missingId;
       }
 
       id = R.ViewIds.tvEdit;
-      MaterialTextView tvEdit = b_2.w(rootView, id);
+      MaterialTextView tvEdit = ViewBindings.findChildViewById(rootView, id);
       if (tvEdit == null) {
         break missingId;
       }
 
       id = R.ViewIds.tvMain;
-      MaterialTextView tvMain = b_2.w(rootView, id);
+      MaterialTextView tvMain = ViewBindings.findChildViewById(rootView, id);
       if (tvMain == null) {
         break missingId;
       }

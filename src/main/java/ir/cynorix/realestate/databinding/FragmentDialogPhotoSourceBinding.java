@@ -1,6 +1,6 @@
 package ir.cynorix.realestate.databinding;
 
-import coroutine.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,13 +15,13 @@ import com.google.android.material.textview.MaterialTextView;
 
 import ir.cynorix.realestate.R;
 
-import t1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Views of the photo source dialog; the private constructor leaves bind as the only way in, so all
  * three views are non-null.
  */
-public final class FragmentDialogPhotoSourceBinding implements a_2 {
+public final class FragmentDialogPhotoSourceBinding implements ViewBinding {
   @NonNull
   private final LinearLayoutCompat rootView;
 
@@ -74,19 +74,19 @@ public final class FragmentDialogPhotoSourceBinding implements a_2 {
     // btnCancel is checked first, so it is the one named if every view is missing.
     missingId: {
       id = R.ViewIds.btnCancel;
-      MaterialButton btnCancel = b_2.w(rootView, id);
+      MaterialButton btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.ViewIds.tvCamera;
-      MaterialTextView tvCamera = b_2.w(rootView, id);
+      MaterialTextView tvCamera = ViewBindings.findChildViewById(rootView, id);
       if (tvCamera == null) {
         break missingId;
       }
 
       id = R.ViewIds.tvGallery;
-      MaterialTextView tvGallery = b_2.w(rootView, id);
+      MaterialTextView tvGallery = ViewBindings.findChildViewById(rootView, id);
       if (tvGallery == null) {
         break missingId;
       }

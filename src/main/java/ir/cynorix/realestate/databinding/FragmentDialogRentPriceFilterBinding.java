@@ -1,6 +1,6 @@
 package ir.cynorix.realestate.databinding;
 
-import coroutine.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,13 +17,13 @@ import com.google.android.material.textview.MaterialTextView;
 import ir.cynorix.realestate.R;
 import ir.cynorix.realestate.common.widget.IconTextView;
 
-import t1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Views of the rent price filter dialog. The private constructor means bind is the only source, so
  * every view field is non-null.
  */
-public final class FragmentDialogRentPriceFilterBinding implements a_2 {
+public final class FragmentDialogRentPriceFilterBinding implements ViewBinding {
   @NonNull
   private final LinearLayoutCompat rootView;
 
@@ -105,49 +105,49 @@ public final class FragmentDialogRentPriceFilterBinding implements a_2 {
     // The first null skips all later lookups; btnConfirmation is checked first and view last.
     missingId: {
       id = R.ViewIds.btnConfirmation;
-      MaterialButton btnConfirmation = b_2.w(rootView, id);
+      MaterialButton btnConfirmation = ViewBindings.findChildViewById(rootView, id);
       if (btnConfirmation == null) {
         break missingId;
       }
 
       id = R.ViewIds.itvSelectPrice;
-      IconTextView itvSelectPrice = b_2.w(rootView, id);
+      IconTextView itvSelectPrice = ViewBindings.findChildViewById(rootView, id);
       if (itvSelectPrice == null) {
         break missingId;
       }
 
       id = R.ViewIds.ll;
-      LinearLayoutCompat ll = b_2.w(rootView, id);
+      LinearLayoutCompat ll = ViewBindings.findChildViewById(rootView, id);
       if (ll == null) {
         break missingId;
       }
 
       id = R.ViewIds.rvMaxPrice;
-      RecyclerView rvMaxPrice = b_2.w(rootView, id);
+      RecyclerView rvMaxPrice = ViewBindings.findChildViewById(rootView, id);
       if (rvMaxPrice == null) {
         break missingId;
       }
 
       id = R.ViewIds.rvMinPrice;
-      RecyclerView rvMinPrice = b_2.w(rootView, id);
+      RecyclerView rvMinPrice = ViewBindings.findChildViewById(rootView, id);
       if (rvMinPrice == null) {
         break missingId;
       }
 
       id = R.ViewIds.tvMaxPrice;
-      MaterialTextView tvMaxPrice = b_2.w(rootView, id);
+      MaterialTextView tvMaxPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvMaxPrice == null) {
         break missingId;
       }
 
       id = R.ViewIds.tvMinPrice;
-      MaterialTextView tvMinPrice = b_2.w(rootView, id);
+      MaterialTextView tvMinPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvMinPrice == null) {
         break missingId;
       }
 
       id = R.ViewIds.view;
-      View view = b_2.w(rootView, id);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package ir.cynorix.realestate.databinding;
 
-import coroutine.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,12 +14,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import ir.cynorix.realestate.R;
 import ir.cynorix.realestate.common.widget.IconTextView;
 
-import t1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Views of the sort filter dialog; only bind creates it, so both views are non-null.
  */
-public final class FragmentDialogSortFilterBinding implements a_2 {
+public final class FragmentDialogSortFilterBinding implements ViewBinding {
   @NonNull
   private final LinearLayoutCompat rootView;
 
@@ -66,13 +66,13 @@ public final class FragmentDialogSortFilterBinding implements a_2 {
     // Reaching the return needs both lookups non-null; a null breaks out to the throw.
     missingId: {
       id = R.ViewIds.itvSelectEstateSort;
-      IconTextView itvSelectEstateSort = b_2.w(rootView, id);
+      IconTextView itvSelectEstateSort = ViewBindings.findChildViewById(rootView, id);
       if (itvSelectEstateSort == null) {
         break missingId;
       }
 
       id = R.ViewIds.rvEstateSort;
-      RecyclerView rvEstateSort = b_2.w(rootView, id);
+      RecyclerView rvEstateSort = ViewBindings.findChildViewById(rootView, id);
       if (rvEstateSort == null) {
         break missingId;
       }

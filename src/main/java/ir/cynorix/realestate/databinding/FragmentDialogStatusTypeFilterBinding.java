@@ -1,6 +1,6 @@
 package ir.cynorix.realestate.databinding;
 
-import coroutine.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,12 +14,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import ir.cynorix.realestate.R;
 import ir.cynorix.realestate.common.widget.IconTextView;
 
-import t1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Views of the status type filter dialog; constructed only in bind, so neither view field is null.
  */
-public final class FragmentDialogStatusTypeFilterBinding implements a_2 {
+public final class FragmentDialogStatusTypeFilterBinding implements ViewBinding {
   @NonNull
   private final LinearLayoutCompat rootView;
 
@@ -66,13 +66,13 @@ public final class FragmentDialogStatusTypeFilterBinding implements a_2 {
     int id;
     missingId: {
       id = R.ViewIds.itvSelectEstateType;
-      IconTextView itvSelectEstateType = b_2.w(rootView, id);
+      IconTextView itvSelectEstateType = ViewBindings.findChildViewById(rootView, id);
       if (itvSelectEstateType == null) {
         break missingId;
       }
 
       id = R.ViewIds.rvEstatesStatusType;
-      RecyclerView rvEstatesStatusType = b_2.w(rootView, id);
+      RecyclerView rvEstatesStatusType = ViewBindings.findChildViewById(rootView, id);
       if (rvEstatesStatusType == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package ir.cynorix.realestate.databinding;
 
-import coroutine.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,13 +16,13 @@ import com.google.android.material.button.MaterialButton;
 import ir.cynorix.realestate.R;
 import ir.cynorix.realestate.common.widget.IconTextView;
 
-import t1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Views of the transaction filter dialog. Only bind calls the private constructor, so all seven
  * views are non-null.
  */
-public final class FragmentDialogTransactionFilterBinding implements a_2 {
+public final class FragmentDialogTransactionFilterBinding implements ViewBinding {
   @NonNull
   private final LinearLayoutCompat rootView;
 
@@ -95,43 +95,43 @@ public final class FragmentDialogTransactionFilterBinding implements a_2 {
     // Seven lookups in field order; a null at any one jumps past the return to the throw.
     missingId: {
       id = R.ViewIds.btnConfirmation;
-      MaterialButton btnConfirmation = b_2.w(rootView, id);
+      MaterialButton btnConfirmation = ViewBindings.findChildViewById(rootView, id);
       if (btnConfirmation == null) {
         break missingId;
       }
 
       id = R.ViewIds.btnFilterDelete;
-      MaterialButton btnFilterDelete = b_2.w(rootView, id);
+      MaterialButton btnFilterDelete = ViewBindings.findChildViewById(rootView, id);
       if (btnFilterDelete == null) {
         break missingId;
       }
 
       id = R.ViewIds.itvDate;
-      IconTextView itvDate = b_2.w(rootView, id);
+      IconTextView itvDate = ViewBindings.findChildViewById(rootView, id);
       if (itvDate == null) {
         break missingId;
       }
 
       id = R.ViewIds.itvMessage;
-      IconTextView itvMessage = b_2.w(rootView, id);
+      IconTextView itvMessage = ViewBindings.findChildViewById(rootView, id);
       if (itvMessage == null) {
         break missingId;
       }
 
       id = R.ViewIds.ll;
-      LinearLayoutCompat ll = b_2.w(rootView, id);
+      LinearLayoutCompat ll = ViewBindings.findChildViewById(rootView, id);
       if (ll == null) {
         break missingId;
       }
 
       id = R.ViewIds.rvBaseStateMessage;
-      RecyclerView rvBaseStateMessage = b_2.w(rootView, id);
+      RecyclerView rvBaseStateMessage = ViewBindings.findChildViewById(rootView, id);
       if (rvBaseStateMessage == null) {
         break missingId;
       }
 
       id = R.ViewIds.view;
-      View view = b_2.w(rootView, id);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

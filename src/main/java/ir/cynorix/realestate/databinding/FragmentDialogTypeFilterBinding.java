@@ -1,6 +1,6 @@
 package ir.cynorix.realestate.databinding;
 
-import coroutine.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -68,13 +68,13 @@ public final class FragmentDialogTypeFilterBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.ViewIds.itvSelectEstateType;
-      final IconTextView itvSelectEstateType = (IconTextView) ViewFinder.findChildViewById(rootView, id);
+      final IconTextView itvSelectEstateType = (IconTextView) ViewBindings.findChildViewById(rootView, id);
       if (itvSelectEstateType == null) {
         break missingId;
       }
 
       id = R.ViewIds.rvEstateType;
-      final RecyclerView rvEstateType = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      final RecyclerView rvEstateType = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvEstateType == null) {
         break missingId;
       }

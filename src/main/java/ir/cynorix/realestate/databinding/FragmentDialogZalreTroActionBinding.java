@@ -1,6 +1,6 @@
 package ir.cynorix.realestate.databinding;
 
-import coroutine.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ir.cynorix.realestate.R;
 
-import t1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_dialog_my_estate_action. Instances exist only after bind has found both
@@ -64,10 +64,10 @@ public final class FragmentDialogZalreTroActionBinding implements ViewBinding {
   public static FragmentDialogZalreTroActionBinding bind(@NonNull View rootView) {
     int id;
     id = R.id.rvAction;
-    RecyclerView rvAction = (RecyclerView) ViewFinder.findView(rootView, id);
+    RecyclerView rvAction = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
     if (rvAction != null) {
       id = R.id.view;
-      View view = ViewFinder.findView(rootView, id);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view != null) {
         return new FragmentDialogZalreTroActionBinding((LinearLayoutCompat) rootView, rvAction, view);
       }

@@ -1,6 +1,6 @@
 package ir.cynorix.realestate.databinding;
 
-import coroutine.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import ir.cynorix.realestate.R;
 
-import t1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_dialog_my_estate_history_date: four image views, eight text views and a
@@ -124,43 +124,43 @@ public final class FragmentDialogZalreTroHistoryDateBinding implements ViewBindi
     // The cast runs before the null check, so a view with this ID but of another type throws
     // ClassCastException instead of the missing-view error. Casting null is allowed, so an absent
     // view still reaches the check.
-    AppCompatImageView icIncreaseDate = (AppCompatImageView) ViewFinder.findView(rootView, id);
+    AppCompatImageView icIncreaseDate = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
     if (icIncreaseDate != null) {
       id = R.id.icSpecialDate;
-      AppCompatImageView icSpecialDate = (AppCompatImageView) ViewFinder.findView(rootView, id);
+      AppCompatImageView icSpecialDate = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (icSpecialDate != null) {
         id = R.id.icshowCaseDate;
-        AppCompatImageView icshowCaseDate = (AppCompatImageView) ViewFinder.findView(rootView, id);
+        AppCompatImageView icshowCaseDate = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
         if (icshowCaseDate != null) {
           id = R.id.icshowSpecialDate;
-          AppCompatImageView icshowSpecialDate = (AppCompatImageView) ViewFinder.findView(rootView, id);
+          AppCompatImageView icshowSpecialDate = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
           if (icshowSpecialDate != null) {
             id = R.id.itvIncreaseDateTitle;
-            MaterialTextView itvIncreaseDateTitle = (MaterialTextView) ViewFinder.findView(rootView, id);
+            MaterialTextView itvIncreaseDateTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (itvIncreaseDateTitle != null) {
               id = R.id.itvIncreaseDateValue;
-              MaterialTextView itvIncreaseDateValue = (MaterialTextView) ViewFinder.findView(rootView, id);
+              MaterialTextView itvIncreaseDateValue = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
               if (itvIncreaseDateValue != null) {
                 id = R.id.itvSpecialTitle;
-                MaterialTextView itvSpecialTitle = (MaterialTextView) ViewFinder.findView(rootView, id);
+                MaterialTextView itvSpecialTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
                 if (itvSpecialTitle != null) {
                   id = R.id.itvSpecialTitleValue;
-                  MaterialTextView itvSpecialTitleValue = (MaterialTextView) ViewFinder.findView(rootView, id);
+                  MaterialTextView itvSpecialTitleValue = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
                   if (itvSpecialTitleValue != null) {
                     id = R.id.itvshowCaseDateTitle;
-                    MaterialTextView itvshowCaseDateTitle = (MaterialTextView) ViewFinder.findView(rootView, id);
+                    MaterialTextView itvshowCaseDateTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
                     if (itvshowCaseDateTitle != null) {
                       id = R.id.itvshowCaseDateValue;
-                      MaterialTextView itvshowCaseDateValue = (MaterialTextView) ViewFinder.findView(rootView, id);
+                      MaterialTextView itvshowCaseDateValue = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
                       if (itvshowCaseDateValue != null) {
                         id = R.id.itvshowSpecialDateTitle;
-                        MaterialTextView itvshowSpecialDateTitle = (MaterialTextView) ViewFinder.findView(rootView, id);
+                        MaterialTextView itvshowSpecialDateTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
                         if (itvshowSpecialDateTitle != null) {
                           id = R.id.itvshowSpecialDateValue;
-                          MaterialTextView itvshowSpecialDateValue = (MaterialTextView) ViewFinder.findView(rootView, id);
+                          MaterialTextView itvshowSpecialDateValue = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
                           if (itvshowSpecialDateValue != null) {
                             id = R.id.view;
-                            View view = ViewFinder.findView(rootView, id);
+                            View view = ViewBindings.findChildViewById(rootView, id);
                             if (view != null) {
                               // The root itself must be a LinearLayoutCompat; any other root type
                               // fails with ClassCastException even when every child was found.

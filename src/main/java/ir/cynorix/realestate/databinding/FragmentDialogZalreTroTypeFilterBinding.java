@@ -1,6 +1,6 @@
 package ir.cynorix.realestate.databinding;
 
-import coroutine.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import ir.cynorix.realestate.R;
 import ir.cynorix.realestate.common.widget.IconTextView;
 
-import t1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_dialog_my_estate_type_filter. Both public fields are non-null because bind
@@ -65,10 +65,10 @@ public final class FragmentDialogZalreTroTypeFilterBinding implements ViewBindin
     // Tracks the ID of the current lookup so the error below names the view that was missing.
     int id;
     id = R.id.itvSelectEstateType;
-    IconTextView itvSelectEstateType = (IconTextView) ViewFinder.findView(rootView, id);
+    IconTextView itvSelectEstateType = (IconTextView) ViewBindings.findChildViewById(rootView, id);
     if (itvSelectEstateType != null) {
       id = R.id.rvEstateType;
-      RecyclerView rvEstateType = (RecyclerView) ViewFinder.findView(rootView, id);
+      RecyclerView rvEstateType = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvEstateType != null) {
         return new FragmentDialogZalreTroTypeFilterBinding((LinearLayoutCompat) rootView, itvSelectEstateType, rvEstateType);
       }

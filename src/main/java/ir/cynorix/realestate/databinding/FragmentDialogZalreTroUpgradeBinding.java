@@ -1,6 +1,6 @@
 package ir.cynorix.realestate.databinding;
 
-import coroutine.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import com.google.android.material.button.MaterialButton;
 
 import ir.cynorix.realestate.R;
 
-import t1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_dialog_my_estate_upgrade holding a button, a list and a plain view. All are
@@ -71,13 +71,13 @@ public final class FragmentDialogZalreTroUpgradeBinding implements ViewBinding {
     id = R.id.btnUpgrade;
     // A view with this ID but of another type throws ClassCastException, not the missing-view
     // error below.
-    MaterialButton btnUpgrade = (MaterialButton) ViewFinder.findView(rootView, id);
+    MaterialButton btnUpgrade = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
     if (btnUpgrade != null) {
       id = R.id.rvUpgrade;
-      RecyclerView rvUpgrade = (RecyclerView) ViewFinder.findView(rootView, id);
+      RecyclerView rvUpgrade = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvUpgrade != null) {
         id = R.id.view;
-        View view = ViewFinder.findView(rootView, id);
+        View view = ViewBindings.findChildViewById(rootView, id);
         if (view != null) {
           // Fails with ClassCastException if the layout's root is not a LinearLayoutCompat.
           return new FragmentDialogZalreTroUpgradeBinding((LinearLayoutCompat) rootView, btnUpgrade, rvUpgrade, view);

@@ -1,6 +1,6 @@
 package ir.cynorix.realestate.databinding;
 
-import coroutine.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -108,19 +108,19 @@ public final class FragmentEditEstateStepOneBinding implements ViewBinding {
       // Lookups run in field order. If several views are missing, only the first in this sequence
       // is reported.
       id = R.ViewIds.btnNextLevelOne;
-      final MaterialButton btnNextLevelOne = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      final MaterialButton btnNextLevelOne = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnNextLevelOne == null) {
         break missingId;
       }
 
       id = R.ViewIds.edtAddress;
-      final TextInputEditText edtAddress = (TextInputEditText) ViewFinder.findChildViewById(rootView, id);
+      final TextInputEditText edtAddress = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (edtAddress == null) {
         break missingId;
       }
 
       id = R.ViewIds.etMainStreet;
-      final TextInputLayout etMainStreet = (TextInputLayout) ViewFinder.findChildViewById(rootView, id);
+      final TextInputLayout etMainStreet = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (etMainStreet == null) {
         break missingId;
       }
@@ -128,37 +128,37 @@ public final class FragmentEditEstateStepOneBinding implements ViewBinding {
       id = R.ViewIds.itvArea;
       // The four IconTextView lookups share a type, so a wrong id here would still pass the cast
       // and bind the wrong view.
-      final IconTextView itvArea = (IconTextView) ViewFinder.findChildViewById(rootView, id);
+      final IconTextView itvArea = (IconTextView) ViewBindings.findChildViewById(rootView, id);
       if (itvArea == null) {
         break missingId;
       }
 
       id = R.ViewIds.itvContract;
-      final IconTextView itvContract = (IconTextView) ViewFinder.findChildViewById(rootView, id);
+      final IconTextView itvContract = (IconTextView) ViewBindings.findChildViewById(rootView, id);
       if (itvContract == null) {
         break missingId;
       }
 
       id = R.ViewIds.itvDistrict;
-      final IconTextView itvDistrict = (IconTextView) ViewFinder.findChildViewById(rootView, id);
+      final IconTextView itvDistrict = (IconTextView) ViewBindings.findChildViewById(rootView, id);
       if (itvDistrict == null) {
         break missingId;
       }
 
       id = R.ViewIds.itvType;
-      final IconTextView itvType = (IconTextView) ViewFinder.findChildViewById(rootView, id);
+      final IconTextView itvType = (IconTextView) ViewBindings.findChildViewById(rootView, id);
       if (itvType == null) {
         break missingId;
       }
 
       id = R.ViewIds.nsvRoot;
-      final NestedScrollView nsvRoot = (NestedScrollView) ViewFinder.findChildViewById(rootView, id);
+      final NestedScrollView nsvRoot = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nsvRoot == null) {
         break missingId;
       }
 
       id = R.ViewIds.toolbar;
-      final CustomToolbar toolbar = (CustomToolbar) ViewFinder.findChildViewById(rootView, id);
+      final CustomToolbar toolbar = (CustomToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

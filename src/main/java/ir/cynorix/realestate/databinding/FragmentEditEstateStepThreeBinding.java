@@ -1,6 +1,6 @@
 package ir.cynorix.realestate.databinding;
 
-import coroutine.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -178,31 +178,31 @@ public final class FragmentEditEstateStepThreeBinding implements ViewBinding {
       // Lookups run in field order. When several views are missing, only the first in this
       // sequence is named in the exception.
       id = R.ViewIds.btnElevator;
-      final SelectableButton btnElevator = (SelectableButton) ViewFinder.findChildViewById(rootView, id);
+      final SelectableButton btnElevator = (SelectableButton) ViewBindings.findChildViewById(rootView, id);
       if (btnElevator == null) {
         break missingId;
       }
 
       id = R.ViewIds.btnLoan;
-      final SelectableButton btnLoan = (SelectableButton) ViewFinder.findChildViewById(rootView, id);
+      final SelectableButton btnLoan = (SelectableButton) ViewBindings.findChildViewById(rootView, id);
       if (btnLoan == null) {
         break missingId;
       }
 
       id = R.ViewIds.btnNextLevelThree;
-      final MaterialButton btnNextLevelThree = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      final MaterialButton btnNextLevelThree = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnNextLevelThree == null) {
         break missingId;
       }
 
       id = R.ViewIds.btnParking;
-      final SelectableButton btnParking = (SelectableButton) ViewFinder.findChildViewById(rootView, id);
+      final SelectableButton btnParking = (SelectableButton) ViewBindings.findChildViewById(rootView, id);
       if (btnParking == null) {
         break missingId;
       }
 
       id = R.ViewIds.btnWarehouse;
-      final SelectableButton btnWarehouse = (SelectableButton) ViewFinder.findChildViewById(rootView, id);
+      final SelectableButton btnWarehouse = (SelectableButton) ViewBindings.findChildViewById(rootView, id);
       if (btnWarehouse == null) {
         break missingId;
       }
@@ -210,49 +210,49 @@ public final class FragmentEditEstateStepThreeBinding implements ViewBinding {
       // edtMobile and etMobile are separate lookups under separate ids and types. The layout must
       // provide both, and likewise edtName and etName.
       id = R.ViewIds.edtMobile;
-      final TextInputEditText edtMobile = (TextInputEditText) ViewFinder.findChildViewById(rootView, id);
+      final TextInputEditText edtMobile = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (edtMobile == null) {
         break missingId;
       }
 
       id = R.ViewIds.edtName;
-      final TextInputEditText edtName = (TextInputEditText) ViewFinder.findChildViewById(rootView, id);
+      final TextInputEditText edtName = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (edtName == null) {
         break missingId;
       }
 
       id = R.ViewIds.etMobile;
-      final TextInputLayout etMobile = (TextInputLayout) ViewFinder.findChildViewById(rootView, id);
+      final TextInputLayout etMobile = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (etMobile == null) {
         break missingId;
       }
 
       id = R.ViewIds.etName;
-      final TextInputLayout etName = (TextInputLayout) ViewFinder.findChildViewById(rootView, id);
+      final TextInputLayout etName = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (etName == null) {
         break missingId;
       }
 
       id = R.ViewIds.image;
-      final AppCompatImageView image = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      final AppCompatImageView image = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.ViewIds.ivMapScreen;
-      final ShapeableImageView ivMapScreen = (ShapeableImageView) ViewFinder.findChildViewById(rootView, id);
+      final ShapeableImageView ivMapScreen = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMapScreen == null) {
         break missingId;
       }
 
       id = R.ViewIds.llOtherFacility;
-      final LinearLayoutCompat llOtherFacility = (LinearLayoutCompat) ViewFinder.findChildViewById(rootView, id);
+      final LinearLayoutCompat llOtherFacility = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llOtherFacility == null) {
         break missingId;
       }
 
       id = R.ViewIds.nsvRoot;
-      final NestedScrollView nsvRoot = (NestedScrollView) ViewFinder.findChildViewById(rootView, id);
+      final NestedScrollView nsvRoot = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nsvRoot == null) {
         break missingId;
       }
@@ -260,7 +260,7 @@ public final class FragmentEditEstateStepThreeBinding implements ViewBinding {
       // rlMap has the same type as the root but is its own field. getRoot returns the root, not
       // this view.
       id = R.ViewIds.rlMap;
-      final RelativeLayout rlMap = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      final RelativeLayout rlMap = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlMap == null) {
         break missingId;
       }
@@ -268,19 +268,19 @@ public final class FragmentEditEstateStepThreeBinding implements ViewBinding {
       // rvAddPicture and rvDeletedPicture are both RecyclerView, so exchanging their ids would
       // pass every check silently.
       id = R.ViewIds.rvAddPicture;
-      final RecyclerView rvAddPicture = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      final RecyclerView rvAddPicture = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvAddPicture == null) {
         break missingId;
       }
 
       id = R.ViewIds.rvDeletedPicture;
-      final RecyclerView rvDeletedPicture = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      final RecyclerView rvDeletedPicture = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvDeletedPicture == null) {
         break missingId;
       }
 
       id = R.ViewIds.toolbar;
-      final CustomToolbar toolbar = (CustomToolbar) ViewFinder.findChildViewById(rootView, id);
+      final CustomToolbar toolbar = (CustomToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -288,31 +288,31 @@ public final class FragmentEditEstateStepThreeBinding implements ViewBinding {
       // The four MaterialTextView lookups that follow share a type. The casts catch a retyped view
       // but not a mixed-up id.
       id = R.ViewIds.tvAddPicture;
-      final MaterialTextView tvAddPicture = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      final MaterialTextView tvAddPicture = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddPicture == null) {
         break missingId;
       }
 
       id = R.ViewIds.tvDeletedPictures;
-      final MaterialTextView tvDeletedPictures = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      final MaterialTextView tvDeletedPictures = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDeletedPictures == null) {
         break missingId;
       }
 
       id = R.ViewIds.tvLocation;
-      final MaterialTextView tvLocation = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      final MaterialTextView tvLocation = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLocation == null) {
         break missingId;
       }
 
       id = R.ViewIds.tvOtherFacility;
-      final MaterialTextView tvOtherFacility = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      final MaterialTextView tvOtherFacility = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOtherFacility == null) {
         break missingId;
       }
 
       id = R.ViewIds.tvSelectedLocationMap;
-      final MaterialTextView tvSelectedLocationMap = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      final MaterialTextView tvSelectedLocationMap = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSelectedLocationMap == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package ir.cynorix.realestate.databinding;
 
-import coroutine.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -81,25 +81,25 @@ public final class FragmentEditEstateStepTwoBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order. Only the first missing view in this sequence is reported.
       id = R.ViewIds.btnNextLevelTwo;
-      final MaterialButton btnNextLevelTwo = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      final MaterialButton btnNextLevelTwo = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnNextLevelTwo == null) {
         break missingId;
       }
 
       id = R.ViewIds.llRoot;
-      final LinearLayoutCompat llRoot = (LinearLayoutCompat) ViewFinder.findChildViewById(rootView, id);
+      final LinearLayoutCompat llRoot = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llRoot == null) {
         break missingId;
       }
 
       id = R.ViewIds.nsvRoot;
-      final NestedScrollView nsvRoot = (NestedScrollView) ViewFinder.findChildViewById(rootView, id);
+      final NestedScrollView nsvRoot = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nsvRoot == null) {
         break missingId;
       }
 
       id = R.ViewIds.toolbar;
-      final CustomToolbar toolbar = (CustomToolbar) ViewFinder.findChildViewById(rootView, id);
+      final CustomToolbar toolbar = (CustomToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package ir.cynorix.realestate.databinding;
 
-import coroutine.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -70,13 +70,13 @@ public final class FragmentEstateContainerBinding implements ViewBinding {
       // The id constant is tl_estate while the field is tlEstate. A missing-view message names the
       // resource, not the field.
       id = R.ViewIds.tl_estate;
-      final TabLayout tlEstate = (TabLayout) ViewFinder.findChildViewById(rootView, id);
+      final TabLayout tlEstate = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tlEstate == null) {
         break missingId;
       }
 
       id = R.ViewIds.vpEstate;
-      final ViewPager2 vpEstate = (ViewPager2) ViewFinder.findChildViewById(rootView, id);
+      final ViewPager2 vpEstate = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (vpEstate == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package ir.cynorix.realestate.databinding;
 
-import coroutine.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,15 +21,15 @@ import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 import ir.cynorix.realestate.R;
 import ir.cynorix.realestate.common.widget.CustomToolbar;
 import ir.cynorix.realestate.common.widget.IconTextView;
-import ir.cynorix.realestate.common.widget.RtlViewPager;
+import com.duolingo.open.rtlviewpager.RtlViewPager;
 
-import t1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of the fragment_estate_detail layout. Instances come only
  * from bind, which checks every child before constructing, so no public view field is ever null.
  */
-public final class FragmentEstateDetailBinding implements a_2 {
+public final class FragmentEstateDetailBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final MaterialButton btnCall;
@@ -231,19 +231,19 @@ public final class FragmentEstateDetailBinding implements a_2 {
       id = R.id.btnCall;
       // A view found under this ID but of another class fails here with ClassCastException, not
       // with the missing-view error. The same holds for every typed lookup below.
-      MaterialButton btnCall = (MaterialButton) b_2.w(rootView, id);
+      MaterialButton btnCall = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnCall == null) {
         break missingId;
       }
 
       id = R.id.btnReport;
-      MaterialButton btnReport = (MaterialButton) b_2.w(rootView, id);
+      MaterialButton btnReport = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnReport == null) {
         break missingId;
       }
 
       id = R.id.clSlider;
-      ConstraintLayout clSlider = (ConstraintLayout) b_2.w(rootView, id);
+      ConstraintLayout clSlider = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clSlider == null) {
         break missingId;
       }
@@ -251,187 +251,187 @@ public final class FragmentEstateDetailBinding implements a_2 {
       // The resource name uses an underscore, unlike the field name, so renaming it in the layout
       // means changing this ID as well.
       id = R.id.dots_indicator;
-      DotsIndicator dotsIndicator = (DotsIndicator) b_2.w(rootView, id);
+      DotsIndicator dotsIndicator = (DotsIndicator) ViewBindings.findChildViewById(rootView, id);
       if (dotsIndicator == null) {
         break missingId;
       }
 
       id = R.id.itvAdvertiserTitle;
-      IconTextView itvAdvertiserTitle = (IconTextView) b_2.w(rootView, id);
+      IconTextView itvAdvertiserTitle = (IconTextView) ViewBindings.findChildViewById(rootView, id);
       if (itvAdvertiserTitle == null) {
         break missingId;
       }
 
       id = R.id.itvMobileTitle;
-      IconTextView itvMobileTitle = (IconTextView) b_2.w(rootView, id);
+      IconTextView itvMobileTitle = (IconTextView) ViewBindings.findChildViewById(rootView, id);
       if (itvMobileTitle == null) {
         break missingId;
       }
 
       id = R.id.itvPartPriceTitle;
-      IconTextView itvPartPriceTitle = (IconTextView) b_2.w(rootView, id);
+      IconTextView itvPartPriceTitle = (IconTextView) ViewBindings.findChildViewById(rootView, id);
       if (itvPartPriceTitle == null) {
         break missingId;
       }
 
       id = R.id.itvPhoneTitle;
-      IconTextView itvPhoneTitle = (IconTextView) b_2.w(rootView, id);
+      IconTextView itvPhoneTitle = (IconTextView) ViewBindings.findChildViewById(rootView, id);
       if (itvPhoneTitle == null) {
         break missingId;
       }
 
       id = R.id.itvRateTitle;
-      IconTextView itvRateTitle = (IconTextView) b_2.w(rootView, id);
+      IconTextView itvRateTitle = (IconTextView) ViewBindings.findChildViewById(rootView, id);
       if (itvRateTitle == null) {
         break missingId;
       }
 
       id = R.id.itvTotalPriceTitle;
-      IconTextView itvTotalPriceTitle = (IconTextView) b_2.w(rootView, id);
+      IconTextView itvTotalPriceTitle = (IconTextView) ViewBindings.findChildViewById(rootView, id);
       if (itvTotalPriceTitle == null) {
         break missingId;
       }
 
       id = R.id.ivEstatePrice;
-      AppCompatImageView ivEstatePrice = (AppCompatImageView) b_2.w(rootView, id);
+      AppCompatImageView ivEstatePrice = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivEstatePrice == null) {
         break missingId;
       }
 
       id = R.id.ivEstateTitle;
-      AppCompatImageView ivEstateTitle = (AppCompatImageView) b_2.w(rootView, id);
+      AppCompatImageView ivEstateTitle = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivEstateTitle == null) {
         break missingId;
       }
 
       id = R.id.ivMapScreen;
-      ShapeableImageView ivMapScreen = (ShapeableImageView) b_2.w(rootView, id);
+      ShapeableImageView ivMapScreen = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMapScreen == null) {
         break missingId;
       }
 
       id = R.id.ivProfile;
-      ShapeableImageView ivProfile = (ShapeableImageView) b_2.w(rootView, id);
+      ShapeableImageView ivProfile = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivProfile == null) {
         break missingId;
       }
 
       id = R.id.llFacility;
-      LinearLayoutCompat llFacility = (LinearLayoutCompat) b_2.w(rootView, id);
+      LinearLayoutCompat llFacility = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llFacility == null) {
         break missingId;
       }
 
       id = R.id.nsvRoot;
-      NestedScrollView nsvRoot = (NestedScrollView) b_2.w(rootView, id);
+      NestedScrollView nsvRoot = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nsvRoot == null) {
         break missingId;
       }
 
       id = R.id.rlEstateId;
-      RelativeLayout rlEstateId = (RelativeLayout) b_2.w(rootView, id);
+      RelativeLayout rlEstateId = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlEstateId == null) {
         break missingId;
       }
 
       id = R.id.rlRoot;
-      RelativeLayout rlRoot = (RelativeLayout) b_2.w(rootView, id);
+      RelativeLayout rlRoot = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlRoot == null) {
         break missingId;
       }
 
       id = R.id.rvFacility;
-      RecyclerView rvFacility = (RecyclerView) b_2.w(rootView, id);
+      RecyclerView rvFacility = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvFacility == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      CustomToolbar toolbar = (CustomToolbar) b_2.w(rootView, id);
+      CustomToolbar toolbar = (CustomToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tvAdvertiserValue;
-      MaterialTextView tvAdvertiserValue = (MaterialTextView) b_2.w(rootView, id);
+      MaterialTextView tvAdvertiserValue = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAdvertiserValue == null) {
         break missingId;
       }
 
       id = R.id.tvDate;
-      MaterialTextView tvDate = (MaterialTextView) b_2.w(rootView, id);
+      MaterialTextView tvDate = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
       id = R.id.tvEstateDescription;
-      MaterialTextView tvEstateDescription = (MaterialTextView) b_2.w(rootView, id);
+      MaterialTextView tvEstateDescription = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEstateDescription == null) {
         break missingId;
       }
 
       id = R.id.tvEstateDescriptionTitle;
-      MaterialTextView tvEstateDescriptionTitle = (MaterialTextView) b_2.w(rootView, id);
+      MaterialTextView tvEstateDescriptionTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEstateDescriptionTitle == null) {
         break missingId;
       }
 
       id = R.id.tvEstateId;
-      MaterialTextView tvEstateId = (MaterialTextView) b_2.w(rootView, id);
+      MaterialTextView tvEstateId = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEstateId == null) {
         break missingId;
       }
 
       id = R.id.tvEstateMapDesc;
-      MaterialTextView tvEstateMapDesc = (MaterialTextView) b_2.w(rootView, id);
+      MaterialTextView tvEstateMapDesc = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEstateMapDesc == null) {
         break missingId;
       }
 
       id = R.id.tvEstateMapTitle;
-      MaterialTextView tvEstateMapTitle = (MaterialTextView) b_2.w(rootView, id);
+      MaterialTextView tvEstateMapTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEstateMapTitle == null) {
         break missingId;
       }
 
       id = R.id.tvEstateTitle;
-      MaterialTextView tvEstateTitle = (MaterialTextView) b_2.w(rootView, id);
+      MaterialTextView tvEstateTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEstateTitle == null) {
         break missingId;
       }
 
       id = R.id.tvEstateUserTitle;
-      MaterialTextView tvEstateUserTitle = (MaterialTextView) b_2.w(rootView, id);
+      MaterialTextView tvEstateUserTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEstateUserTitle == null) {
         break missingId;
       }
 
       id = R.id.tvMobileValue;
-      MaterialTextView tvMobileValue = (MaterialTextView) b_2.w(rootView, id);
+      MaterialTextView tvMobileValue = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMobileValue == null) {
         break missingId;
       }
 
       id = R.id.tvPartPriceValue;
-      MaterialTextView tvPartPriceValue = (MaterialTextView) b_2.w(rootView, id);
+      MaterialTextView tvPartPriceValue = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPartPriceValue == null) {
         break missingId;
       }
 
       id = R.id.tvPhoneValue;
-      MaterialTextView tvPhoneValue = (MaterialTextView) b_2.w(rootView, id);
+      MaterialTextView tvPhoneValue = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPhoneValue == null) {
         break missingId;
       }
 
       id = R.id.tvRateValue;
-      MaterialTextView tvRateValue = (MaterialTextView) b_2.w(rootView, id);
+      MaterialTextView tvRateValue = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRateValue == null) {
         break missingId;
       }
 
       id = R.id.tvTotalPriceValue;
-      MaterialTextView tvTotalPriceValue = (MaterialTextView) b_2.w(rootView, id);
+      MaterialTextView tvTotalPriceValue = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTotalPriceValue == null) {
         break missingId;
       }
@@ -439,43 +439,43 @@ public final class FragmentEstateDetailBinding implements a_2 {
       // Separators are kept as plain View without a cast, so their class in the layout can change
       // freely. They are still required, and a missing one fails bind.
       id = R.id.vSeparator;
-      View vSeparator = b_2.w(rootView, id);
+      View vSeparator = ViewBindings.findChildViewById(rootView, id);
       if (vSeparator == null) {
         break missingId;
       }
 
       id = R.id.vSeparator2;
-      View vSeparator2 = b_2.w(rootView, id);
+      View vSeparator2 = ViewBindings.findChildViewById(rootView, id);
       if (vSeparator2 == null) {
         break missingId;
       }
 
       id = R.id.vSeparator3;
-      View vSeparator3 = b_2.w(rootView, id);
+      View vSeparator3 = ViewBindings.findChildViewById(rootView, id);
       if (vSeparator3 == null) {
         break missingId;
       }
 
       id = R.id.vSeparator4;
-      View vSeparator4 = b_2.w(rootView, id);
+      View vSeparator4 = ViewBindings.findChildViewById(rootView, id);
       if (vSeparator4 == null) {
         break missingId;
       }
 
       id = R.id.vSeparator5;
-      View vSeparator5 = b_2.w(rootView, id);
+      View vSeparator5 = ViewBindings.findChildViewById(rootView, id);
       if (vSeparator5 == null) {
         break missingId;
       }
 
       id = R.id.vSeparator6;
-      View vSeparator6 = b_2.w(rootView, id);
+      View vSeparator6 = ViewBindings.findChildViewById(rootView, id);
       if (vSeparator6 == null) {
         break missingId;
       }
 
       id = R.id.vSeparator7;
-      View vSeparator7 = b_2.w(rootView, id);
+      View vSeparator7 = ViewBindings.findChildViewById(rootView, id);
       if (vSeparator7 == null) {
         break missingId;
       }
@@ -483,7 +483,7 @@ public final class FragmentEstateDetailBinding implements a_2 {
       // Last check: the constructor is reached only when every required child above has been
       // found.
       id = R.id.viewPager;
-      RtlViewPager viewPager = (RtlViewPager) b_2.w(rootView, id);
+      RtlViewPager viewPager = (RtlViewPager) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

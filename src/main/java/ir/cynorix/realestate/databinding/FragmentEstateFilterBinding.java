@@ -1,6 +1,6 @@
 package ir.cynorix.realestate.databinding;
 
-import coroutine.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,13 +15,13 @@ import ir.cynorix.realestate.R;
 import ir.cynorix.realestate.common.widget.CustomToolbar;
 import ir.cynorix.realestate.common.widget.IconTextView;
 
-import t1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of the fragment_estate_filter layout. It is built only
  * through bind, so every view field is non-null.
  */
-public final class FragmentEstateFilterBinding implements a_2 {
+public final class FragmentEstateFilterBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final MaterialButton btnFilter;
@@ -108,79 +108,79 @@ public final class FragmentEstateFilterBinding implements a_2 {
     // Breaking out skips the return; id then still names the child whose lookup came back null.
     missingId: {
       id = R.id.btnFilter;
-      MaterialButton btnFilter = (MaterialButton) b_2.w(rootView, id);
+      MaterialButton btnFilter = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnFilter == null) {
         break missingId;
       }
 
       id = R.id.btnFilterDelete;
-      MaterialButton btnFilterDelete = (MaterialButton) b_2.w(rootView, id);
+      MaterialButton btnFilterDelete = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnFilterDelete == null) {
         break missingId;
       }
 
       id = R.id.itvAdvertiserFilter;
-      IconTextView itvAdvertiserFilter = (IconTextView) b_2.w(rootView, id);
+      IconTextView itvAdvertiserFilter = (IconTextView) ViewBindings.findChildViewById(rootView, id);
       if (itvAdvertiserFilter == null) {
         break missingId;
       }
 
       id = R.id.itvAgeFilter;
-      IconTextView itvAgeFilter = (IconTextView) b_2.w(rootView, id);
+      IconTextView itvAgeFilter = (IconTextView) ViewBindings.findChildViewById(rootView, id);
       if (itvAgeFilter == null) {
         break missingId;
       }
 
       id = R.id.itvContractFilter;
-      IconTextView itvContractFilter = (IconTextView) b_2.w(rootView, id);
+      IconTextView itvContractFilter = (IconTextView) ViewBindings.findChildViewById(rootView, id);
       if (itvContractFilter == null) {
         break missingId;
       }
 
       id = R.id.itvDistrictFilter;
-      IconTextView itvDistrictFilter = (IconTextView) b_2.w(rootView, id);
+      IconTextView itvDistrictFilter = (IconTextView) ViewBindings.findChildViewById(rootView, id);
       if (itvDistrictFilter == null) {
         break missingId;
       }
 
       id = R.id.itvFacilityFilter;
-      IconTextView itvFacilityFilter = (IconTextView) b_2.w(rootView, id);
+      IconTextView itvFacilityFilter = (IconTextView) ViewBindings.findChildViewById(rootView, id);
       if (itvFacilityFilter == null) {
         break missingId;
       }
 
       id = R.id.itvMeterFilter;
-      IconTextView itvMeterFilter = (IconTextView) b_2.w(rootView, id);
+      IconTextView itvMeterFilter = (IconTextView) ViewBindings.findChildViewById(rootView, id);
       if (itvMeterFilter == null) {
         break missingId;
       }
 
       id = R.id.itvMortgageFilter;
-      IconTextView itvMortgageFilter = (IconTextView) b_2.w(rootView, id);
+      IconTextView itvMortgageFilter = (IconTextView) ViewBindings.findChildViewById(rootView, id);
       if (itvMortgageFilter == null) {
         break missingId;
       }
 
       id = R.id.itvRentFilter;
-      IconTextView itvRentFilter = (IconTextView) b_2.w(rootView, id);
+      IconTextView itvRentFilter = (IconTextView) ViewBindings.findChildViewById(rootView, id);
       if (itvRentFilter == null) {
         break missingId;
       }
 
       id = R.id.itvTypeFilter;
-      IconTextView itvTypeFilter = (IconTextView) b_2.w(rootView, id);
+      IconTextView itvTypeFilter = (IconTextView) ViewBindings.findChildViewById(rootView, id);
       if (itvTypeFilter == null) {
         break missingId;
       }
 
       id = R.id.nsvRoot;
-      NestedScrollView nsvRoot = (NestedScrollView) b_2.w(rootView, id);
+      NestedScrollView nsvRoot = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nsvRoot == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      CustomToolbar toolbar = (CustomToolbar) b_2.w(rootView, id);
+      CustomToolbar toolbar = (CustomToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

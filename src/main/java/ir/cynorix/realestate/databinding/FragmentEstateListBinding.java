@@ -1,6 +1,6 @@
 package ir.cynorix.realestate.databinding;
 
-import coroutine.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,12 +19,12 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import ir.cynorix.realestate.R;
 
-import t1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of fragment_estate_list. bind sets every field once, and none may be null.
  */
-public final class FragmentEstateListBinding implements a_2 {
+public final class FragmentEstateListBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 
@@ -90,37 +90,37 @@ public final class FragmentEstateListBinding implements a_2 {
     // found. Lookups run in field order.
     missingId: {
       id = R.ViewIds.cgQuickFilter;
-      ChipGroup cgQuickFilter = b_2.w(rootView, R.ViewIds.cgQuickFilter);
+      ChipGroup cgQuickFilter = ViewBindings.findChildViewById(rootView, R.ViewIds.cgQuickFilter);
       if (cgQuickFilter == null) {
         break missingId;
       }
 
       id = R.ViewIds.cpSort;
-      Chip cpSort = b_2.w(rootView, R.ViewIds.cpSort);
+      Chip cpSort = ViewBindings.findChildViewById(rootView, R.ViewIds.cpSort);
       if (cpSort == null) {
         break missingId;
       }
 
       id = R.ViewIds.fab;
-      FloatingActionButton fab = b_2.w(rootView, R.ViewIds.fab);
+      FloatingActionButton fab = ViewBindings.findChildViewById(rootView, R.ViewIds.fab);
       if (fab == null) {
         break missingId;
       }
 
       id = R.ViewIds.ivLogo;
-      AppCompatImageView ivLogo = b_2.w(rootView, R.ViewIds.ivLogo);
+      AppCompatImageView ivLogo = ViewBindings.findChildViewById(rootView, R.ViewIds.ivLogo);
       if (ivLogo == null) {
         break missingId;
       }
 
       id = R.ViewIds.rvEstate;
-      RecyclerView rvEstate = b_2.w(rootView, R.ViewIds.rvEstate);
+      RecyclerView rvEstate = ViewBindings.findChildViewById(rootView, R.ViewIds.rvEstate);
       if (rvEstate == null) {
         break missingId;
       }
 
       id = R.ViewIds.srEstate;
-      SwipeRefreshLayout srEstate = b_2.w(rootView, R.ViewIds.srEstate);
+      SwipeRefreshLayout srEstate = ViewBindings.findChildViewById(rootView, R.ViewIds.srEstate);
       if (srEstate == null) {
         break missingId;
       }

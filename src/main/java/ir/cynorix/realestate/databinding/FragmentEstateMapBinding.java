@@ -1,6 +1,6 @@
 package ir.cynorix.realestate.databinding;
 
-import coroutine.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,12 +14,12 @@ import com.mapbox.mapboxsdk.maps.MapView;
 
 import ir.cynorix.realestate.R;
 
-import t1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the single MapView of fragment_estate_map along with its root.
  */
-public final class FragmentEstateMapBinding implements a_2 {
+public final class FragmentEstateMapBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 
@@ -59,7 +59,7 @@ public final class FragmentEstateMapBinding implements a_2 {
     missingId: {
       // This is the only lookup, so any failure names mapView.
       id = R.ViewIds.mapView;
-      MapView mapView = b_2.w(rootView, R.ViewIds.mapView);
+      MapView mapView = ViewBindings.findChildViewById(rootView, R.ViewIds.mapView);
       if (mapView == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package ir.cynorix.realestate.databinding;
 
-import coroutine.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,12 +15,12 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import ir.cynorix.realestate.R;
 import ir.cynorix.realestate.common.widget.CustomToolbar;
 
-import t1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Views of fragment_favorite_list. All three children are required.
  */
-public final class FragmentFavoriteListBinding implements a_2 {
+public final class FragmentFavoriteListBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 
@@ -72,19 +72,19 @@ public final class FragmentFavoriteListBinding implements a_2 {
       // Checks run rvFavorite, srFavorite, toolbar. If several are missing, only the first is
       // reported.
       id = R.ViewIds.rvFavorite;
-      RecyclerView rvFavorite = b_2.w(rootView, R.ViewIds.rvFavorite);
+      RecyclerView rvFavorite = ViewBindings.findChildViewById(rootView, R.ViewIds.rvFavorite);
       if (rvFavorite == null) {
         break missingId;
       }
 
       id = R.ViewIds.srFavorite;
-      SwipeRefreshLayout srFavorite = b_2.w(rootView, R.ViewIds.srFavorite);
+      SwipeRefreshLayout srFavorite = ViewBindings.findChildViewById(rootView, R.ViewIds.srFavorite);
       if (srFavorite == null) {
         break missingId;
       }
 
       id = R.ViewIds.toolbar;
-      CustomToolbar toolbar = b_2.w(rootView, R.ViewIds.toolbar);
+      CustomToolbar toolbar = ViewBindings.findChildViewById(rootView, R.ViewIds.toolbar);
       if (toolbar == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package ir.cynorix.realestate.databinding;
 
-import coroutine.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,12 +14,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import ir.cynorix.realestate.R;
 import ir.cynorix.realestate.common.widget.CustomToolbar;
 
-import t1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Views of fragment_history_list: an estate list and a toolbar, both required.
  */
-public final class FragmentHistoryListBinding implements a_2 {
+public final class FragmentHistoryListBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 
@@ -64,13 +64,13 @@ public final class FragmentHistoryListBinding implements a_2 {
     missingId: {
       // Setting id before each lookup lets the error below name the view that failed.
       id = R.ViewIds.rvEstate;
-      RecyclerView rvEstate = b_2.w(rootView, R.ViewIds.rvEstate);
+      RecyclerView rvEstate = ViewBindings.findChildViewById(rootView, R.ViewIds.rvEstate);
       if (rvEstate == null) {
         break missingId;
       }
 
       id = R.ViewIds.toolbar;
-      CustomToolbar toolbar = b_2.w(rootView, R.ViewIds.toolbar);
+      CustomToolbar toolbar = ViewBindings.findChildViewById(rootView, R.ViewIds.toolbar);
       if (toolbar == null) {
         break missingId;
       }

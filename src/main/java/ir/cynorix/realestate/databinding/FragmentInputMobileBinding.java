@@ -1,6 +1,6 @@
 package ir.cynorix.realestate.databinding;
 
-import coroutine.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,13 +18,13 @@ import com.google.android.material.textview.MaterialTextView;
 import ir.cynorix.realestate.R;
 import ir.cynorix.realestate.common.widget.CustomToolbar;
 
-import t1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Views of fragment_input_mobile, whose root is a ConstraintLayout rather than the
  * CoordinatorLayout used by the list screens.
  */
-public final class FragmentInputMobileBinding implements a_2 {
+public final class FragmentInputMobileBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -99,43 +99,43 @@ public final class FragmentInputMobileBinding implements a_2 {
       // Seven lookups run in field order. id always holds the one being checked, so the first
       // missing view is the one reported.
       id = R.ViewIds.btnNext;
-      MaterialButton btnNext = b_2.w(rootView, R.ViewIds.btnNext);
+      MaterialButton btnNext = ViewBindings.findChildViewById(rootView, R.ViewIds.btnNext);
       if (btnNext == null) {
         break missingId;
       }
 
       id = R.ViewIds.edtMobile;
-      TextInputEditText edtMobile = b_2.w(rootView, R.ViewIds.edtMobile);
+      TextInputEditText edtMobile = ViewBindings.findChildViewById(rootView, R.ViewIds.edtMobile);
       if (edtMobile == null) {
         break missingId;
       }
 
       id = R.ViewIds.etMobile;
-      TextInputLayout etMobile = b_2.w(rootView, R.ViewIds.etMobile);
+      TextInputLayout etMobile = ViewBindings.findChildViewById(rootView, R.ViewIds.etMobile);
       if (etMobile == null) {
         break missingId;
       }
 
       id = R.ViewIds.toolbar;
-      CustomToolbar toolbar = b_2.w(rootView, R.ViewIds.toolbar);
+      CustomToolbar toolbar = ViewBindings.findChildViewById(rootView, R.ViewIds.toolbar);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.ViewIds.tvMobileDesc;
-      MaterialTextView tvMobileDesc = b_2.w(rootView, R.ViewIds.tvMobileDesc);
+      MaterialTextView tvMobileDesc = ViewBindings.findChildViewById(rootView, R.ViewIds.tvMobileDesc);
       if (tvMobileDesc == null) {
         break missingId;
       }
 
       id = R.ViewIds.tvMobileNumber;
-      MaterialTextView tvMobileNumber = b_2.w(rootView, R.ViewIds.tvMobileNumber);
+      MaterialTextView tvMobileNumber = ViewBindings.findChildViewById(rootView, R.ViewIds.tvMobileNumber);
       if (tvMobileNumber == null) {
         break missingId;
       }
 
       id = R.ViewIds.tvPrivacyPolicy;
-      MaterialTextView tvPrivacyPolicy = b_2.w(rootView, R.ViewIds.tvPrivacyPolicy);
+      MaterialTextView tvPrivacyPolicy = ViewBindings.findChildViewById(rootView, R.ViewIds.tvPrivacyPolicy);
       if (tvPrivacyPolicy == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package ir.cynorix.realestate.databinding;
 
-import coroutine.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,13 +15,13 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import ir.cynorix.realestate.R;
 import ir.cynorix.realestate.common.widget.CustomToolbar;
 
-import t1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Views of fragment_message_list. The list field is rvNotification, while the refresh layout is
  * srMessage.
  */
-public final class FragmentMessageListBinding implements a_2 {
+public final class FragmentMessageListBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 
@@ -74,19 +74,19 @@ public final class FragmentMessageListBinding implements a_2 {
       // Order is rvNotification, srMessage, toolbar. Only the first missing id ends up in the
       // message.
       id = R.ViewIds.rvNotification;
-      RecyclerView rvNotification = b_2.w(rootView, R.ViewIds.rvNotification);
+      RecyclerView rvNotification = ViewBindings.findChildViewById(rootView, R.ViewIds.rvNotification);
       if (rvNotification == null) {
         break missingId;
       }
 
       id = R.ViewIds.srMessage;
-      SwipeRefreshLayout srMessage = b_2.w(rootView, R.ViewIds.srMessage);
+      SwipeRefreshLayout srMessage = ViewBindings.findChildViewById(rootView, R.ViewIds.srMessage);
       if (srMessage == null) {
         break missingId;
       }
 
       id = R.ViewIds.toolbar;
-      CustomToolbar toolbar = b_2.w(rootView, R.ViewIds.toolbar);
+      CustomToolbar toolbar = ViewBindings.findChildViewById(rootView, R.ViewIds.toolbar);
       if (toolbar == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package ir.cynorix.realestate.databinding;
 
-import coroutine.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,13 +19,13 @@ import ir.cynorix.realestate.R;
 import ir.cynorix.realestate.common.widget.CustomToolbar;
 import ir.cynorix.realestate.common.widget.IconTextView;
 
-import t1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_send_to_site_step_one. All ten views, including the four IconTextView
  * selectors, are non-null after a successful bind.
  */
-public final class FragmentMitaLixStepOneBinding implements a_2 {
+public final class FragmentMitaLixStepOneBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -107,19 +107,19 @@ public final class FragmentMitaLixStepOneBinding implements a_2 {
     // reports only the earliest missing ID, not every one.
     missingId: {
       id = R.id.btnNextLevelOne;
-      MaterialButton btnNextLevelOne = ViewFinder.findChildView(rootView, R.id.btnNextLevelOne);
+      MaterialButton btnNextLevelOne = ViewBindings.findChildViewById(rootView, R.id.btnNextLevelOne);
       if (btnNextLevelOne == null) {
         break missingId;
       }
 
       id = R.id.edtAddress;
-      TextInputEditText edtAddress = ViewFinder.findChildView(rootView, R.id.edtAddress);
+      TextInputEditText edtAddress = ViewBindings.findChildViewById(rootView, R.id.edtAddress);
       if (edtAddress == null) {
         break missingId;
       }
 
       id = R.id.etMainStreet;
-      TextInputLayout etMainStreet = ViewFinder.findChildView(rootView, R.id.etMainStreet);
+      TextInputLayout etMainStreet = ViewBindings.findChildViewById(rootView, R.id.etMainStreet);
       if (etMainStreet == null) {
         break missingId;
       }
@@ -127,37 +127,37 @@ public final class FragmentMitaLixStepOneBinding implements a_2 {
       // The four IconTextView selectors are looked up in the order area, contract, district, type;
       // that order decides which one a failure names.
       id = R.id.itvArea;
-      IconTextView itvArea = ViewFinder.findChildView(rootView, R.id.itvArea);
+      IconTextView itvArea = ViewBindings.findChildViewById(rootView, R.id.itvArea);
       if (itvArea == null) {
         break missingId;
       }
 
       id = R.id.itvContract;
-      IconTextView itvContract = ViewFinder.findChildView(rootView, R.id.itvContract);
+      IconTextView itvContract = ViewBindings.findChildViewById(rootView, R.id.itvContract);
       if (itvContract == null) {
         break missingId;
       }
 
       id = R.id.itvDistrict;
-      IconTextView itvDistrict = ViewFinder.findChildView(rootView, R.id.itvDistrict);
+      IconTextView itvDistrict = ViewBindings.findChildViewById(rootView, R.id.itvDistrict);
       if (itvDistrict == null) {
         break missingId;
       }
 
       id = R.id.itvType;
-      IconTextView itvType = ViewFinder.findChildView(rootView, R.id.itvType);
+      IconTextView itvType = ViewBindings.findChildViewById(rootView, R.id.itvType);
       if (itvType == null) {
         break missingId;
       }
 
       id = R.id.nsvRoot;
-      NestedScrollView nsvRoot = ViewFinder.findChildView(rootView, R.id.nsvRoot);
+      NestedScrollView nsvRoot = ViewBindings.findChildViewById(rootView, R.id.nsvRoot);
       if (nsvRoot == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      CustomToolbar toolbar = ViewFinder.findChildView(rootView, R.id.toolbar);
+      CustomToolbar toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package ir.cynorix.realestate.databinding;
 
-import coroutine.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -178,121 +178,121 @@ public final class FragmentMitaLixStepThreeBinding implements ViewBinding {
       // Lookups run in field order. When several views are missing, only the first one in this
       // order is reported.
       id = R.id.btnElevator;
-      SelectableButton btnElevator = ViewFinder.findChildViewById(rootView, id);
+      SelectableButton btnElevator = ViewBindings.findChildViewById(rootView, id);
       if (btnElevator == null) {
         break missingId;
       }
 
       id = R.id.btnLoan;
-      SelectableButton btnLoan = ViewFinder.findChildViewById(rootView, id);
+      SelectableButton btnLoan = ViewBindings.findChildViewById(rootView, id);
       if (btnLoan == null) {
         break missingId;
       }
 
       id = R.id.btnNextLevelThree;
-      MaterialButton btnNextLevelThree = ViewFinder.findChildViewById(rootView, id);
+      MaterialButton btnNextLevelThree = ViewBindings.findChildViewById(rootView, id);
       if (btnNextLevelThree == null) {
         break missingId;
       }
 
       id = R.id.btnParking;
-      SelectableButton btnParking = ViewFinder.findChildViewById(rootView, id);
+      SelectableButton btnParking = ViewBindings.findChildViewById(rootView, id);
       if (btnParking == null) {
         break missingId;
       }
 
       id = R.id.btnWarehouse;
-      SelectableButton btnWarehouse = ViewFinder.findChildViewById(rootView, id);
+      SelectableButton btnWarehouse = ViewBindings.findChildViewById(rootView, id);
       if (btnWarehouse == null) {
         break missingId;
       }
 
       id = R.id.edtMobile;
-      TextInputEditText edtMobile = ViewFinder.findChildViewById(rootView, id);
+      TextInputEditText edtMobile = ViewBindings.findChildViewById(rootView, id);
       if (edtMobile == null) {
         break missingId;
       }
 
       id = R.id.edtName;
-      TextInputEditText edtName = ViewFinder.findChildViewById(rootView, id);
+      TextInputEditText edtName = ViewBindings.findChildViewById(rootView, id);
       if (edtName == null) {
         break missingId;
       }
 
       id = R.id.etMobile;
-      TextInputLayout etMobile = ViewFinder.findChildViewById(rootView, id);
+      TextInputLayout etMobile = ViewBindings.findChildViewById(rootView, id);
       if (etMobile == null) {
         break missingId;
       }
 
       id = R.id.etName;
-      TextInputLayout etName = ViewFinder.findChildViewById(rootView, id);
+      TextInputLayout etName = ViewBindings.findChildViewById(rootView, id);
       if (etName == null) {
         break missingId;
       }
 
       id = R.id.image;
-      AppCompatImageView image = ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.ivMapScreen;
-      ShapeableImageView ivMapScreen = ViewFinder.findChildViewById(rootView, id);
+      ShapeableImageView ivMapScreen = ViewBindings.findChildViewById(rootView, id);
       if (ivMapScreen == null) {
         break missingId;
       }
 
       id = R.id.llOtherFacility;
-      LinearLayoutCompat llOtherFacility = ViewFinder.findChildViewById(rootView, id);
+      LinearLayoutCompat llOtherFacility = ViewBindings.findChildViewById(rootView, id);
       if (llOtherFacility == null) {
         break missingId;
       }
 
       id = R.id.nsvRoot;
-      NestedScrollView nsvRoot = ViewFinder.findChildViewById(rootView, id);
+      NestedScrollView nsvRoot = ViewBindings.findChildViewById(rootView, id);
       if (nsvRoot == null) {
         break missingId;
       }
 
       id = R.id.rlMap;
-      RelativeLayout rlMap = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlMap = ViewBindings.findChildViewById(rootView, id);
       if (rlMap == null) {
         break missingId;
       }
 
       id = R.id.rvAddPicture;
-      RecyclerView rvAddPicture = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvAddPicture = ViewBindings.findChildViewById(rootView, id);
       if (rvAddPicture == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      CustomToolbar toolbar = ViewFinder.findChildViewById(rootView, id);
+      CustomToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tvAddPicture;
-      MaterialTextView tvAddPicture = ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView tvAddPicture = ViewBindings.findChildViewById(rootView, id);
       if (tvAddPicture == null) {
         break missingId;
       }
 
       id = R.id.tvLocation;
-      MaterialTextView tvLocation = ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView tvLocation = ViewBindings.findChildViewById(rootView, id);
       if (tvLocation == null) {
         break missingId;
       }
 
       id = R.id.tvOtherFacility;
-      MaterialTextView tvOtherFacility = ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView tvOtherFacility = ViewBindings.findChildViewById(rootView, id);
       if (tvOtherFacility == null) {
         break missingId;
       }
 
       id = R.id.tvSelectedLocationMap;
-      MaterialTextView tvSelectedLocationMap = ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView tvSelectedLocationMap = ViewBindings.findChildViewById(rootView, id);
       if (tvSelectedLocationMap == null) {
         break missingId;
       }

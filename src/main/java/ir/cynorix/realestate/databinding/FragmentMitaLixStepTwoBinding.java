@@ -1,6 +1,6 @@
 package ir.cynorix.realestate.databinding;
 
-import coroutine.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -82,25 +82,25 @@ public final class FragmentMitaLixStepTwoBinding implements ViewBinding {
     // block.
     missingId: {
       id = R.id.btnNextLevelTwo;
-      MaterialButton btnNextLevelTwo = ViewFinder.findChildViewById(rootView, id);
+      MaterialButton btnNextLevelTwo = ViewBindings.findChildViewById(rootView, id);
       if (btnNextLevelTwo == null) {
         break missingId;
       }
 
       id = R.id.llRoot;
-      LinearLayoutCompat llRoot = ViewFinder.findChildViewById(rootView, id);
+      LinearLayoutCompat llRoot = ViewBindings.findChildViewById(rootView, id);
       if (llRoot == null) {
         break missingId;
       }
 
       id = R.id.nsvRoot;
-      NestedScrollView nsvRoot = ViewFinder.findChildViewById(rootView, id);
+      NestedScrollView nsvRoot = ViewBindings.findChildViewById(rootView, id);
       if (nsvRoot == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      CustomToolbar toolbar = ViewFinder.findChildViewById(rootView, id);
+      CustomToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package ir.cynorix.realestate.databinding;
 
-import coroutine.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,13 +17,13 @@ import com.google.android.material.card.MaterialCardView;
 
 import ir.cynorix.realestate.R;
 
-import t1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of fragment_news. Instances only come from bind, so all four fields are
  * non-null.
  */
-public final class FragmentNewsBinding implements a_2 {
+public final class FragmentNewsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -79,25 +79,25 @@ public final class FragmentNewsBinding implements a_2 {
       // Views are looked up in a fixed order and the lookup stops at the first miss. If several
       // are absent, only the first of cvSearchNews, rvNews, srNews and svNews is reported.
       id = R.id.cvSearchNews;
-      MaterialCardView cvSearchNews = (MaterialCardView) ViewFinder.findChildViewById(rootView, id);
+      MaterialCardView cvSearchNews = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cvSearchNews == null) {
         break missingId;
       }
 
       id = R.id.rvNews;
-      RecyclerView rvNews = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvNews = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvNews == null) {
         break missingId;
       }
 
       id = R.id.srNews;
-      SwipeRefreshLayout srNews = (SwipeRefreshLayout) ViewFinder.findChildViewById(rootView, id);
+      SwipeRefreshLayout srNews = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (srNews == null) {
         break missingId;
       }
 
       id = R.id.svNews;
-      SearchView svNews = (SearchView) ViewFinder.findChildViewById(rootView, id);
+      SearchView svNews = (SearchView) ViewBindings.findChildViewById(rootView, id);
       if (svNews == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package ir.cynorix.realestate.databinding;
 
-import coroutine.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,13 +14,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import ir.cynorix.realestate.R;
 import ir.cynorix.realestate.common.widget.CustomToolbar;
 
-import t1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_package_list. Only bind creates it, so rvPackage and toolbar are never
  * null.
  */
-public final class FragmentPackageListBinding implements a_2 {
+public final class FragmentPackageListBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 
@@ -66,13 +66,13 @@ public final class FragmentPackageListBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.rvPackage;
-      RecyclerView rvPackage = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvPackage = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvPackage == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      CustomToolbar toolbar = (CustomToolbar) ViewFinder.findChildViewById(rootView, id);
+      CustomToolbar toolbar = (CustomToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package ir.cynorix.realestate.databinding;
 
-import coroutine.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,13 +20,13 @@ import com.google.android.material.textview.MaterialTextView;
 import ir.cynorix.realestate.R;
 import ir.cynorix.realestate.common.widget.CustomToolbar;
 
-import t1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_password, with nine required child views. Only bind creates it, so none of
  * the fields is null.
  */
-public final class FragmentPasswordBinding implements a_2 {
+public final class FragmentPasswordBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -113,55 +113,55 @@ public final class FragmentPasswordBinding implements a_2 {
       // Lookups run in alphabetical id order and stop at the first missing view. The error
       // therefore names only that view, even if several are absent.
       id = R.id.btnNext;
-      MaterialButton btnNext = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialButton btnNext = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
       id = R.id.edtPassword;
-      TextInputEditText edtPassword = (TextInputEditText) ViewFinder.findChildViewById(rootView, id);
+      TextInputEditText edtPassword = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (edtPassword == null) {
         break missingId;
       }
 
       id = R.id.etPassword;
-      TextInputLayout etPassword = (TextInputLayout) ViewFinder.findChildViewById(rootView, id);
+      TextInputLayout etPassword = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (etPassword == null) {
         break missingId;
       }
 
       id = R.id.imgForgetPass;
-      AppCompatImageView imgForgetPass = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView imgForgetPass = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgForgetPass == null) {
         break missingId;
       }
 
       id = R.id.llForgetPass;
-      LinearLayoutCompat llForgetPass = (LinearLayoutCompat) ViewFinder.findChildViewById(rootView, id);
+      LinearLayoutCompat llForgetPass = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llForgetPass == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      CustomToolbar toolbar = (CustomToolbar) ViewFinder.findChildViewById(rootView, id);
+      CustomToolbar toolbar = (CustomToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tvForgetPass;
-      MaterialTextView tvForgetPass = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView tvForgetPass = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvForgetPass == null) {
         break missingId;
       }
 
       id = R.id.tvPasswordDesc;
-      MaterialTextView tvPasswordDesc = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView tvPasswordDesc = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPasswordDesc == null) {
         break missingId;
       }
 
       id = R.id.tvPasswordNumber;
-      MaterialTextView tvPasswordNumber = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView tvPasswordNumber = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPasswordNumber == null) {
         break missingId;
       }

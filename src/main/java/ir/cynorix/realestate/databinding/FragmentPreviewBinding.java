@@ -1,6 +1,6 @@
 package ir.cynorix.realestate.databinding;
 
-import coroutine.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,13 +16,13 @@ import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
 import ir.cynorix.realestate.R;
 
-import t1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_preview. Only bind creates it, so dotsIndicator, ivBack and viewPager are
  * never null.
  */
-public final class FragmentPreviewBinding implements a_2 {
+public final class FragmentPreviewBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -77,19 +77,19 @@ public final class FragmentPreviewBinding implements a_2 {
       // This view is looked up first, so if several views are missing, the error names
       // dots_indicator.
       id = R.id.dots_indicator;
-      DotsIndicator dotsIndicator = (DotsIndicator) ViewFinder.findChildViewById(rootView, id);
+      DotsIndicator dotsIndicator = (DotsIndicator) ViewBindings.findChildViewById(rootView, id);
       if (dotsIndicator == null) {
         break missingId;
       }
 
       id = R.id.ivBack;
-      AppCompatImageView ivBack = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView ivBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.viewPager;
-      RtlViewPager viewPager = (RtlViewPager) ViewFinder.findChildViewById(rootView, id);
+      RtlViewPager viewPager = (RtlViewPager) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package ir.cynorix.realestate.databinding;
 
-import coroutine.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -185,147 +185,147 @@ public final class FragmentRegisterStepThreeBinding implements ViewBinding {
             // Lookups run in field-name order. When several views are missing, only the first in
             // this order is named.
             id = R.id.btnElevator;
-            SelectableButton btnElevator = ViewFinder.<SelectableButton>find(rootView, id);
+            SelectableButton btnElevator = ViewBindings.<SelectableButton>findChildViewById(rootView, id);
 
             if (btnElevator == null) {
                 break missingId;
             }
 
             id = R.id.btnLoan;
-            SelectableButton btnLoan = ViewFinder.<SelectableButton>find(rootView, id);
+            SelectableButton btnLoan = ViewBindings.<SelectableButton>findChildViewById(rootView, id);
 
             if (btnLoan == null) {
                 break missingId;
             }
 
             id = R.id.btnNextLevelThree;
-            MaterialButton btnNextLevelThree = ViewFinder.<MaterialButton>find(rootView, id);
+            MaterialButton btnNextLevelThree = ViewBindings.<MaterialButton>findChildViewById(rootView, id);
 
             if (btnNextLevelThree == null) {
                 break missingId;
             }
 
             id = R.id.btnParking;
-            SelectableButton btnParking = ViewFinder.<SelectableButton>find(rootView, id);
+            SelectableButton btnParking = ViewBindings.<SelectableButton>findChildViewById(rootView, id);
 
             if (btnParking == null) {
                 break missingId;
             }
 
             id = R.id.btnWarehouse;
-            SelectableButton btnWarehouse = ViewFinder.<SelectableButton>find(rootView, id);
+            SelectableButton btnWarehouse = ViewBindings.<SelectableButton>findChildViewById(rootView, id);
 
             if (btnWarehouse == null) {
                 break missingId;
             }
 
             id = R.id.edtMobile;
-            TextInputEditText edtMobile = ViewFinder.<TextInputEditText>find(rootView, id);
+            TextInputEditText edtMobile = ViewBindings.<TextInputEditText>findChildViewById(rootView, id);
 
             if (edtMobile == null) {
                 break missingId;
             }
 
             id = R.id.edtName;
-            TextInputEditText edtName = ViewFinder.<TextInputEditText>find(rootView, id);
+            TextInputEditText edtName = ViewBindings.<TextInputEditText>findChildViewById(rootView, id);
 
             if (edtName == null) {
                 break missingId;
             }
 
             id = R.id.etMobile;
-            TextInputLayout etMobile = ViewFinder.<TextInputLayout>find(rootView, id);
+            TextInputLayout etMobile = ViewBindings.<TextInputLayout>findChildViewById(rootView, id);
 
             if (etMobile == null) {
                 break missingId;
             }
 
             id = R.id.etName;
-            TextInputLayout etName = ViewFinder.<TextInputLayout>find(rootView, id);
+            TextInputLayout etName = ViewBindings.<TextInputLayout>findChildViewById(rootView, id);
 
             if (etName == null) {
                 break missingId;
             }
 
             id = R.id.image;
-            AppCompatImageView image = ViewFinder.<AppCompatImageView>find(rootView, id);
+            AppCompatImageView image = ViewBindings.<AppCompatImageView>findChildViewById(rootView, id);
 
             if (image == null) {
                 break missingId;
             }
 
             id = R.id.ivMapScreen;
-            ShapeableImageView ivMapScreen = ViewFinder.<ShapeableImageView>find(rootView, id);
+            ShapeableImageView ivMapScreen = ViewBindings.<ShapeableImageView>findChildViewById(rootView, id);
 
             if (ivMapScreen == null) {
                 break missingId;
             }
 
             id = R.id.llOtherFacility;
-            LinearLayoutCompat llOtherFacility = ViewFinder.<LinearLayoutCompat>find(rootView, id);
+            LinearLayoutCompat llOtherFacility = ViewBindings.<LinearLayoutCompat>findChildViewById(rootView, id);
 
             if (llOtherFacility == null) {
                 break missingId;
             }
 
             id = R.id.nsvRoot;
-            NestedScrollView nsvRoot = ViewFinder.<NestedScrollView>find(rootView, id);
+            NestedScrollView nsvRoot = ViewBindings.<NestedScrollView>findChildViewById(rootView, id);
 
             if (nsvRoot == null) {
                 break missingId;
             }
 
             id = R.id.rlMap;
-            RelativeLayout rlMap = ViewFinder.<RelativeLayout>find(rootView, id);
+            RelativeLayout rlMap = ViewBindings.<RelativeLayout>findChildViewById(rootView, id);
 
             if (rlMap == null) {
                 break missingId;
             }
 
             id = R.id.rvAddPicture;
-            RecyclerView rvAddPicture = ViewFinder.<RecyclerView>find(rootView, id);
+            RecyclerView rvAddPicture = ViewBindings.<RecyclerView>findChildViewById(rootView, id);
 
             if (rvAddPicture == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            CustomToolbar toolbar = ViewFinder.<CustomToolbar>find(rootView, id);
+            CustomToolbar toolbar = ViewBindings.<CustomToolbar>findChildViewById(rootView, id);
 
             if (toolbar == null) {
                 break missingId;
             }
 
             id = R.id.tvAddPicture;
-            MaterialTextView tvAddPicture = ViewFinder.<MaterialTextView>find(rootView, id);
+            MaterialTextView tvAddPicture = ViewBindings.<MaterialTextView>findChildViewById(rootView, id);
 
             if (tvAddPicture == null) {
                 break missingId;
             }
 
             id = R.id.tvAttention;
-            MaterialTextView tvAttention = ViewFinder.<MaterialTextView>find(rootView, id);
+            MaterialTextView tvAttention = ViewBindings.<MaterialTextView>findChildViewById(rootView, id);
 
             if (tvAttention == null) {
                 break missingId;
             }
 
             id = R.id.tvLocation;
-            MaterialTextView tvLocation = ViewFinder.<MaterialTextView>find(rootView, id);
+            MaterialTextView tvLocation = ViewBindings.<MaterialTextView>findChildViewById(rootView, id);
 
             if (tvLocation == null) {
                 break missingId;
             }
 
             id = R.id.tvOtherFacility;
-            MaterialTextView tvOtherFacility = ViewFinder.<MaterialTextView>find(rootView, id);
+            MaterialTextView tvOtherFacility = ViewBindings.<MaterialTextView>findChildViewById(rootView, id);
 
             if (tvOtherFacility == null) {
                 break missingId;
             }
 
             id = R.id.tvSelectedLocationMap;
-            MaterialTextView tvSelectedLocationMap = ViewFinder.<MaterialTextView>find(rootView, id);
+            MaterialTextView tvSelectedLocationMap = ViewBindings.<MaterialTextView>findChildViewById(rootView, id);
 
             if (tvSelectedLocationMap == null) {
                 break missingId;

@@ -1,6 +1,6 @@
 package ir.cynorix.realestate.databinding;
 
-import coroutine.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -81,28 +81,28 @@ public final class FragmentRegisterStepTwoBinding implements ViewBinding {
         // was not found.
         missingId: {
             id = R.id.btnNextLevelTwo;
-            MaterialButton btnNextLevelTwo = ViewFinder.<MaterialButton>find(rootView, id);
+            MaterialButton btnNextLevelTwo = ViewBindings.<MaterialButton>findChildViewById(rootView, id);
 
             if (btnNextLevelTwo == null) {
                 break missingId;
             }
 
             id = R.id.llRoot;
-            LinearLayoutCompat llRoot = ViewFinder.<LinearLayoutCompat>find(rootView, id);
+            LinearLayoutCompat llRoot = ViewBindings.<LinearLayoutCompat>findChildViewById(rootView, id);
 
             if (llRoot == null) {
                 break missingId;
             }
 
             id = R.id.nsvRoot;
-            NestedScrollView nsvRoot = ViewFinder.<NestedScrollView>find(rootView, id);
+            NestedScrollView nsvRoot = ViewBindings.<NestedScrollView>findChildViewById(rootView, id);
 
             if (nsvRoot == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            CustomToolbar toolbar = ViewFinder.<CustomToolbar>find(rootView, id);
+            CustomToolbar toolbar = ViewBindings.<CustomToolbar>findChildViewById(rootView, id);
 
             if (toolbar == null) {
                 break missingId;

@@ -1,6 +1,6 @@
 package ir.cynorix.realestate.databinding;
 
-import coroutine.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -123,77 +123,77 @@ public final class FragmentRequestFilterBinding implements ViewBinding {
             // The order of the checks decides which id is reported when more than one view is
             // missing.
             id = R.id.btnFilter;
-            MaterialButton btnFilter = ViewFinder.<MaterialButton>find(rootView, id);
+            MaterialButton btnFilter = ViewBindings.<MaterialButton>findChildViewById(rootView, id);
 
             if (btnFilter == null) {
                 break missingId;
             }
 
             id = R.id.btnFilterDelete;
-            MaterialButton btnFilterDelete = ViewFinder.<MaterialButton>find(rootView, id);
+            MaterialButton btnFilterDelete = ViewBindings.<MaterialButton>findChildViewById(rootView, id);
 
             if (btnFilterDelete == null) {
                 break missingId;
             }
 
             id = R.id.edtRequest;
-            TextInputEditText edtRequest = ViewFinder.<TextInputEditText>find(rootView, id);
+            TextInputEditText edtRequest = ViewBindings.<TextInputEditText>findChildViewById(rootView, id);
 
             if (edtRequest == null) {
                 break missingId;
             }
 
             id = R.id.etRequestCode;
-            TextInputLayout etRequestCode = ViewFinder.<TextInputLayout>find(rootView, id);
+            TextInputLayout etRequestCode = ViewBindings.<TextInputLayout>findChildViewById(rootView, id);
 
             if (etRequestCode == null) {
                 break missingId;
             }
 
             id = R.id.itvAreaFilter;
-            IconTextView itvAreaFilter = ViewFinder.<IconTextView>find(rootView, id);
+            IconTextView itvAreaFilter = ViewBindings.<IconTextView>findChildViewById(rootView, id);
 
             if (itvAreaFilter == null) {
                 break missingId;
             }
 
             id = R.id.itvContractFilter;
-            IconTextView itvContractFilter = ViewFinder.<IconTextView>find(rootView, id);
+            IconTextView itvContractFilter = ViewBindings.<IconTextView>findChildViewById(rootView, id);
 
             if (itvContractFilter == null) {
                 break missingId;
             }
 
             id = R.id.itvDate;
-            IconTextView itvDate = ViewFinder.<IconTextView>find(rootView, id);
+            IconTextView itvDate = ViewBindings.<IconTextView>findChildViewById(rootView, id);
 
             if (itvDate == null) {
                 break missingId;
             }
 
             id = R.id.itvTypeFilter;
-            IconTextView itvTypeFilter = ViewFinder.<IconTextView>find(rootView, id);
+            IconTextView itvTypeFilter = ViewBindings.<IconTextView>findChildViewById(rootView, id);
 
             if (itvTypeFilter == null) {
                 break missingId;
             }
 
             id = R.id.nsvRoot;
-            NestedScrollView nsvRoot = ViewFinder.<NestedScrollView>find(rootView, id);
+            NestedScrollView nsvRoot = ViewBindings.<NestedScrollView>findChildViewById(rootView, id);
 
             if (nsvRoot == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            CustomToolbar toolbar = ViewFinder.<CustomToolbar>find(rootView, id);
+            CustomToolbar toolbar = ViewBindings.<CustomToolbar>findChildViewById(rootView, id);
 
             if (toolbar == null) {
                 break missingId;
             }
 
             id = R.id.tvDate;
-            MaterialTextView tvDate = ViewFinder.<MaterialTextView>find(rootView, id);
+            MaterialTextView tvDate = ViewBindings.<MaterialTextView>findChildViewById(rootView, id);
 
             if (tvDate == null) {
                 break missingId;

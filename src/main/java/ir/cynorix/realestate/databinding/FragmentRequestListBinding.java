@@ -1,6 +1,6 @@
 package ir.cynorix.realestate.databinding;
 
-import coroutine.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -73,21 +73,21 @@ public final class FragmentRequestListBinding implements ViewBinding {
         // Any null lookup breaks to the throw below, reporting the id that was being looked up.
         missingId: {
             id = R.id.rvRequest;
-            RecyclerView rvRequest = ViewFinder.<RecyclerView>find(rootView, id);
+            RecyclerView rvRequest = ViewBindings.<RecyclerView>findChildViewById(rootView, id);
 
             if (rvRequest == null) {
                 break missingId;
             }
 
             id = R.id.srRequest;
-            SwipeRefreshLayout srRequest = ViewFinder.<SwipeRefreshLayout>find(rootView, id);
+            SwipeRefreshLayout srRequest = ViewBindings.<SwipeRefreshLayout>findChildViewById(rootView, id);
 
             if (srRequest == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            CustomToolbar toolbar = ViewFinder.<CustomToolbar>find(rootView, id);
+            CustomToolbar toolbar = ViewBindings.<CustomToolbar>findChildViewById(rootView, id);
 
             if (toolbar == null) {
                 break missingId;

@@ -1,6 +1,6 @@
 package ir.cynorix.realestate.databinding;
 
-import coroutine.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -105,56 +105,56 @@ public final class FragmentRequestStepOneBinding implements ViewBinding {
             // Checks run in field-name order, and only the first missing view in that order is
             // reported.
             id = R.id.btnNextLevelOne;
-            MaterialButton btnNextLevelOne = ViewFinder.<MaterialButton>find(rootView, id);
+            MaterialButton btnNextLevelOne = ViewBindings.<MaterialButton>findChildViewById(rootView, id);
 
             if (btnNextLevelOne == null) {
                 break missingId;
             }
 
             id = R.id.itvArea;
-            IconTextView itvArea = ViewFinder.<IconTextView>find(rootView, id);
+            IconTextView itvArea = ViewBindings.<IconTextView>findChildViewById(rootView, id);
 
             if (itvArea == null) {
                 break missingId;
             }
 
             id = R.id.itvCity;
-            IconTextView itvCity = ViewFinder.<IconTextView>find(rootView, id);
+            IconTextView itvCity = ViewBindings.<IconTextView>findChildViewById(rootView, id);
 
             if (itvCity == null) {
                 break missingId;
             }
 
             id = R.id.itvContract;
-            IconTextView itvContract = ViewFinder.<IconTextView>find(rootView, id);
+            IconTextView itvContract = ViewBindings.<IconTextView>findChildViewById(rootView, id);
 
             if (itvContract == null) {
                 break missingId;
             }
 
             id = R.id.itvDistrict;
-            IconTextView itvDistrict = ViewFinder.<IconTextView>find(rootView, id);
+            IconTextView itvDistrict = ViewBindings.<IconTextView>findChildViewById(rootView, id);
 
             if (itvDistrict == null) {
                 break missingId;
             }
 
             id = R.id.itvType;
-            IconTextView itvType = ViewFinder.<IconTextView>find(rootView, id);
+            IconTextView itvType = ViewBindings.<IconTextView>findChildViewById(rootView, id);
 
             if (itvType == null) {
                 break missingId;
             }
 
             id = R.id.nsvRoot;
-            NestedScrollView nsvRoot = ViewFinder.<NestedScrollView>find(rootView, id);
+            NestedScrollView nsvRoot = ViewBindings.<NestedScrollView>findChildViewById(rootView, id);
 
             if (nsvRoot == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            CustomToolbar toolbar = ViewFinder.<CustomToolbar>find(rootView, id);
+            CustomToolbar toolbar = ViewBindings.<CustomToolbar>findChildViewById(rootView, id);
 
             if (toolbar == null) {
                 break missingId;

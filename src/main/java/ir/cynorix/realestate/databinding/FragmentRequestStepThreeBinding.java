@@ -1,6 +1,6 @@
 package ir.cynorix.realestate.databinding;
 
-import coroutine.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,13 +18,13 @@ import com.google.android.material.textfield.TextInputLayout;
 import ir.cynorix.realestate.R;
 import ir.cynorix.realestate.common.widget.CustomToolbar;
 
-import t1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds direct references to the views of fragment_request_step_three. Once bind returns, every
  * field is non-null, so callers never look these views up themselves.
  */
-public final class FragmentRequestStepThreeBinding implements a_2 {
+public final class FragmentRequestStepThreeBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -97,43 +97,43 @@ public final class FragmentRequestStepThreeBinding implements a_2 {
     // id holds the first view that was not found, and no later view is checked.
     missingId: {
       id = R.id.btnNextLevelThree;
-      MaterialButton btnNextLevelThree = ViewFinder.findChildView(rootView, R.id.btnNextLevelThree);
+      MaterialButton btnNextLevelThree = ViewBindings.findChildViewById(rootView, R.id.btnNextLevelThree);
       if (btnNextLevelThree == null) {
         break missingId;
       }
 
       id = R.id.edtMobile;
-      TextInputEditText edtMobile = ViewFinder.findChildView(rootView, R.id.edtMobile);
+      TextInputEditText edtMobile = ViewBindings.findChildViewById(rootView, R.id.edtMobile);
       if (edtMobile == null) {
         break missingId;
       }
 
       id = R.id.edtName;
-      TextInputEditText edtName = ViewFinder.findChildView(rootView, R.id.edtName);
+      TextInputEditText edtName = ViewBindings.findChildViewById(rootView, R.id.edtName);
       if (edtName == null) {
         break missingId;
       }
 
       id = R.id.etMobile;
-      TextInputLayout etMobile = ViewFinder.findChildView(rootView, R.id.etMobile);
+      TextInputLayout etMobile = ViewBindings.findChildViewById(rootView, R.id.etMobile);
       if (etMobile == null) {
         break missingId;
       }
 
       id = R.id.etName;
-      TextInputLayout etName = ViewFinder.findChildView(rootView, R.id.etName);
+      TextInputLayout etName = ViewBindings.findChildViewById(rootView, R.id.etName);
       if (etName == null) {
         break missingId;
       }
 
       id = R.id.nsvRoot;
-      NestedScrollView nsvRoot = ViewFinder.findChildView(rootView, R.id.nsvRoot);
+      NestedScrollView nsvRoot = ViewBindings.findChildViewById(rootView, R.id.nsvRoot);
       if (nsvRoot == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      CustomToolbar toolbar = ViewFinder.findChildView(rootView, R.id.toolbar);
+      CustomToolbar toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package ir.cynorix.realestate.databinding;
 
-import coroutine.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,13 +17,13 @@ import com.google.android.material.button.MaterialButton;
 import ir.cynorix.realestate.R;
 import ir.cynorix.realestate.common.widget.CustomToolbar;
 
-import t1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_request_step_two. A successful bind guarantees the button, the llRoot
  * container, the scroll view and the toolbar are all present.
  */
-public final class FragmentRequestStepTwoBinding implements a_2 {
+public final class FragmentRequestStepTwoBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -80,25 +80,25 @@ public final class FragmentRequestStepTwoBinding implements a_2 {
     // the exception message.
     missingId: {
       id = R.id.btnNextLevelTwo;
-      MaterialButton btnNextLevelTwo = ViewFinder.findChildView(rootView, R.id.btnNextLevelTwo);
+      MaterialButton btnNextLevelTwo = ViewBindings.findChildViewById(rootView, R.id.btnNextLevelTwo);
       if (btnNextLevelTwo == null) {
         break missingId;
       }
 
       id = R.id.llRoot;
-      LinearLayoutCompat llRoot = ViewFinder.findChildView(rootView, R.id.llRoot);
+      LinearLayoutCompat llRoot = ViewBindings.findChildViewById(rootView, R.id.llRoot);
       if (llRoot == null) {
         break missingId;
       }
 
       id = R.id.nsvRoot;
-      NestedScrollView nsvRoot = ViewFinder.findChildView(rootView, R.id.nsvRoot);
+      NestedScrollView nsvRoot = ViewBindings.findChildViewById(rootView, R.id.nsvRoot);
       if (nsvRoot == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      CustomToolbar toolbar = ViewFinder.findChildView(rootView, R.id.toolbar);
+      CustomToolbar toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }

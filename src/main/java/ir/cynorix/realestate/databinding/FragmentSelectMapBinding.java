@@ -1,6 +1,6 @@
 package ir.cynorix.realestate.databinding;
 
-import coroutine.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,13 +17,13 @@ import com.mapbox.mapboxsdk.maps.MapView;
 import ir.cynorix.realestate.R;
 import ir.cynorix.realestate.common.widget.CustomToolbar;
 
-import t1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_select_map. The MapView is only stored here: nothing in this class forwards
  * lifecycle calls to it, so the owning screen has to.
  */
-public final class FragmentSelectMapBinding implements a_2 {
+public final class FragmentSelectMapBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -82,25 +82,25 @@ public final class FragmentSelectMapBinding implements a_2 {
     // checked first, so it is the one reported when several are absent.
     missingId: {
       id = R.id.btnEnableLocation;
-      AppCompatImageView btnEnableLocation = ViewFinder.findChildView(rootView, R.id.btnEnableLocation);
+      AppCompatImageView btnEnableLocation = ViewBindings.findChildViewById(rootView, R.id.btnEnableLocation);
       if (btnEnableLocation == null) {
         break missingId;
       }
 
       id = R.id.btnSelectLocation;
-      MaterialButton btnSelectLocation = ViewFinder.findChildView(rootView, R.id.btnSelectLocation);
+      MaterialButton btnSelectLocation = ViewBindings.findChildViewById(rootView, R.id.btnSelectLocation);
       if (btnSelectLocation == null) {
         break missingId;
       }
 
       id = R.id.mapView;
-      MapView mapView = ViewFinder.findChildView(rootView, R.id.mapView);
+      MapView mapView = ViewBindings.findChildViewById(rootView, R.id.mapView);
       if (mapView == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      CustomToolbar toolbar = ViewFinder.findChildView(rootView, R.id.toolbar);
+      CustomToolbar toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }

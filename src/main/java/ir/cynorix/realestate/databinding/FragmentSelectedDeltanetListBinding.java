@@ -1,6 +1,6 @@
 package ir.cynorix.realestate.databinding;
 
-import coroutine.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,13 +16,13 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import ir.cynorix.realestate.R;
 
-import t1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_selected_deltanet_list. Its root is a ConstraintLayout, and bind casts to
  * that type, so the layout root must stay one.
  */
-public final class FragmentSelectedDeltanetListBinding implements a_2 {
+public final class FragmentSelectedDeltanetListBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -77,19 +77,19 @@ public final class FragmentSelectedDeltanetListBinding implements a_2 {
     // and the refresh layout are checked in that order.
     missingId: {
       id = R.id.filterFab;
-      FloatingActionButton filterFab = ViewFinder.findChildView(rootView, R.id.filterFab);
+      FloatingActionButton filterFab = ViewBindings.findChildViewById(rootView, R.id.filterFab);
       if (filterFab == null) {
         break missingId;
       }
 
       id = R.id.rvSelectedDeltaNet;
-      RecyclerView rvSelectedDeltaNet = ViewFinder.findChildView(rootView, R.id.rvSelectedDeltaNet);
+      RecyclerView rvSelectedDeltaNet = ViewBindings.findChildViewById(rootView, R.id.rvSelectedDeltaNet);
       if (rvSelectedDeltaNet == null) {
         break missingId;
       }
 
       id = R.id.srSelectedDeltaNet;
-      SwipeRefreshLayout srSelectedDeltaNet = ViewFinder.findChildView(rootView, R.id.srSelectedDeltaNet);
+      SwipeRefreshLayout srSelectedDeltaNet = ViewBindings.findChildViewById(rootView, R.id.srSelectedDeltaNet);
       if (srSelectedDeltaNet == null) {
         break missingId;
       }

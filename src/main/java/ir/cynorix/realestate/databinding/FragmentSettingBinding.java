@@ -1,6 +1,6 @@
 package ir.cynorix.realestate.databinding;
 
-import coroutine.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -87,31 +87,31 @@ public final class FragmentSettingBinding implements ViewBinding {
     // which missing view is named first.
     missingId: {
       id = R.id.cvClearCache;
-      MaterialCardView cvClearCache = ViewFinder.findChildViewById(rootView, id);
+      MaterialCardView cvClearCache = ViewBindings.findChildViewById(rootView, id);
       if (cvClearCache == null) {
         break missingId;
       }
 
       id = R.id.cvTheme;
-      MaterialCardView cvTheme = ViewFinder.findChildViewById(rootView, id);
+      MaterialCardView cvTheme = ViewBindings.findChildViewById(rootView, id);
       if (cvTheme == null) {
         break missingId;
       }
 
       id = R.id.rmtTheme;
-      RMTristateSwitch rmtTheme = ViewFinder.findChildViewById(rootView, id);
+      RMTristateSwitch rmtTheme = ViewBindings.findChildViewById(rootView, id);
       if (rmtTheme == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      CustomToolbar toolbar = ViewFinder.findChildViewById(rootView, id);
+      CustomToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.ts;
-      TextSwitcher ts = ViewFinder.findChildViewById(rootView, id);
+      TextSwitcher ts = ViewBindings.findChildViewById(rootView, id);
       if (ts == null) {
         break missingId;
       }

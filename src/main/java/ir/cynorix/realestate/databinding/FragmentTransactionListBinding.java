@@ -1,6 +1,6 @@
 package ir.cynorix.realestate.databinding;
 
-import coroutine.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -75,19 +75,19 @@ public final class FragmentTransactionListBinding implements ViewBinding {
     // missing view in this order is reported.
     missingId: {
       id = R.id.rvTransaction;
-      RecyclerView rvTransaction = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvTransaction = ViewBindings.findChildViewById(rootView, id);
       if (rvTransaction == null) {
         break missingId;
       }
 
       id = R.id.srTransaction;
-      SwipeRefreshLayout srTransaction = ViewFinder.findChildViewById(rootView, id);
+      SwipeRefreshLayout srTransaction = ViewBindings.findChildViewById(rootView, id);
       if (srTransaction == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      CustomToolbar toolbar = ViewFinder.findChildViewById(rootView, id);
+      CustomToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package ir.cynorix.realestate.databinding;
 
-import coroutine.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -103,49 +103,49 @@ public final class FragmentUpdateAppBinding implements ViewBinding {
     // checked in field order, and only the first missing one is named.
     missingId: {
       id = R.id.btnCancel;
-      MaterialButton btnCancel = ViewFinder.findChildViewById(rootView, id);
+      MaterialButton btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btnUpdateApp;
-      MaterialButton btnUpdateApp = ViewFinder.findChildViewById(rootView, id);
+      MaterialButton btnUpdateApp = ViewBindings.findChildViewById(rootView, id);
       if (btnUpdateApp == null) {
         break missingId;
       }
 
       id = R.id.imgUpdate;
-      AppCompatImageView imgUpdate = ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView imgUpdate = ViewBindings.findChildViewById(rootView, id);
       if (imgUpdate == null) {
         break missingId;
       }
 
       id = R.id.tvChangeFeatures;
-      MaterialTextView tvChangeFeatures = ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView tvChangeFeatures = ViewBindings.findChildViewById(rootView, id);
       if (tvChangeFeatures == null) {
         break missingId;
       }
 
       id = R.id.tvChangeLogTitle;
-      MaterialTextView tvChangeLogTitle = ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView tvChangeLogTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvChangeLogTitle == null) {
         break missingId;
       }
 
       id = R.id.tvUpdateDesc;
-      MaterialTextView tvUpdateDesc = ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView tvUpdateDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvUpdateDesc == null) {
         break missingId;
       }
 
       id = R.id.tvUpdateTitle;
-      MaterialTextView tvUpdateTitle = ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView tvUpdateTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvUpdateTitle == null) {
         break missingId;
       }
 
       id = R.id.vSeparator;
-      View vSeparator = ViewFinder.findChildViewById(rootView, id);
+      View vSeparator = ViewBindings.findChildViewById(rootView, id);
       if (vSeparator == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package ir.cynorix.realestate.databinding;
 
-import coroutine.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -89,19 +89,19 @@ public final class FragmentVerificatioCodeBinding implements ViewBinding {
       // id is reassigned before each lookup so that, after a break, it names the view that was not
       // found.
       id = R.id.btnNext;
-      MaterialButton btnNext = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialButton btnNext = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
       id = R.id.imgResendCode;
-      AppCompatImageView imgResendCode = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView imgResendCode = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgResendCode == null) {
         break missingId;
       }
 
       id = R.id.llResendCode;
-      LinearLayoutCompat llResendCode = (LinearLayoutCompat) ViewFinder.findChildViewById(rootView, id);
+      LinearLayoutCompat llResendCode = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llResendCode == null) {
         break missingId;
       }
@@ -109,31 +109,31 @@ public final class FragmentVerificatioCodeBinding implements ViewBinding {
       // The layout ID is otp_view but the field is otpView. Renaming either side breaks this
       // lookup.
       id = R.id.otp_view;
-      OtpView otpView = (OtpView) ViewFinder.findChildViewById(rootView, id);
+      OtpView otpView = (OtpView) ViewBindings.findChildViewById(rootView, id);
       if (otpView == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      CustomToolbar toolbar = (CustomToolbar) ViewFinder.findChildViewById(rootView, id);
+      CustomToolbar toolbar = (CustomToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tvConfirmMobileNumber;
-      MaterialTextView tvConfirmMobileNumber = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView tvConfirmMobileNumber = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvConfirmMobileNumber == null) {
         break missingId;
       }
 
       id = R.id.tvReRequestCode;
-      MaterialTextView tvReRequestCode = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView tvReRequestCode = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReRequestCode == null) {
         break missingId;
       }
 
       id = R.id.tvVerificationCode;
-      MaterialTextView tvVerificationCode = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView tvVerificationCode = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVerificationCode == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package ir.cynorix.realestate.databinding;
 
-import coroutine.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,9 +24,9 @@ import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 import ir.cynorix.realestate.R;
 import ir.cynorix.realestate.common.widget.CustomToolbar;
 import ir.cynorix.realestate.common.widget.IconTextView;
-import ir.cynorix.realestate.common.widget.RtlViewPager;
+import com.duolingo.open.rtlviewpager.RtlViewPager;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of fragment_my_estate_detail that this screen uses.
@@ -306,31 +306,31 @@ public final class FragmentZalreTroDetailBinding implements ViewBinding {
     // of the block means every lookup succeeded, and the method returns from inside it.
     missingId: {
       id = R.id.btnHistoryDate;
-      MaterialButton btnHistoryDate = ViewFinder.findChildViewById(rootView, id);
+      MaterialButton btnHistoryDate = ViewBindings.findChildViewById(rootView, id);
       if (btnHistoryDate == null) {
         break missingId;
       }
 
       id = R.id.btnMoreAction;
-      AppCompatImageView btnMoreAction = ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView btnMoreAction = ViewBindings.findChildViewById(rootView, id);
       if (btnMoreAction == null) {
         break missingId;
       }
 
       id = R.id.btnUpgradeEstate;
-      MaterialButton btnUpgradeEstate = ViewFinder.findChildViewById(rootView, id);
+      MaterialButton btnUpgradeEstate = ViewBindings.findChildViewById(rootView, id);
       if (btnUpgradeEstate == null) {
         break missingId;
       }
 
       id = R.id.chart;
-      BarChart chart = ViewFinder.findChildViewById(rootView, id);
+      BarChart chart = ViewBindings.findChildViewById(rootView, id);
       if (chart == null) {
         break missingId;
       }
 
       id = R.id.clSlider;
-      ConstraintLayout clSlider = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout clSlider = ViewBindings.findChildViewById(rootView, id);
       if (clSlider == null) {
         break missingId;
       }
@@ -338,145 +338,145 @@ public final class FragmentZalreTroDetailBinding implements ViewBinding {
       // The resource id is dots_indicator while the field is dotsIndicator. Renaming the layout id
       // means changing this line, not the field name.
       id = R.id.dots_indicator;
-      DotsIndicator dotsIndicator = ViewFinder.findChildViewById(rootView, id);
+      DotsIndicator dotsIndicator = ViewBindings.findChildViewById(rootView, id);
       if (dotsIndicator == null) {
         break missingId;
       }
 
       id = R.id.icAdvertiser;
-      AppCompatImageView icAdvertiser = ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView icAdvertiser = ViewBindings.findChildViewById(rootView, id);
       if (icAdvertiser == null) {
         break missingId;
       }
 
       id = R.id.icCallView;
-      AppCompatImageView icCallView = ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView icCallView = ViewBindings.findChildViewById(rootView, id);
       if (icCallView == null) {
         break missingId;
       }
 
       id = R.id.icCodeEstate;
-      AppCompatImageView icCodeEstate = ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView icCodeEstate = ViewBindings.findChildViewById(rootView, id);
       if (icCodeEstate == null) {
         break missingId;
       }
 
       id = R.id.icDateTitle;
-      AppCompatImageView icDateTitle = ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView icDateTitle = ViewBindings.findChildViewById(rootView, id);
       if (icDateTitle == null) {
         break missingId;
       }
 
       id = R.id.imgPin;
-      AppCompatImageView imgPin = ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView imgPin = ViewBindings.findChildViewById(rootView, id);
       if (imgPin == null) {
         break missingId;
       }
 
       id = R.id.itvAdvertiserTitle;
-      MaterialTextView itvAdvertiserTitle = ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView itvAdvertiserTitle = ViewBindings.findChildViewById(rootView, id);
       if (itvAdvertiserTitle == null) {
         break missingId;
       }
 
       id = R.id.itvAdvertiserValue;
-      MaterialTextView itvAdvertiserValue = ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView itvAdvertiserValue = ViewBindings.findChildViewById(rootView, id);
       if (itvAdvertiserValue == null) {
         break missingId;
       }
 
       id = R.id.itvDateTitleTitle;
-      MaterialTextView itvDateTitleTitle = ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView itvDateTitleTitle = ViewBindings.findChildViewById(rootView, id);
       if (itvDateTitleTitle == null) {
         break missingId;
       }
 
       id = R.id.itvDateValue;
-      MaterialTextView itvDateValue = ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView itvDateValue = ViewBindings.findChildViewById(rootView, id);
       if (itvDateValue == null) {
         break missingId;
       }
 
       id = R.id.itvPartPriceTitle;
-      IconTextView itvPartPriceTitle = ViewFinder.findChildViewById(rootView, id);
+      IconTextView itvPartPriceTitle = ViewBindings.findChildViewById(rootView, id);
       if (itvPartPriceTitle == null) {
         break missingId;
       }
 
       id = R.id.itvStatus;
-      IconTextView itvStatus = ViewFinder.findChildViewById(rootView, id);
+      IconTextView itvStatus = ViewBindings.findChildViewById(rootView, id);
       if (itvStatus == null) {
         break missingId;
       }
 
       id = R.id.itvTotalPriceTitle;
-      IconTextView itvTotalPriceTitle = ViewFinder.findChildViewById(rootView, id);
+      IconTextView itvTotalPriceTitle = ViewBindings.findChildViewById(rootView, id);
       if (itvTotalPriceTitle == null) {
         break missingId;
       }
 
       id = R.id.ivEstatePrice;
-      AppCompatImageView ivEstatePrice = ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView ivEstatePrice = ViewBindings.findChildViewById(rootView, id);
       if (ivEstatePrice == null) {
         break missingId;
       }
 
       id = R.id.ivLocation;
-      AppCompatImageView ivLocation = ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView ivLocation = ViewBindings.findChildViewById(rootView, id);
       if (ivLocation == null) {
         break missingId;
       }
 
       id = R.id.ivMapScreen;
-      ShapeableImageView ivMapScreen = ViewFinder.findChildViewById(rootView, id);
+      ShapeableImageView ivMapScreen = ViewBindings.findChildViewById(rootView, id);
       if (ivMapScreen == null) {
         break missingId;
       }
 
       id = R.id.llAdvertiserTitle;
-      LinearLayoutCompat llAdvertiserTitle = ViewFinder.findChildViewById(rootView, id);
+      LinearLayoutCompat llAdvertiserTitle = ViewBindings.findChildViewById(rootView, id);
       if (llAdvertiserTitle == null) {
         break missingId;
       }
 
       id = R.id.llCallCountValue;
-      LinearLayoutCompat llCallCountValue = ViewFinder.findChildViewById(rootView, id);
+      LinearLayoutCompat llCallCountValue = ViewBindings.findChildViewById(rootView, id);
       if (llCallCountValue == null) {
         break missingId;
       }
 
       id = R.id.llCodeEstateTitle;
-      LinearLayoutCompat llCodeEstateTitle = ViewFinder.findChildViewById(rootView, id);
+      LinearLayoutCompat llCodeEstateTitle = ViewBindings.findChildViewById(rootView, id);
       if (llCodeEstateTitle == null) {
         break missingId;
       }
 
       id = R.id.llDateTitleTitle;
-      LinearLayoutCompat llDateTitleTitle = ViewFinder.findChildViewById(rootView, id);
+      LinearLayoutCompat llDateTitleTitle = ViewBindings.findChildViewById(rootView, id);
       if (llDateTitleTitle == null) {
         break missingId;
       }
 
       id = R.id.llFacility;
-      LinearLayoutCompat llFacility = ViewFinder.findChildViewById(rootView, id);
+      LinearLayoutCompat llFacility = ViewBindings.findChildViewById(rootView, id);
       if (llFacility == null) {
         break missingId;
       }
 
       id = R.id.llFirst;
-      LinearLayoutCompat llFirst = ViewFinder.findChildViewById(rootView, id);
+      LinearLayoutCompat llFirst = ViewBindings.findChildViewById(rootView, id);
       if (llFirst == null) {
         break missingId;
       }
 
       id = R.id.llTwo;
-      LinearLayoutCompat llTwo = ViewFinder.findChildViewById(rootView, id);
+      LinearLayoutCompat llTwo = ViewBindings.findChildViewById(rootView, id);
       if (llTwo == null) {
         break missingId;
       }
 
       id = R.id.nsvRoot;
-      NestedScrollView nsvRoot = ViewFinder.findChildViewById(rootView, id);
+      NestedScrollView nsvRoot = ViewBindings.findChildViewById(rootView, id);
       if (nsvRoot == null) {
         break missingId;
       }
@@ -484,7 +484,7 @@ public final class FragmentZalreTroDetailBinding implements ViewBinding {
       // rlPin is looked up as a LinearLayoutCompat, so the layout element with this id must be
       // that class or a subclass.
       id = R.id.rlPin;
-      LinearLayoutCompat rlPin = ViewFinder.findChildViewById(rootView, id);
+      LinearLayoutCompat rlPin = ViewBindings.findChildViewById(rootView, id);
       if (rlPin == null) {
         break missingId;
       }
@@ -492,103 +492,103 @@ public final class FragmentZalreTroDetailBinding implements ViewBinding {
       // rlRoot is found by id under rootView and kept apart from rootView, although both are
       // RelativeLayout.
       id = R.id.rlRoot;
-      RelativeLayout rlRoot = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlRoot = ViewBindings.findChildViewById(rootView, id);
       if (rlRoot == null) {
         break missingId;
       }
 
       id = R.id.rvFacility;
-      RecyclerView rvFacility = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvFacility = ViewBindings.findChildViewById(rootView, id);
       if (rvFacility == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      CustomToolbar toolbar = ViewFinder.findChildViewById(rootView, id);
+      CustomToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tvCallCount;
-      MaterialTextView tvCallCount = ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView tvCallCount = ViewBindings.findChildViewById(rootView, id);
       if (tvCallCount == null) {
         break missingId;
       }
 
       id = R.id.tvCodeEstateTitle;
-      MaterialTextView tvCodeEstateTitle = ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView tvCodeEstateTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvCodeEstateTitle == null) {
         break missingId;
       }
 
       id = R.id.tvCodeEstateValue;
-      MaterialTextView tvCodeEstateValue = ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView tvCodeEstateValue = ViewBindings.findChildViewById(rootView, id);
       if (tvCodeEstateValue == null) {
         break missingId;
       }
 
       id = R.id.tvEstateDescription;
-      MaterialTextView tvEstateDescription = ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView tvEstateDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvEstateDescription == null) {
         break missingId;
       }
 
       id = R.id.tvEstateTitle;
-      MaterialTextView tvEstateTitle = ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView tvEstateTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvEstateTitle == null) {
         break missingId;
       }
 
       id = R.id.tvLocation;
-      MaterialTextView tvLocation = ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView tvLocation = ViewBindings.findChildViewById(rootView, id);
       if (tvLocation == null) {
         break missingId;
       }
 
       id = R.id.tvPartPriceValue;
-      MaterialTextView tvPartPriceValue = ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView tvPartPriceValue = ViewBindings.findChildViewById(rootView, id);
       if (tvPartPriceValue == null) {
         break missingId;
       }
 
       id = R.id.tvPin;
-      MaterialTextView tvPin = ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView tvPin = ViewBindings.findChildViewById(rootView, id);
       if (tvPin == null) {
         break missingId;
       }
 
       id = R.id.tvTotalPriceValue;
-      MaterialTextView tvTotalPriceValue = ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView tvTotalPriceValue = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalPriceValue == null) {
         break missingId;
       }
 
       id = R.id.tvViewCount;
-      MaterialTextView tvViewCount = ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView tvViewCount = ViewBindings.findChildViewById(rootView, id);
       if (tvViewCount == null) {
         break missingId;
       }
 
       id = R.id.vSeparator;
-      View vSeparator = ViewFinder.findChildViewById(rootView, id);
+      View vSeparator = ViewBindings.findChildViewById(rootView, id);
       if (vSeparator == null) {
         break missingId;
       }
 
       id = R.id.vSeparator2;
-      View vSeparator2 = ViewFinder.findChildViewById(rootView, id);
+      View vSeparator2 = ViewBindings.findChildViewById(rootView, id);
       if (vSeparator2 == null) {
         break missingId;
       }
 
       id = R.id.vSeparator7;
-      View vSeparator7 = ViewFinder.findChildViewById(rootView, id);
+      View vSeparator7 = ViewBindings.findChildViewById(rootView, id);
       if (vSeparator7 == null) {
         break missingId;
       }
 
       id = R.id.viewPager;
-      RtlViewPager viewPager = ViewFinder.findChildViewById(rootView, id);
+      RtlViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

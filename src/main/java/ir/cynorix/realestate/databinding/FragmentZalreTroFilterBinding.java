@@ -1,6 +1,6 @@
 package ir.cynorix.realestate.databinding;
 
-import coroutine.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import ir.cynorix.realestate.R;
 import ir.cynorix.realestate.common.widget.CustomToolbar;
 import ir.cynorix.realestate.common.widget.IconTextView;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed view references for fragment_my_estate_filter. Instances come only from bind, which checks
@@ -107,13 +107,13 @@ public final class FragmentZalreTroFilterBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnFilter;
-      MaterialButton btnFilter = ViewFinder.findChildViewById(rootView, id);
+      MaterialButton btnFilter = ViewBindings.findChildViewById(rootView, id);
       if (btnFilter == null) {
         break missingId;
       }
 
       id = R.id.btnFilterDelete;
-      MaterialButton btnFilterDelete = ViewFinder.findChildViewById(rootView, id);
+      MaterialButton btnFilterDelete = ViewBindings.findChildViewById(rootView, id);
       if (btnFilterDelete == null) {
         break missingId;
       }
@@ -121,43 +121,43 @@ public final class FragmentZalreTroFilterBinding implements ViewBinding {
       // The edit text and its TextInputLayout are looked up by their own ids, so both must exist
       // in the layout.
       id = R.id.edtRequest;
-      TextInputEditText edtRequest = ViewFinder.findChildViewById(rootView, id);
+      TextInputEditText edtRequest = ViewBindings.findChildViewById(rootView, id);
       if (edtRequest == null) {
         break missingId;
       }
 
       id = R.id.etRequestCode;
-      TextInputLayout etRequestCode = ViewFinder.findChildViewById(rootView, id);
+      TextInputLayout etRequestCode = ViewBindings.findChildViewById(rootView, id);
       if (etRequestCode == null) {
         break missingId;
       }
 
       id = R.id.itStatusFilter;
-      IconTextView itStatusFilter = ViewFinder.findChildViewById(rootView, id);
+      IconTextView itStatusFilter = ViewBindings.findChildViewById(rootView, id);
       if (itStatusFilter == null) {
         break missingId;
       }
 
       id = R.id.itvContractFilter;
-      IconTextView itvContractFilter = ViewFinder.findChildViewById(rootView, id);
+      IconTextView itvContractFilter = ViewBindings.findChildViewById(rootView, id);
       if (itvContractFilter == null) {
         break missingId;
       }
 
       id = R.id.itvTypeFilter;
-      IconTextView itvTypeFilter = ViewFinder.findChildViewById(rootView, id);
+      IconTextView itvTypeFilter = ViewBindings.findChildViewById(rootView, id);
       if (itvTypeFilter == null) {
         break missingId;
       }
 
       id = R.id.nsvRoot;
-      NestedScrollView nsvRoot = ViewFinder.findChildViewById(rootView, id);
+      NestedScrollView nsvRoot = ViewBindings.findChildViewById(rootView, id);
       if (nsvRoot == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      CustomToolbar toolbar = ViewFinder.findChildViewById(rootView, id);
+      CustomToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package ir.cynorix.realestate.databinding;
 
-import coroutine.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,13 +15,13 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import ir.cynorix.realestate.R;
 import ir.cynorix.realestate.common.widget.CustomToolbar;
 
-import t1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of fragment_my_estate_list. The constructor is private, so every instance comes
  * from bind and none of the fields is ever null.
  */
-public final class FragmentZalreTroListBinding implements a_2 {
+public final class FragmentZalreTroListBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 
@@ -73,19 +73,19 @@ public final class FragmentZalreTroListBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.rvEstate;
-      RecyclerView rvEstate = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvEstate = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvEstate == null) {
         break missingId;
       }
 
       id = R.id.srEstate;
-      SwipeRefreshLayout srEstate = (SwipeRefreshLayout) ViewFinder.findChildViewById(rootView, id);
+      SwipeRefreshLayout srEstate = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (srEstate == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      CustomToolbar toolbar = (CustomToolbar) ViewFinder.findChildViewById(rootView, id);
+      CustomToolbar toolbar = (CustomToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package ir.cynorix.realestate.databinding;
 
-import coroutine.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -52,7 +52,7 @@ public final class HostPagerFragmentBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.navPager;
-      FragmentContainerView navPager = (FragmentContainerView) ViewFinder.findChildViewById(rootView, id);
+      FragmentContainerView navPager = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (navPager == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package ir.cynorix.realestate.databinding;
 
-import coroutine.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -78,37 +78,37 @@ public final class ItemAddPictureBinding implements ViewBinding {
       // Reordering these lookups changes which ID the exception names when several are missing,
       // not whether binding fails.
       id = R.id.image;
-      ShapeableImageView image = (ShapeableImageView) ViewFinder.findChildViewById(rootView, id);
+      ShapeableImageView image = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.imageBack;
-      ShapeableImageView imageBack = (ShapeableImageView) ViewFinder.findChildViewById(rootView, id);
+      ShapeableImageView imageBack = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageBack == null) {
         break missingId;
       }
 
       id = R.id.ivCancel;
-      AppCompatImageView ivCancel = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView ivCancel = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCancel == null) {
         break missingId;
       }
 
       id = R.id.rl;
-      RelativeLayout rl = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rl == null) {
         break missingId;
       }
 
       id = R.id.rlMainPhoto;
-      RelativeLayout rlMainPhoto = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlMainPhoto = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlMainPhoto == null) {
         break missingId;
       }
 
       id = R.id.tvMainPhoto;
-      MaterialTextView tvMainPhoto = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView tvMainPhoto = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMainPhoto == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package ir.cynorix.realestate.databinding;
 
-import coroutine.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -117,13 +117,13 @@ public final class ItemDeltanetBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnAdd;
-      MaterialButton btnAdd = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialButton btnAdd = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnAdd == null) {
         break missingId;
       }
 
       id = R.id.clEstateItem;
-      ConstraintLayout clEstateItem = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout clEstateItem = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clEstateItem == null) {
         break missingId;
       }
@@ -134,80 +134,80 @@ public final class ItemDeltanetBinding implements ViewBinding {
       MaterialCardView cvEstateItem = (MaterialCardView) rootView;
 
       id = R.id.icData;
-      AppCompatImageView icData = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView icData = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (icData == null) {
         break missingId;
       }
 
       id = R.id.itvPartPriceTitle;
-      IconTextView itvPartPriceTitle = (IconTextView) ViewFinder.findChildViewById(rootView, id);
+      IconTextView itvPartPriceTitle = (IconTextView) ViewBindings.findChildViewById(rootView, id);
       if (itvPartPriceTitle == null) {
         break missingId;
       }
 
       id = R.id.itvTotalPriceTitle;
-      IconTextView itvTotalPriceTitle = (IconTextView) ViewFinder.findChildViewById(rootView, id);
+      IconTextView itvTotalPriceTitle = (IconTextView) ViewBindings.findChildViewById(rootView, id);
       if (itvTotalPriceTitle == null) {
         break missingId;
       }
 
       id = R.id.ivEstatePrice;
-      AppCompatImageView ivEstatePrice = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView ivEstatePrice = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivEstatePrice == null) {
         break missingId;
       }
 
       id = R.id.llDate;
-      LinearLayoutCompat llDate = (LinearLayoutCompat) ViewFinder.findChildViewById(rootView, id);
+      LinearLayoutCompat llDate = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llDate == null) {
         break missingId;
       }
 
       id = R.id.tvDateTitle;
-      MaterialTextView tvDateTitle = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView tvDateTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDateTitle == null) {
         break missingId;
       }
 
       id = R.id.tvDateValue;
-      MaterialTextView tvDateValue = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView tvDateValue = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDateValue == null) {
         break missingId;
       }
 
       id = R.id.tvDeltaNetTitle;
-      MaterialTextView tvDeltaNetTitle = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView tvDeltaNetTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDeltaNetTitle == null) {
         break missingId;
       }
 
       id = R.id.tvDescription;
-      MaterialTextView tvDescription = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView tvDescription = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = R.id.tvPartPriceValue;
-      MaterialTextView tvPartPriceValue = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView tvPartPriceValue = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPartPriceValue == null) {
         break missingId;
       }
 
       id = R.id.tvTitleDesc;
-      MaterialTextView tvTitleDesc = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView tvTitleDesc = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleDesc == null) {
         break missingId;
       }
 
       id = R.id.tvTotalPriceValue;
-      MaterialTextView tvTotalPriceValue = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView tvTotalPriceValue = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTotalPriceValue == null) {
         break missingId;
       }
 
       // This lookup has no cast, so a type change in the layout cannot fail binding here.
       id = R.id.vSeparator;
-      View vSeparator = ViewFinder.findChildViewById(rootView, id);
+      View vSeparator = ViewBindings.findChildViewById(rootView, id);
       if (vSeparator == null) {
         break missingId;
       }

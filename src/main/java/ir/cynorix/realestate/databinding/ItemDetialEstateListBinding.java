@@ -1,6 +1,6 @@
 package ir.cynorix.realestate.databinding;
 
-import coroutine.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -54,7 +54,7 @@ public final class ItemDetialEstateListBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.itvFacility;
-      IconTextView itvFacility = (IconTextView) ViewFinder.findChildViewById(rootView, id);
+      IconTextView itvFacility = (IconTextView) ViewBindings.findChildViewById(rootView, id);
       if (itvFacility == null) {
         break missingId;
       }

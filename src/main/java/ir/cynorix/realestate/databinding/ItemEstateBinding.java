@@ -1,6 +1,6 @@
 package ir.cynorix.realestate.databinding;
 
-import coroutine.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.google.android.material.textview.MaterialTextView;
 import ir.cynorix.realestate.R;
 import ir.cynorix.realestate.common.widget.IconTextView;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the item_estate layout, whose root must be a MaterialCardView. Instances are
@@ -146,7 +146,7 @@ public final class ItemEstateBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.clEstateItem;
-      ConstraintLayout clEstateItem = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout clEstateItem = ViewBindings.findChildViewById(rootView, id);
       if (clEstateItem == null) {
         break missingId;
       }
@@ -156,79 +156,79 @@ public final class ItemEstateBinding implements ViewBinding {
       MaterialCardView cvEstateItem = (MaterialCardView) rootView;
 
       id = R.id.flEstateBookmark;
-      FrameLayout flEstateBookmark = ViewFinder.findChildViewById(rootView, id);
+      FrameLayout flEstateBookmark = ViewBindings.findChildViewById(rootView, id);
       if (flEstateBookmark == null) {
         break missingId;
       }
 
       id = R.id.itvEstateTime;
-      IconTextView itvEstateTime = ViewFinder.findChildViewById(rootView, id);
+      IconTextView itvEstateTime = ViewBindings.findChildViewById(rootView, id);
       if (itvEstateTime == null) {
         break missingId;
       }
 
       id = R.id.itvImageCount;
-      IconTextView itvImageCount = ViewFinder.findChildViewById(rootView, id);
+      IconTextView itvImageCount = ViewBindings.findChildViewById(rootView, id);
       if (itvImageCount == null) {
         break missingId;
       }
 
       id = R.id.itvPartPriceTitle;
-      IconTextView itvPartPriceTitle = ViewFinder.findChildViewById(rootView, id);
+      IconTextView itvPartPriceTitle = ViewBindings.findChildViewById(rootView, id);
       if (itvPartPriceTitle == null) {
         break missingId;
       }
 
       id = R.id.itvTotalPriceTitle;
-      IconTextView itvTotalPriceTitle = ViewFinder.findChildViewById(rootView, id);
+      IconTextView itvTotalPriceTitle = ViewBindings.findChildViewById(rootView, id);
       if (itvTotalPriceTitle == null) {
         break missingId;
       }
 
       id = R.id.ivEstateBookmark;
-      AppCompatImageView ivEstateBookmark = ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView ivEstateBookmark = ViewBindings.findChildViewById(rootView, id);
       if (ivEstateBookmark == null) {
         break missingId;
       }
 
       id = R.id.ivEstateCooperator;
-      ShapeableImageView ivEstateCooperator = ViewFinder.findChildViewById(rootView, id);
+      ShapeableImageView ivEstateCooperator = ViewBindings.findChildViewById(rootView, id);
       if (ivEstateCooperator == null) {
         break missingId;
       }
 
       id = R.id.ivEstateImage;
-      ShapeableImageView ivEstateImage = ViewFinder.findChildViewById(rootView, id);
+      ShapeableImageView ivEstateImage = ViewBindings.findChildViewById(rootView, id);
       if (ivEstateImage == null) {
         break missingId;
       }
 
       id = R.id.llFacility;
-      LinearLayoutCompat llFacility = ViewFinder.findChildViewById(rootView, id);
+      LinearLayoutCompat llFacility = ViewBindings.findChildViewById(rootView, id);
       if (llFacility == null) {
         break missingId;
       }
 
       id = R.id.tvEstateTitle;
-      MaterialTextView tvEstateTitle = ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView tvEstateTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvEstateTitle == null) {
         break missingId;
       }
 
       id = R.id.tvPartPriceValue;
-      MaterialTextView tvPartPriceValue = ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView tvPartPriceValue = ViewBindings.findChildViewById(rootView, id);
       if (tvPartPriceValue == null) {
         break missingId;
       }
 
       id = R.id.tvTotalPriceValue;
-      MaterialTextView tvTotalPriceValue = ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView tvTotalPriceValue = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalPriceValue == null) {
         break missingId;
       }
 
       id = R.id.vSeparator;
-      View vSeparator = ViewFinder.findChildViewById(rootView, id);
+      View vSeparator = ViewBindings.findChildViewById(rootView, id);
       if (vSeparator == null) {
         break missingId;
       }

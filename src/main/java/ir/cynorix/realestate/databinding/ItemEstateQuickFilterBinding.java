@@ -1,6 +1,6 @@
 package ir.cynorix.realestate.databinding;
 
-import coroutine.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import ir.cynorix.realestate.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_estate_quick_filter, whose root must be a Chip. Instances come only from
@@ -96,7 +96,7 @@ public final class ItemEstateQuickFilterBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.clEstateItem;
-      ConstraintLayout clEstateItem = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout clEstateItem = ViewBindings.findChildViewById(rootView, id);
       if (clEstateItem == null) {
         break missingId;
       }
@@ -106,19 +106,19 @@ public final class ItemEstateQuickFilterBinding implements ViewBinding {
       Chip cvEstateItem = (Chip) rootView;
 
       id = R.id.ivEstateImage;
-      ShapeableImageView ivEstateImage = ViewFinder.findChildViewById(rootView, id);
+      ShapeableImageView ivEstateImage = ViewBindings.findChildViewById(rootView, id);
       if (ivEstateImage == null) {
         break missingId;
       }
 
       id = R.id.tvEstateDate;
-      MaterialTextView tvEstateDate = ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView tvEstateDate = ViewBindings.findChildViewById(rootView, id);
       if (tvEstateDate == null) {
         break missingId;
       }
 
       id = R.id.tvEstateDetail;
-      AppCompatTextView tvEstateDetail = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvEstateDetail = ViewBindings.findChildViewById(rootView, id);
       if (tvEstateDetail == null) {
         break missingId;
       }
@@ -126,13 +126,13 @@ public final class ItemEstateQuickFilterBinding implements ViewBinding {
       // The layout id is tv_estate_detail_1 while the field is tvEstateDetail1. A search for the
       // field name will not find the id in the layout.
       id = R.id.tv_estate_detail_1;
-      MaterialTextView tvEstateDetail1 = ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView tvEstateDetail1 = ViewBindings.findChildViewById(rootView, id);
       if (tvEstateDetail1 == null) {
         break missingId;
       }
 
       id = R.id.tvEstateTitle;
-      AppCompatTextView tvEstateTitle = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvEstateTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvEstateTitle == null) {
         break missingId;
       }

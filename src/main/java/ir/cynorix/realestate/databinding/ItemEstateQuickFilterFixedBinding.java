@@ -11,7 +11,7 @@ import com.google.android.material.chip.Chip;
 
 import ir.cynorix.realestate.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds item_estate_quick_filter_fixed, whose root must be a Chip. The binding exposes no child

@@ -1,6 +1,6 @@
 package ir.cynorix.realestate.databinding;
 
-import coroutine.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import ir.cynorix.realestate.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds item_facility, whose root must be a LinearLayoutCompat that holds ivFacility and
@@ -76,7 +76,7 @@ public final class ItemFacilityBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ivFacility;
-      AppCompatImageView ivFacility = ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView ivFacility = ViewBindings.findChildViewById(rootView, id);
       if (ivFacility == null) {
         break missingId;
       }
@@ -86,7 +86,7 @@ public final class ItemFacilityBinding implements ViewBinding {
       LinearLayoutCompat llFacility = (LinearLayoutCompat) rootView;
 
       id = R.id.tvFacilityTitle;
-      MaterialTextView tvFacilityTitle = ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView tvFacilityTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvFacilityTitle == null) {
         break missingId;
       }

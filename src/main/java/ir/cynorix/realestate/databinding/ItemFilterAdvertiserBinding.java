@@ -11,7 +11,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import ir.cynorix.realestate.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds item_filter_advertiser, whose only view is its root: a MaterialTextView exposed both by

@@ -1,6 +1,6 @@
 package ir.cynorix.realestate.databinding;
 
-import coroutine.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +14,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import ir.cynorix.realestate.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed holder for R.layout.item_news. The root and cvNewsItem are the same MaterialCardView, and
@@ -81,7 +81,7 @@ public final class ItemNewsBinding implements ViewBinding {
     missingId: {
       // Check if this layout contains the clNewsItem binding with ConstraintLayout type
       id = R.ViewIds.clNewsItem;
-      ConstraintLayout clNewsItem = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout clNewsItem = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clNewsItem == null) {
         break missingId;
       }
@@ -90,31 +90,31 @@ public final class ItemNewsBinding implements ViewBinding {
       MaterialCardView cvNewsItem = (MaterialCardView) rootView;
 
       id = R.ViewIds.ivNewsImage;
-      ShapeableImageView ivNewsImage = (ShapeableImageView) ViewFinder.findChildViewById(rootView, id);
+      ShapeableImageView ivNewsImage = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivNewsImage == null) {
         break missingId;
       }
 
       id = R.ViewIds.tvNewsDate;
-      MaterialTextView tvNewsDate = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView tvNewsDate = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNewsDate == null) {
         break missingId;
       }
 
       id = R.ViewIds.tvNewsDetail;
-      MaterialTextView tvNewsDetail = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView tvNewsDetail = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNewsDetail == null) {
         break missingId;
       }
 
       id = R.ViewIds.tvNewsSource;
-      MaterialTextView tvNewsSource = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView tvNewsSource = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNewsSource == null) {
         break missingId;
       }
 
       id = R.ViewIds.tvNewsTitle;
-      MaterialTextView tvNewsTitle = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView tvNewsTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNewsTitle == null) {
         break missingId;
       }

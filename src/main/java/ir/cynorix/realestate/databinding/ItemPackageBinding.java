@@ -1,6 +1,6 @@
 package ir.cynorix.realestate.databinding;
 
-import coroutine.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,13 +17,13 @@ import com.google.android.material.textview.MaterialTextView;
 
 import ir.cynorix.realestate.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_package. Every public field is non-null once an instance exists, because
  * bind is the only path to the private constructor and it rejects any absent child.
  */
-public final class ItemPackageBinding implements RootBinding {
+public final class ItemPackageBinding implements ViewBinding {
   @NonNull
   private final MaterialCardView rootView;
 
@@ -149,7 +149,7 @@ public final class ItemPackageBinding implements RootBinding {
     // the id that failed, and the message names that id.
     missingId: {
       id = R.id.clEstateItem;
-      RelativeLayout clEstateItem = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout clEstateItem = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (clEstateItem == null) {
         break missingId;
       }
@@ -159,91 +159,91 @@ public final class ItemPackageBinding implements RootBinding {
       MaterialCardView cvEstateItem = (MaterialCardView) rootView;
 
       id = R.id.ivCode;
-      AppCompatImageView ivCode = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView ivCode = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCode == null) {
         break missingId;
       }
 
       id = R.id.ivRest;
-      AppCompatImageView ivRest = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView ivRest = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRest == null) {
         break missingId;
       }
 
       id = R.id.ivTimeBuy;
-      AppCompatImageView ivTimeBuy = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView ivTimeBuy = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTimeBuy == null) {
         break missingId;
       }
 
       id = R.id.ivTimeExpire;
-      AppCompatImageView ivTimeExpire = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView ivTimeExpire = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTimeExpire == null) {
         break missingId;
       }
 
       id = R.id.llPackage;
-      LinearLayoutCompat llPackage = (LinearLayoutCompat) ViewFinder.findChildViewById(rootView, id);
+      LinearLayoutCompat llPackage = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llPackage == null) {
         break missingId;
       }
 
       id = R.id.tvCode;
-      MaterialTextView tvCode = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView tvCode = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCode == null) {
         break missingId;
       }
 
       id = R.id.tvCodeTitle;
-      MaterialTextView tvCodeTitle = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView tvCodeTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCodeTitle == null) {
         break missingId;
       }
 
       id = R.id.tvPackageReport;
-      MaterialTextView tvPackageReport = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView tvPackageReport = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPackageReport == null) {
         break missingId;
       }
 
       id = R.id.tvPackageTitle;
-      MaterialTextView tvPackageTitle = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView tvPackageTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPackageTitle == null) {
         break missingId;
       }
 
       id = R.id.tvRest;
-      MaterialTextView tvRest = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView tvRest = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRest == null) {
         break missingId;
       }
 
       id = R.id.tvRestTitle;
-      MaterialTextView tvRestTitle = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView tvRestTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRestTitle == null) {
         break missingId;
       }
 
       id = R.id.tvTimeBuy;
-      MaterialTextView tvTimeBuy = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView tvTimeBuy = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTimeBuy == null) {
         break missingId;
       }
 
       id = R.id.tvTimeBuyTitle;
-      MaterialTextView tvTimeBuyTitle = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView tvTimeBuyTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTimeBuyTitle == null) {
         break missingId;
       }
 
       id = R.id.tvTimeExpire;
-      MaterialTextView tvTimeExpire = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView tvTimeExpire = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTimeExpire == null) {
         break missingId;
       }
 
       id = R.id.tvTimeExpireTitle;
-      MaterialTextView tvTimeExpireTitle = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView tvTimeExpireTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTimeExpireTitle == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package ir.cynorix.realestate.databinding;
 
-import coroutine.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,13 +15,13 @@ import com.google.android.material.textview.MaterialTextView;
 import ir.cynorix.realestate.R;
 import ir.cynorix.realestate.common.widget.IconTextView;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_package_buy. The root is a LinearLayoutCompat, and all five children
  * must exist or bind throws before an instance is made.
  */
-public final class ItemPackageBuyBinding implements RootBinding {
+public final class ItemPackageBuyBinding implements ViewBinding {
   @NonNull
   private final LinearLayoutCompat rootView;
 
@@ -85,31 +85,31 @@ public final class ItemPackageBuyBinding implements RootBinding {
     // which child is reported when several are absent.
     missingId: {
       id = R.id.itvPackagePrice;
-      IconTextView itvPackagePrice = (IconTextView) ViewFinder.findChildViewById(rootView, id);
+      IconTextView itvPackagePrice = (IconTextView) ViewBindings.findChildViewById(rootView, id);
       if (itvPackagePrice == null) {
         break missingId;
       }
 
       id = R.id.llPackage;
-      LinearLayoutCompat llPackage = (LinearLayoutCompat) ViewFinder.findChildViewById(rootView, id);
+      LinearLayoutCompat llPackage = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llPackage == null) {
         break missingId;
       }
 
       id = R.id.tvPackageItemPrice;
-      MaterialTextView tvPackageItemPrice = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView tvPackageItemPrice = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPackageItemPrice == null) {
         break missingId;
       }
 
       id = R.id.tvPackageTime;
-      MaterialTextView tvPackageTime = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView tvPackageTime = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPackageTime == null) {
         break missingId;
       }
 
       id = R.id.tvPackageTitle;
-      MaterialTextView tvPackageTitle = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView tvPackageTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPackageTitle == null) {
         break missingId;
       }

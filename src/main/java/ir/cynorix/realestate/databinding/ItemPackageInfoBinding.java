@@ -1,6 +1,6 @@
 package ir.cynorix.realestate.databinding;
 
-import coroutine.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,14 +16,14 @@ import com.google.android.material.textview.MaterialTextView;
 
 import ir.cynorix.realestate.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_package_info. It shares the names clEstateItem, cvEstateItem and
  * llPackage with ItemPackageBinding, but bind needs the full item_package_info set of ids, so the
  * two bindings cannot be swapped.
  */
-public final class ItemPackageInfoBinding implements RootBinding {
+public final class ItemPackageInfoBinding implements ViewBinding {
   @NonNull
   private final MaterialCardView rootView;
 
@@ -112,7 +112,7 @@ public final class ItemPackageInfoBinding implements RootBinding {
     // missing.
     missingId: {
       id = R.id.clEstateItem;
-      RelativeLayout clEstateItem = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout clEstateItem = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (clEstateItem == null) {
         break missingId;
       }
@@ -122,49 +122,49 @@ public final class ItemPackageInfoBinding implements RootBinding {
       MaterialCardView cvEstateItem = (MaterialCardView) rootView;
 
       id = R.id.llPackage;
-      LinearLayoutCompat llPackage = (LinearLayoutCompat) ViewFinder.findChildViewById(rootView, id);
+      LinearLayoutCompat llPackage = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llPackage == null) {
         break missingId;
       }
 
       id = R.id.tvPackageBought;
-      MaterialTextView tvPackageBought = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView tvPackageBought = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPackageBought == null) {
         break missingId;
       }
 
       id = R.id.tvPackageBoughtTitle;
-      MaterialTextView tvPackageBoughtTitle = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView tvPackageBoughtTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPackageBoughtTitle == null) {
         break missingId;
       }
 
       id = R.id.tvPackageRest;
-      MaterialTextView tvPackageRest = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView tvPackageRest = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPackageRest == null) {
         break missingId;
       }
 
       id = R.id.tvPackageRestTitle;
-      MaterialTextView tvPackageRestTitle = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView tvPackageRestTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPackageRestTitle == null) {
         break missingId;
       }
 
       id = R.id.tvPackageStatus;
-      MaterialTextView tvPackageStatus = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView tvPackageStatus = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPackageStatus == null) {
         break missingId;
       }
 
       id = R.id.tvPackageUsed;
-      MaterialTextView tvPackageUsed = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView tvPackageUsed = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPackageUsed == null) {
         break missingId;
       }
 
       id = R.id.tvPackageUsedTitle;
-      MaterialTextView tvPackageUsedTitle = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView tvPackageUsedTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPackageUsedTitle == null) {
         break missingId;
       }

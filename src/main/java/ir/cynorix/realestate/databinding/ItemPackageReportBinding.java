@@ -1,6 +1,6 @@
 package ir.cynorix.realestate.databinding;
 
-import coroutine.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,13 +14,13 @@ import com.google.android.material.textview.MaterialTextView;
 
 import ir.cynorix.realestate.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_package_report. Here llPackage is the root row itself, while
  * ItemPackageBinding and ItemPackageBuyBinding look it up as a child.
  */
-public final class ItemPackageReportBinding implements RootBinding {
+public final class ItemPackageReportBinding implements ViewBinding {
   @NonNull
   private final LinearLayoutCompat rootView;
 
@@ -73,13 +73,13 @@ public final class ItemPackageReportBinding implements RootBinding {
       LinearLayoutCompat llPackage = (LinearLayoutCompat) rootView;
 
       id = R.id.tvDate;
-      MaterialTextView tvDate = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView tvDate = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
       id = R.id.tvEstateId;
-      MaterialTextView tvEstateId = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView tvEstateId = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEstateId == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package ir.cynorix.realestate.databinding;
 
-import coroutine.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,13 +15,13 @@ import com.google.android.material.textview.MaterialTextView;
 
 import ir.cynorix.realestate.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_register_area. No public field refers to the root; use getRoot for the
  * RelativeLayout.
  */
-public final class ItemRegisterAreaBinding implements RootBinding {
+public final class ItemRegisterAreaBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -75,19 +75,19 @@ public final class ItemRegisterAreaBinding implements RootBinding {
     // Lookups run in field order, so if several children are absent, ivAreaInfo is reported first.
     missingId: {
       id = R.id.ivAreaInfo;
-      AppCompatImageView ivAreaInfo = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView ivAreaInfo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAreaInfo == null) {
         break missingId;
       }
 
       id = R.id.tvAreaTitle;
-      MaterialTextView tvAreaTitle = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView tvAreaTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAreaTitle == null) {
         break missingId;
       }
 
       id = R.id.tvAreaValue;
-      MaterialTextView tvAreaValue = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView tvAreaValue = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAreaValue == null) {
         break missingId;
       }

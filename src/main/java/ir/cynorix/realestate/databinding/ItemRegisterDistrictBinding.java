@@ -1,6 +1,6 @@
 package ir.cynorix.realestate.databinding;
 
-import coroutine.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,13 +14,13 @@ import com.google.android.material.textview.MaterialTextView;
 
 import ir.cynorix.realestate.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the single text view of item_register_district. The root is reachable only through
  * getRoot.
  */
-public final class ItemRegisterDistrictBinding implements RootBinding {
+public final class ItemRegisterDistrictBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -63,7 +63,7 @@ public final class ItemRegisterDistrictBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.tvDistrictTitle;
-      MaterialTextView tvDistrictTitle = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView tvDistrictTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDistrictTitle == null) {
         break missingId;
       }

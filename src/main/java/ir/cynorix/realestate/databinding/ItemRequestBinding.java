@@ -1,6 +1,6 @@
 package ir.cynorix.realestate.databinding;
 
-import coroutine.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,13 +18,13 @@ import com.google.android.material.textview.MaterialTextView;
 import ir.cynorix.realestate.R;
 import ir.cynorix.realestate.common.widget.IconTextView;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed handles to every view in R.layout.item_request. Only bind creates instances, so each
  * public field refers to a view that was present when binding ran.
  */
-public final class ItemRequestBinding implements LayoutBinding {
+public final class ItemRequestBinding implements ViewBinding {
   @NonNull
   private final MaterialCardView rootView;
 
@@ -210,13 +210,13 @@ public final class ItemRequestBinding implements LayoutBinding {
       // found for the error message.
       id = R.id.btnCall;
       // A null result is treated as a missing view, and the break skips every remaining lookup.
-      AppCompatImageView btnCall = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView btnCall = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnCall == null) {
         break missingId;
       }
 
       id = R.id.clEstateItem;
-      ConstraintLayout clEstateItem = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout clEstateItem = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clEstateItem == null) {
         break missingId;
       }
@@ -226,152 +226,152 @@ public final class ItemRequestBinding implements LayoutBinding {
       MaterialCardView cvEstateItem = (MaterialCardView) rootView;
 
       id = R.id.icCodeRequest;
-      AppCompatImageView icCodeRequest = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView icCodeRequest = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (icCodeRequest == null) {
         break missingId;
       }
 
       id = R.id.itvPartPriceTitle;
-      IconTextView itvPartPriceTitle = (IconTextView) ViewFinder.findChildViewById(rootView, id);
+      IconTextView itvPartPriceTitle = (IconTextView) ViewBindings.findChildViewById(rootView, id);
       if (itvPartPriceTitle == null) {
         break missingId;
       }
 
       id = R.id.itvRangeOfRequest;
-      MaterialTextView itvRangeOfRequest = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView itvRangeOfRequest = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (itvRangeOfRequest == null) {
         break missingId;
       }
 
       id = R.id.itvTotalPriceTitle;
-      IconTextView itvTotalPriceTitle = (IconTextView) ViewFinder.findChildViewById(rootView, id);
+      IconTextView itvTotalPriceTitle = (IconTextView) ViewBindings.findChildViewById(rootView, id);
       if (itvTotalPriceTitle == null) {
         break missingId;
       }
 
       id = R.id.ivEstatePrice;
-      AppCompatImageView ivEstatePrice = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView ivEstatePrice = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivEstatePrice == null) {
         break missingId;
       }
 
       id = R.id.llArea;
-      LinearLayoutCompat llArea = (LinearLayoutCompat) ViewFinder.findChildViewById(rootView, id);
+      LinearLayoutCompat llArea = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llArea == null) {
         break missingId;
       }
 
       id = R.id.llDate;
-      LinearLayoutCompat llDate = (LinearLayoutCompat) ViewFinder.findChildViewById(rootView, id);
+      LinearLayoutCompat llDate = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llDate == null) {
         break missingId;
       }
 
       id = R.id.llDetail;
-      LinearLayoutCompat llDetail = (LinearLayoutCompat) ViewFinder.findChildViewById(rootView, id);
+      LinearLayoutCompat llDetail = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llDetail == null) {
         break missingId;
       }
 
       id = R.id.llRequestCode;
-      LinearLayoutCompat llRequestCode = (LinearLayoutCompat) ViewFinder.findChildViewById(rootView, id);
+      LinearLayoutCompat llRequestCode = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llRequestCode == null) {
         break missingId;
       }
 
       id = R.id.llRequester;
-      LinearLayoutCompat llRequester = (LinearLayoutCompat) ViewFinder.findChildViewById(rootView, id);
+      LinearLayoutCompat llRequester = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llRequester == null) {
         break missingId;
       }
 
       id = R.id.rlCall;
-      LinearLayoutCompat rlCall = (LinearLayoutCompat) ViewFinder.findChildViewById(rootView, id);
+      LinearLayoutCompat rlCall = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (rlCall == null) {
         break missingId;
       }
 
       id = R.id.tvAreaTitle;
-      MaterialTextView tvAreaTitle = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView tvAreaTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAreaTitle == null) {
         break missingId;
       }
 
       id = R.id.tvAreaValue;
-      MaterialTextView tvAreaValue = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView tvAreaValue = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAreaValue == null) {
         break missingId;
       }
 
       id = R.id.tvCall;
-      MaterialTextView tvCall = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView tvCall = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCall == null) {
         break missingId;
       }
 
       id = R.id.tvDateTitle;
-      MaterialTextView tvDateTitle = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView tvDateTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDateTitle == null) {
         break missingId;
       }
 
       id = R.id.tvDateValue;
-      MaterialTextView tvDateValue = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView tvDateValue = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDateValue == null) {
         break missingId;
       }
 
       id = R.id.tvDescription;
-      MaterialTextView tvDescription = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView tvDescription = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = R.id.tvPartPriceValue;
-      MaterialTextView tvPartPriceValue = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView tvPartPriceValue = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPartPriceValue == null) {
         break missingId;
       }
 
       id = R.id.tvRequestCode;
-      MaterialTextView tvRequestCode = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView tvRequestCode = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRequestCode == null) {
         break missingId;
       }
 
       id = R.id.tvRequestCodeValue;
-      MaterialTextView tvRequestCodeValue = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView tvRequestCodeValue = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRequestCodeValue == null) {
         break missingId;
       }
 
       id = R.id.tvRequestTitle;
-      MaterialTextView tvRequestTitle = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView tvRequestTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRequestTitle == null) {
         break missingId;
       }
 
       id = R.id.tvRequester;
-      MaterialTextView tvRequester = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView tvRequester = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRequester == null) {
         break missingId;
       }
 
       id = R.id.tvRequesterValue;
-      MaterialTextView tvRequesterValue = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView tvRequesterValue = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRequesterValue == null) {
         break missingId;
       }
 
       id = R.id.tvTotalPriceValue;
-      MaterialTextView tvTotalPriceValue = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView tvTotalPriceValue = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTotalPriceValue == null) {
         break missingId;
       }
 
       id = R.id.vSeparator;
       // Kept as a plain View with no cast, so any view class may carry this ID.
-      View vSeparator = ViewFinder.findChildViewById(rootView, id);
+      View vSeparator = ViewBindings.findChildViewById(rootView, id);
       if (vSeparator == null) {
         break missingId;
       }

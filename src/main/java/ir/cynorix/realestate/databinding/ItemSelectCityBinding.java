@@ -11,13 +11,13 @@ import com.google.android.material.button.MaterialButton;
 
 import ir.cynorix.realestate.R;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout whose root is the MaterialButton itself, so there are no child lookups and
  * no missing-ID path.
  */
-public final class ItemSelectCityBinding implements LayoutBinding {
+public final class ItemSelectCityBinding implements ViewBinding {
   @NonNull
   private final MaterialButton rootView;
 

@@ -1,6 +1,6 @@
 package ir.cynorix.realestate.databinding;
 
-import coroutine.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,13 +18,13 @@ import com.google.android.material.textview.MaterialTextView;
 import ir.cynorix.realestate.R;
 import ir.cynorix.realestate.common.widget.IconTextView;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed handles to the views of R.layout.item_selected_deltanet. Only bind constructs it, so every
  * field points at a view that existed when binding ran.
  */
-public final class ItemSelectedDeltanetBinding implements LayoutBinding {
+public final class ItemSelectedDeltanetBinding implements ViewBinding {
   @NonNull
   private final MaterialCardView rootView;
 
@@ -203,7 +203,7 @@ public final class ItemSelectedDeltanetBinding implements LayoutBinding {
       // absent.
       id = R.id.clEstateItem;
       // Null counts as a missing view, and breaking skips the rest of the lookups.
-      ConstraintLayout clEstateItem = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout clEstateItem = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clEstateItem == null) {
         break missingId;
       }
@@ -213,152 +213,152 @@ public final class ItemSelectedDeltanetBinding implements LayoutBinding {
       MaterialCardView cvEstateItem = (MaterialCardView) rootView;
 
       id = R.id.itvCall;
-      IconTextView itvCall = (IconTextView) ViewFinder.findChildViewById(rootView, id);
+      IconTextView itvCall = (IconTextView) ViewBindings.findChildViewById(rootView, id);
       if (itvCall == null) {
         break missingId;
       }
 
       id = R.id.itvDelete;
-      IconTextView itvDelete = (IconTextView) ViewFinder.findChildViewById(rootView, id);
+      IconTextView itvDelete = (IconTextView) ViewBindings.findChildViewById(rootView, id);
       if (itvDelete == null) {
         break missingId;
       }
 
       id = R.id.itvPartPriceTitle;
-      IconTextView itvPartPriceTitle = (IconTextView) ViewFinder.findChildViewById(rootView, id);
+      IconTextView itvPartPriceTitle = (IconTextView) ViewBindings.findChildViewById(rootView, id);
       if (itvPartPriceTitle == null) {
         break missingId;
       }
 
       id = R.id.itvSend;
-      IconTextView itvSend = (IconTextView) ViewFinder.findChildViewById(rootView, id);
+      IconTextView itvSend = (IconTextView) ViewBindings.findChildViewById(rootView, id);
       if (itvSend == null) {
         break missingId;
       }
 
       id = R.id.itvTotalPriceTitle;
-      IconTextView itvTotalPriceTitle = (IconTextView) ViewFinder.findChildViewById(rootView, id);
+      IconTextView itvTotalPriceTitle = (IconTextView) ViewBindings.findChildViewById(rootView, id);
       if (itvTotalPriceTitle == null) {
         break missingId;
       }
 
       id = R.id.ivEstatePrice;
-      AppCompatImageView ivEstatePrice = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView ivEstatePrice = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivEstatePrice == null) {
         break missingId;
       }
 
       id = R.id.llAction;
-      LinearLayoutCompat llAction = (LinearLayoutCompat) ViewFinder.findChildViewById(rootView, id);
+      LinearLayoutCompat llAction = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llAction == null) {
         break missingId;
       }
 
       id = R.id.llAdvertiser;
-      LinearLayoutCompat llAdvertiser = (LinearLayoutCompat) ViewFinder.findChildViewById(rootView, id);
+      LinearLayoutCompat llAdvertiser = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llAdvertiser == null) {
         break missingId;
       }
 
       id = R.id.llCode;
-      LinearLayoutCompat llCode = (LinearLayoutCompat) ViewFinder.findChildViewById(rootView, id);
+      LinearLayoutCompat llCode = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llCode == null) {
         break missingId;
       }
 
       id = R.id.llDate;
-      LinearLayoutCompat llDate = (LinearLayoutCompat) ViewFinder.findChildViewById(rootView, id);
+      LinearLayoutCompat llDate = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llDate == null) {
         break missingId;
       }
 
       id = R.id.llDetail;
-      LinearLayoutCompat llDetail = (LinearLayoutCompat) ViewFinder.findChildViewById(rootView, id);
+      LinearLayoutCompat llDetail = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llDetail == null) {
         break missingId;
       }
 
       id = R.id.tvAdvertiser;
-      MaterialTextView tvAdvertiser = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView tvAdvertiser = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAdvertiser == null) {
         break missingId;
       }
 
       id = R.id.tvAdvertiserValue;
-      MaterialTextView tvAdvertiserValue = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView tvAdvertiserValue = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAdvertiserValue == null) {
         break missingId;
       }
 
       id = R.id.tvCodeTitle;
-      MaterialTextView tvCodeTitle = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView tvCodeTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCodeTitle == null) {
         break missingId;
       }
 
       id = R.id.tvCodeValue;
-      MaterialTextView tvCodeValue = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView tvCodeValue = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCodeValue == null) {
         break missingId;
       }
 
       id = R.id.tvDateTitle;
-      MaterialTextView tvDateTitle = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView tvDateTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDateTitle == null) {
         break missingId;
       }
 
       id = R.id.tvDateValue;
-      MaterialTextView tvDateValue = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView tvDateValue = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDateValue == null) {
         break missingId;
       }
 
       id = R.id.tvDescription;
-      MaterialTextView tvDescription = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView tvDescription = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = R.id.tvPartPriceValue;
-      MaterialTextView tvPartPriceValue = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView tvPartPriceValue = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPartPriceValue == null) {
         break missingId;
       }
 
       id = R.id.tvSelectedDeltaNetTitle;
-      MaterialTextView tvSelectedDeltaNetTitle = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView tvSelectedDeltaNetTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSelectedDeltaNetTitle == null) {
         break missingId;
       }
 
       id = R.id.tvTitleDesc;
-      MaterialTextView tvTitleDesc = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView tvTitleDesc = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleDesc == null) {
         break missingId;
       }
 
       id = R.id.tvTotalPriceValue;
-      MaterialTextView tvTotalPriceValue = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView tvTotalPriceValue = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTotalPriceValue == null) {
         break missingId;
       }
 
       id = R.id.vSeparator;
       // No cast here, so this ID may sit on a view of any class.
-      View vSeparator = ViewFinder.findChildViewById(rootView, id);
+      View vSeparator = ViewBindings.findChildViewById(rootView, id);
       if (vSeparator == null) {
         break missingId;
       }
 
       id = R.id.vpSeparatorOne;
-      LinearLayoutCompat vpSeparatorOne = (LinearLayoutCompat) ViewFinder.findChildViewById(rootView, id);
+      LinearLayoutCompat vpSeparatorOne = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (vpSeparatorOne == null) {
         break missingId;
       }
 
       id = R.id.vpSeparatorTwo;
-      LinearLayoutCompat vpSeparatorTwo = (LinearLayoutCompat) ViewFinder.findChildViewById(rootView, id);
+      LinearLayoutCompat vpSeparatorTwo = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (vpSeparatorTwo == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package ir.cynorix.realestate.databinding;
 
-import coroutine.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -72,15 +72,15 @@ public final class ItemStateAdapterBinding implements ViewBinding {
         missingId:
         {
             id = R.id.btnRetryLoadState;
-            MaterialButton btnRetryLoadState = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+            MaterialButton btnRetryLoadState = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (btnRetryLoadState != null) {
                 id = R.id.prgLoadState;
                 AVLoadingIndicatorView prgLoadState =
-                        (AVLoadingIndicatorView) ViewFinder.findChildViewById(rootView, id);
+                        (AVLoadingIndicatorView) ViewBindings.findChildViewById(rootView, id);
                 if (prgLoadState != null) {
                     id = R.id.txtRetryLoadState;
                     MaterialTextView txtRetryLoadState =
-                            (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+                            (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
                     if (txtRetryLoadState != null) {
 
                         // The root is cast only after all three children are found, so a missing

@@ -1,6 +1,6 @@
 package ir.cynorix.realestate.databinding;
 
-import coroutine.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -138,7 +138,7 @@ public final class ItemTransactionBinding implements ViewBinding {
             id = R.id.clEstateItem;
             // Order decides which id is reported. If both ivCode and tvCode are absent, the
             // message names ivCode because it is checked first.
-            ConstraintLayout clEstateItem = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout clEstateItem = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clEstateItem != null) {
 
                 // Cast only once clEstateItem is found. A missing clEstateItem gives the
@@ -147,63 +147,63 @@ public final class ItemTransactionBinding implements ViewBinding {
                 MaterialCardView cvEstateItem = (MaterialCardView) rootView;
 
                 id = R.id.itvPrice;
-                IconTextView itvPrice = (IconTextView) ViewFinder.findChildViewById(rootView, id);
+                IconTextView itvPrice = (IconTextView) ViewBindings.findChildViewById(rootView, id);
                 if (itvPrice != null) {
                     id = R.id.ivCode;
-                    AppCompatImageView ivCode = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+                    AppCompatImageView ivCode = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                     if (ivCode != null) {
                         id = R.id.ivFactor;
                         AppCompatImageView ivFactor =
-                                (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+                                (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                         if (ivFactor != null) {
                             id = R.id.ivState;
                             AppCompatImageView ivState =
-                                    (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+                                    (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                             if (ivState != null) {
                                 id = R.id.llCode;
                                 LinearLayoutCompat llCode =
-                                        (LinearLayoutCompat) ViewFinder.findChildViewById(rootView, id);
+                                        (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
                                 if (llCode != null) {
                                     id = R.id.llFactor;
                                     LinearLayoutCompat llFactor =
-                                            (LinearLayoutCompat) ViewFinder.findChildViewById(rootView, id);
+                                            (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
                                     if (llFactor != null) {
                                         id = R.id.llPriceState;
                                         LinearLayoutCompat llPriceState =
-                                                (LinearLayoutCompat) ViewFinder.findChildViewById(rootView, id);
+                                                (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
                                         if (llPriceState != null) {
                                             id = R.id.tvCode;
                                             MaterialTextView tvCode =
-                                                    (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+                                                    (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
                                             if (tvCode != null) {
                                                 id = R.id.tvCodeTitle;
                                                 MaterialTextView tvCodeTitle =
-                                                        (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+                                                        (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
                                                 if (tvCodeTitle != null) {
                                                     id = R.id.tvFactor;
                                                     MaterialTextView tvFactor =
-                                                            (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+                                                            (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
                                                     if (tvFactor != null) {
                                                         id = R.id.tvFactorTitle;
                                                         MaterialTextView tvFactorTitle =
-                                                                (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+                                                                (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
                                                         if (tvFactorTitle != null) {
                                                             id = R.id.tvPriceDate;
                                                             MaterialTextView tvPriceDate =
-                                                                    (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+                                                                    (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
                                                             if (tvPriceDate != null) {
                                                                 id = R.id.tvPriceState;
                                                                 MaterialTextView tvPriceState =
-                                                                        (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+                                                                        (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
                                                                 if (tvPriceState != null) {
                                                                     id = R.id.tvTransactionTitle;
                                                                     MaterialTextView tvTransactionTitle =
-                                                                            (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+                                                                            (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
                                                                     if (tvTransactionTitle != null) {
                                                                         id = R.id.vSeparator;
                                                                         // No cast, so the separator may be any View type in
                                                                         // the layout.
-                                                                        View vSeparator = ViewFinder.findChildViewById(rootView, id);
+                                                                        View vSeparator = ViewBindings.findChildViewById(rootView, id);
                                                                         if (vSeparator != null) {
 
                                                                             // The root card fills both the rootView and the

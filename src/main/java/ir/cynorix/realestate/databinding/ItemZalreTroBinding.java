@@ -1,6 +1,6 @@
 package ir.cynorix.realestate.databinding;
 
-import coroutine.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import com.google.android.material.textview.MaterialTextView;
 import ir.cynorix.realestate.R;
 import ir.cynorix.realestate.common.widget.IconTextView;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed holder for the views of R.layout.item_my_estate. Once an instance exists, every public
@@ -172,7 +172,7 @@ public final class ItemZalreTroBinding implements ViewBinding {
     missingId: {
       // Check if this layout contains the clZalreTroItem binding with ConstraintLayout type
       id = R.ViewIds.clZalreTroItem;
-      ConstraintLayout clZalreTroItem = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout clZalreTroItem = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clZalreTroItem == null) {
         break missingId;
       }
@@ -184,158 +184,158 @@ public final class ItemZalreTroBinding implements ViewBinding {
       id = R.ViewIds.icCodeEstate;
       // Each cast assumes the view under that ID has the stated class. A view of another class
       // under that ID throws ClassCastException instead of the missing-view error below.
-      AppCompatImageView icCodeEstate = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView icCodeEstate = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (icCodeEstate == null) {
         break missingId;
       }
 
       id = R.ViewIds.icStatistics;
-      AppCompatImageView icStatistics = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView icStatistics = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (icStatistics == null) {
         break missingId;
       }
 
       id = R.ViewIds.itvDate;
-      IconTextView itvDate = (IconTextView) ViewFinder.findChildViewById(rootView, id);
+      IconTextView itvDate = (IconTextView) ViewBindings.findChildViewById(rootView, id);
       if (itvDate == null) {
         break missingId;
       }
 
       id = R.ViewIds.itvDelete;
-      IconTextView itvDelete = (IconTextView) ViewFinder.findChildViewById(rootView, id);
+      IconTextView itvDelete = (IconTextView) ViewBindings.findChildViewById(rootView, id);
       if (itvDelete == null) {
         break missingId;
       }
 
       id = R.ViewIds.itvEdit;
-      IconTextView itvEdit = (IconTextView) ViewFinder.findChildViewById(rootView, id);
+      IconTextView itvEdit = (IconTextView) ViewBindings.findChildViewById(rootView, id);
       if (itvEdit == null) {
         break missingId;
       }
 
       id = R.ViewIds.itvImageCount;
-      IconTextView itvImageCount = (IconTextView) ViewFinder.findChildViewById(rootView, id);
+      IconTextView itvImageCount = (IconTextView) ViewBindings.findChildViewById(rootView, id);
       if (itvImageCount == null) {
         break missingId;
       }
 
       id = R.ViewIds.itvLocation;
-      IconTextView itvLocation = (IconTextView) ViewFinder.findChildViewById(rootView, id);
+      IconTextView itvLocation = (IconTextView) ViewBindings.findChildViewById(rootView, id);
       if (itvLocation == null) {
         break missingId;
       }
 
       id = R.ViewIds.itvPartPriceTitle;
-      IconTextView itvPartPriceTitle = (IconTextView) ViewFinder.findChildViewById(rootView, id);
+      IconTextView itvPartPriceTitle = (IconTextView) ViewBindings.findChildViewById(rootView, id);
       if (itvPartPriceTitle == null) {
         break missingId;
       }
 
       id = R.ViewIds.itvStatus;
-      IconTextView itvStatus = (IconTextView) ViewFinder.findChildViewById(rootView, id);
+      IconTextView itvStatus = (IconTextView) ViewBindings.findChildViewById(rootView, id);
       if (itvStatus == null) {
         break missingId;
       }
 
       id = R.ViewIds.itvTotalPriceTitle;
-      IconTextView itvTotalPriceTitle = (IconTextView) ViewFinder.findChildViewById(rootView, id);
+      IconTextView itvTotalPriceTitle = (IconTextView) ViewBindings.findChildViewById(rootView, id);
       if (itvTotalPriceTitle == null) {
         break missingId;
       }
 
       id = R.ViewIds.itvUpgrade;
-      IconTextView itvUpgrade = (IconTextView) ViewFinder.findChildViewById(rootView, id);
+      IconTextView itvUpgrade = (IconTextView) ViewBindings.findChildViewById(rootView, id);
       if (itvUpgrade == null) {
         break missingId;
       }
 
       id = R.ViewIds.ivEstateImage;
-      ShapeableImageView ivEstateImage = (ShapeableImageView) ViewFinder.findChildViewById(rootView, id);
+      ShapeableImageView ivEstateImage = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivEstateImage == null) {
         break missingId;
       }
 
       id = R.ViewIds.llAction;
-      LinearLayoutCompat llAction = (LinearLayoutCompat) ViewFinder.findChildViewById(rootView, id);
+      LinearLayoutCompat llAction = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llAction == null) {
         break missingId;
       }
 
       id = R.ViewIds.llEstateCode;
-      LinearLayoutCompat llEstateCode = (LinearLayoutCompat) ViewFinder.findChildViewById(rootView, id);
+      LinearLayoutCompat llEstateCode = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llEstateCode == null) {
         break missingId;
       }
 
       id = R.ViewIds.llFacility;
-      LinearLayoutCompat llFacility = (LinearLayoutCompat) ViewFinder.findChildViewById(rootView, id);
+      LinearLayoutCompat llFacility = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llFacility == null) {
         break missingId;
       }
 
       id = R.ViewIds.llStatistics;
-      LinearLayoutCompat llStatistics = (LinearLayoutCompat) ViewFinder.findChildViewById(rootView, id);
+      LinearLayoutCompat llStatistics = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llStatistics == null) {
         break missingId;
       }
 
       id = R.ViewIds.tvCallCount;
-      MaterialTextView tvCallCount = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView tvCallCount = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCallCount == null) {
         break missingId;
       }
 
       id = R.ViewIds.tvDeletedProperty;
-      MaterialTextView tvDeletedProperty = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView tvDeletedProperty = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDeletedProperty == null) {
         break missingId;
       }
 
       id = R.ViewIds.tvEstateCode;
-      MaterialTextView tvEstateCode = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView tvEstateCode = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEstateCode == null) {
         break missingId;
       }
 
       id = R.ViewIds.tvEstateCodeValue;
-      MaterialTextView tvEstateCodeValue = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView tvEstateCodeValue = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEstateCodeValue == null) {
         break missingId;
       }
 
       id = R.ViewIds.tvEstateTitle;
-      MaterialTextView tvEstateTitle = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView tvEstateTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEstateTitle == null) {
         break missingId;
       }
 
       id = R.ViewIds.tvLastUpgrade;
-      MaterialTextView tvLastUpgrade = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView tvLastUpgrade = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLastUpgrade == null) {
         break missingId;
       }
 
       id = R.ViewIds.tvPartPriceValue;
-      MaterialTextView tvPartPriceValue = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView tvPartPriceValue = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPartPriceValue == null) {
         break missingId;
       }
 
       id = R.ViewIds.tvTotalPriceValue;
-      MaterialTextView tvTotalPriceValue = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView tvTotalPriceValue = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTotalPriceValue == null) {
         break missingId;
       }
 
       id = R.ViewIds.tvViewCount;
-      MaterialTextView tvViewCount = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView tvViewCount = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvViewCount == null) {
         break missingId;
       }
 
       id = R.ViewIds.vSeparator;
       // No cast, so the separator may be any view class.
-      View vSeparator = ViewFinder.findChildViewById(rootView, id);
+      View vSeparator = ViewBindings.findChildViewById(rootView, id);
       if (vSeparator == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package ir.cynorix.realestate.databinding;
 
-import coroutine.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import com.google.android.material.textview.MaterialTextView;
 import ir.cynorix.realestate.R;
 import ir.cynorix.realestate.common.widget.IconTextView;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed holder for R.layout.item_my_estate_upgrade. Every field is non-null once constructed, and
@@ -93,14 +93,14 @@ public final class ItemZalreTroUpgradeBinding implements ViewBinding {
       // Here the cbUpgrade lookup runs before the root cast. A layout without cbUpgrade therefore
       // reports that ID even if its root is not a MaterialCardView.
       id = R.ViewIds.cbUpgrade;
-      AppCompatCheckBox cbUpgrade = (AppCompatCheckBox) ViewFinder.findChildViewById(rootView, id);
+      AppCompatCheckBox cbUpgrade = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cbUpgrade == null) {
         break missingId;
       }
 
       // Check if this layout contains the clZalreTroUpgradeItem binding with ConstraintLayout type
       id = R.ViewIds.clZalreTroUpgradeItem;
-      ConstraintLayout clZalreTroUpgradeItem = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout clZalreTroUpgradeItem = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clZalreTroUpgradeItem == null) {
         break missingId;
       }
@@ -110,44 +110,44 @@ public final class ItemZalreTroUpgradeBinding implements ViewBinding {
       MaterialCardView cvZalreTroItem = (MaterialCardView) rootView;
 
       id = R.ViewIds.icEstateUpgrade;
-      AppCompatImageView icEstateUpgrade = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView icEstateUpgrade = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (icEstateUpgrade == null) {
         break missingId;
       }
 
       id = R.ViewIds.itvPrice;
-      IconTextView itvPrice = (IconTextView) ViewFinder.findChildViewById(rootView, id);
+      IconTextView itvPrice = (IconTextView) ViewBindings.findChildViewById(rootView, id);
       if (itvPrice == null) {
         break missingId;
       }
 
       id = R.ViewIds.llEstateUpgrade;
-      LinearLayoutCompat llEstateUpgrade = (LinearLayoutCompat) ViewFinder.findChildViewById(rootView, id);
+      LinearLayoutCompat llEstateUpgrade = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llEstateUpgrade == null) {
         break missingId;
       }
 
       id = R.ViewIds.tvDescription;
-      MaterialTextView tvDescription = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView tvDescription = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = R.ViewIds.tvEstateUpgradeTitle;
-      MaterialTextView tvEstateUpgradeTitle = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView tvEstateUpgradeTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEstateUpgradeTitle == null) {
         break missingId;
       }
 
       id = R.ViewIds.tvExpireDate;
-      MaterialTextView tvExpireDate = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView tvExpireDate = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvExpireDate == null) {
         break missingId;
       }
 
       id = R.ViewIds.vSeparator;
       // Typed as plain View, so the separator may be any view class.
-      View vSeparator = ViewFinder.findChildViewById(rootView, id);
+      View vSeparator = ViewBindings.findChildViewById(rootView, id);
       if (vSeparator == null) {
         break missingId;
       }

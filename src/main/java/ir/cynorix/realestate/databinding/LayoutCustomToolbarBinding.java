@@ -1,6 +1,6 @@
 package ir.cynorix.realestate.databinding;
 
-import coroutine.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -71,13 +71,13 @@ public final class LayoutCustomToolbarBinding implements ViewBinding {
         missingId:
         {
             id = R.id.ivBack;
-            AppCompatImageView ivBack = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatImageView ivBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivBack != null) {
                 id = R.id.llMenuContainer;
-                LinearLayout llMenuContainer = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+                LinearLayout llMenuContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                 if (llMenuContainer != null) {
                     id = R.id.tvTitle;
-                    MaterialTextView tvTitle = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+                    MaterialTextView tvTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
                     if (tvTitle != null) {
 
                         // The root is cast to Toolbar only after all children are found, so a

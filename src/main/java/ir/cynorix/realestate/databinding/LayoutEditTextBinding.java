@@ -1,6 +1,6 @@
 package ir.cynorix.realestate.databinding;
 
-import coroutine.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -58,7 +58,7 @@ public final class LayoutEditTextBinding implements ViewBinding {
             // With a single lookup no break is needed. A null edt falls off the end of the block,
             // and id still names edt for the exception.
             id = R.id.edt;
-            TextInputEditText edt = (TextInputEditText) ViewFinder.findChildViewById(rootView, id);
+            TextInputEditText edt = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (edt != null) {
 
                 // Cast after edt is found, so a missing edt is reported before a root that is not

@@ -1,6 +1,6 @@
 package ir.cynorix.realestate.databinding;
 
-import coroutine.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -63,10 +63,10 @@ public final class LayoutEmptyCenterBinding implements ViewBinding {
             // Lookups run imgEmpty then tvViewEmpty, and id keeps the one that returned null. If
             // both are absent, only imgEmpty is reported because the chain stops there.
             id = R.id.imgEmpty;
-            AppCompatImageView imgEmpty = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatImageView imgEmpty = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgEmpty != null) {
                 id = R.id.tvViewEmpty;
-                MaterialTextView tvViewEmpty = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+                MaterialTextView tvViewEmpty = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
                 if (tvViewEmpty != null) {
 
                     // The root is cast to ConstraintLayout only when both children exist, so a

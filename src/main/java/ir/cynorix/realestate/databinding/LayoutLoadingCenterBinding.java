@@ -1,6 +1,6 @@
 package ir.cynorix.realestate.databinding;
 
-import coroutine.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -64,7 +64,7 @@ public final class LayoutLoadingCenterBinding implements ViewBinding {
         {
             id = R.id.pbViewLoading;
             AVLoadingIndicatorView pbViewLoading =
-                    (AVLoadingIndicatorView) ViewFinder.findChildViewById(rootView, id);
+                    (AVLoadingIndicatorView) ViewBindings.findChildViewById(rootView, id);
             // A null result falls out of the block with id still set to pbViewLoading, so the
             // exception names it.
             if (pbViewLoading != null) {

@@ -9,11 +9,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import coroutine.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import ir.cynorix.realestate.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of layout_not_login. Every field is non-null once bind returns, because bind
@@ -69,19 +69,19 @@ public final class LayoutNotLoginBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.imgEmpty;
-      AppCompatImageView imgEmpty = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView imgEmpty = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgEmpty == null) {
         break missingId;
       }
 
       id = R.id.tvEmptyDesc;
-      MaterialTextView tvEmptyDesc = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView tvEmptyDesc = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmptyDesc == null) {
         break missingId;
       }
 
       id = R.id.tvViewEmpty;
-      MaterialTextView tvViewEmpty = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView tvViewEmpty = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvViewEmpty == null) {
         break missingId;
       }
