@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 
-import coroutine.ViewFinder;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DoubleCheck;
 
@@ -22,7 +22,7 @@ import com.google.gson.Gson;
 
 import dagger.internal.SetBuilder;
 
-import dagger.hilt.android.internal.managers.c_2;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Lifecycle_Factory;
 
 import okhttp3.OkHttpClient;
 
@@ -255,12 +255,13 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
-import app.memory.LowRamChecker;
+import coil.ImageLoader;
 
 import app.core.CallableRegistry;
 
 import androidx.hilt.work.HiltWorkerFactory;
 import androidx.hilt.work.WorkerFactoryModule;
+import androidx.hilt.work.WorkerFactoryModule_ProvideFactoryFactory;
 
 import retrofit2.Retrofit;
 
@@ -285,9 +286,10 @@ import app.api.SearchApi;
 import app.api.UserApi;
 import app.api.WalletApi;
 
-import x6.RxExceptions;
+import dagger.hilt.android.internal.Contexts;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 
-import pribero.FragmentGetContextFixModule;
+import dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixModule;
 
 import app.data.repository.RequestRepository2;
 import app.data.repository.TransactionRepository;
@@ -301,6 +303,7 @@ import app.di.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 
 public final class DaggerAppCore_HiltComponents_SingletonC extends AppCore_HiltComponents.SingletonC {
   /**
@@ -335,7 +338,7 @@ public final class DaggerAppCore_HiltComponents_SingletonC extends AppCore_HiltC
 
   private Provider<OkHttpClient> provideCoilOkHttpBuilderProvider;
 
-  private Provider<LowRamChecker> provideImageLoaderProvider;
+  private Provider<ImageLoader> provideImageLoaderProvider;
 
   private Provider<AppLiveData> provideAppLiveDataProvider;
 
@@ -406,9 +409,9 @@ public final class DaggerAppCore_HiltComponents_SingletonC extends AppCore_HiltC
     }
 
     public AppCore_HiltComponents.SingletonC build() {
-      // applicationContextModule goes to ViewFinder.checkRequirement before the component exists.
+      // applicationContextModule goes to Preconditions.checkBuilderRequirement before the component exists.
       // Each build() returns a separate component with its own provider fields.
-      ViewFinder.checkRequirement(applicationContextModule, ApplicationContextModule.class);
+      Preconditions.checkBuilderRequirement(applicationContextModule, ApplicationContextModule.class);
       return new DaggerAppCore_HiltComponents_SingletonC(applicationContextModule);
     }
   }
@@ -419,7 +422,7 @@ public final class DaggerAppCore_HiltComponents_SingletonC extends AppCore_HiltC
    */
   private HiltWorkerFactory hiltWorkerFactory() {
     Map map = Collections.emptyMap();
-    return new HiltWorkerFactory(map);
+    return WorkerFactoryModule_ProvideFactoryFactory.provideFactory(map);
   }
 
   /**
@@ -443,7 +446,7 @@ public final class DaggerAppCore_HiltComponents_SingletonC extends AppCore_HiltC
         DoubleCheck.provider(new SwitchingProvider<OkHttpClient>(singletonC, 3));
     this.provideImageLoaderProvider =
         DoubleCheck.provider(
-            new SwitchingProvider<LowRamChecker>(singletonC, 2));
+            new SwitchingProvider<ImageLoader>(singletonC, 2));
     this.provideGSonProvider = DoubleCheck.provider(new SwitchingProvider<Gson>(singletonC, 6));
     this.provideBaseURLProvider =
         DoubleCheck.provider(new SwitchingProvider<String>(singletonC, 7));
@@ -530,7 +533,7 @@ public final class DaggerAppCore_HiltComponents_SingletonC extends AppCore_HiltC
 
     @Override
     public AppCore_HiltComponents.ViewWithFragmentC build() {
-      ViewFinder.checkRequirement(view, View.class);
+      Preconditions.checkBuilderRequirement(view, View.class);
       return new ViewWithFragmentCImpl(singletonC, activityRetainedCImpl, activityCImpl, fragmentCImpl, view);
     }
   }
@@ -566,7 +569,7 @@ public final class DaggerAppCore_HiltComponents_SingletonC extends AppCore_HiltC
 
     @Override
     public AppCore_HiltComponents.FragmentC build() {
-      ViewFinder.checkRequirement(fragment, Fragment.class);
+      Preconditions.checkBuilderRequirement(fragment, Fragment.class);
       return new FragmentCImpl(singletonC, activityRetainedCImpl, activityCImpl, fragment);
     }
   }
@@ -599,7 +602,7 @@ public final class DaggerAppCore_HiltComponents_SingletonC extends AppCore_HiltC
 
     @Override
     public AppCore_HiltComponents.ViewC build() {
-      ViewFinder.checkRequirement(view, View.class);
+      Preconditions.checkBuilderRequirement(view, View.class);
       return new ViewCImpl(singletonC, activityRetainedCImpl, activityCImpl, view);
     }
   }
@@ -630,7 +633,7 @@ public final class DaggerAppCore_HiltComponents_SingletonC extends AppCore_HiltC
 
     @Override
     public AppCore_HiltComponents.ActivityC build() {
-      ViewFinder.checkRequirement(activity, Activity.class);
+      Preconditions.checkBuilderRequirement(activity, Activity.class);
       return new ActivityCImpl(singletonC, activityRetainedCImpl, activity);
     }
   }
@@ -673,7 +676,7 @@ public final class DaggerAppCore_HiltComponents_SingletonC extends AppCore_HiltC
 
     @Override
     public AppCore_HiltComponents.ServiceC build() {
-      ViewFinder.checkRequirement(service, Service.class);
+      Preconditions.checkBuilderRequirement(service, Service.class);
       return new ServiceCImpl(singletonC, service);
     }
   }
@@ -1337,7 +1340,7 @@ public final class DaggerAppCore_HiltComponents_SingletonC extends AppCore_HiltC
     }
 
     @Override
-    public DefaultViewModelFactories.Factory getHiltInternalFactoryFactory() {
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       // Fragments keep no view-model key set of their own. Each call is passed to the activity
       // component, which builds a new factory.
       return activityCImpl.getHiltInternalFactoryFactory();
@@ -1826,7 +1829,7 @@ public final class DaggerAppCore_HiltComponents_SingletonC extends AppCore_HiltC
     public Set<String> getViewModelKeys() {
       // The argument 18 equals the number of add calls below. Keep the two in step when adding or
       // removing a view model.
-      SetBuilder keys = new SetBuilder(18);
+      SetBuilder<String> keys = SetBuilder.newSetBuilder(18);
       // Each string is a view model's qualified class name. It must match the key used in
       // ViewModelCImpl.getHiltViewModelMap exactly. These are plain literals, so renaming or
       // moving a class does not update them.
@@ -1851,9 +1854,7 @@ public final class DaggerAppCore_HiltComponents_SingletonC extends AppCore_HiltC
       // Zero entries give Collections.emptySet(), one gives a singleton set, and more are copied
       // into a HashSet wrapped as unmodifiable. With the 18 distinct names above, the third branch
       // runs. A name added twice would appear once in the HashSet.
-      return ((List) keys.s).isEmpty() ? Collections.emptySet()
-          : ((List) keys.s).size() == 1 ? Collections.singleton((String) ((List) keys.s).get(0))
-          : Collections.unmodifiableSet(new HashSet<>((List) keys.s));
+      return keys.build();
     }
 
     @Override
@@ -1864,16 +1865,16 @@ public final class DaggerAppCore_HiltComponents_SingletonC extends AppCore_HiltC
     }
 
     @Override
-    public DefaultViewModelFactories.Factory getHiltInternalFactoryFactory() {
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       // Rebuilt on every call. The Application is derived again from the singleton's module, and a
       // null result throws NullPointerException with the message below.
-      Application application = RxExceptions.getApplication(singletonC.applicationContextModule.a);
+      Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule));
       Objects.requireNonNull(application, "Cannot return null from a non-@Nullable @Provides method");
       Set<String> viewModelKeys = getViewModelKeys();
       // Each factory gets a fresh builder. Each build() on it creates a separate ViewModelCImpl
       // with its own repository and API providers.
       ViewModelCBuilder builder = new ViewModelCBuilder(singletonC, activityRetainedCImpl);
-      return new DefaultViewModelFactories.Factory(application, viewModelKeys, builder);
+      return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(application, viewModelKeys, builder);
     }
   }
 
@@ -1905,7 +1906,7 @@ public final class DaggerAppCore_HiltComponents_SingletonC extends AppCore_HiltC
 
     @Override
     public AppCore_HiltComponents.ViewModelC build() {
-      ViewFinder.checkRequirement(savedStateHandle, SavedStateHandle.class);
+      Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
       return new ViewModelCImpl(singletonC, activityRetainedCImpl, savedStateHandle);
     }
   }
@@ -2430,7 +2431,7 @@ public final class DaggerAppCore_HiltComponents_SingletonC extends AppCore_HiltC
         // Only id 0 exists at this level. Any other id throws AssertionError.
         switch (id) {
           case 0: // @v9.ActivityRetainedLifecycle 
-          return (T) new c_2.d_2();
+          return (T) ActivityRetainedComponentManager_Lifecycle_Factory.newInstance();
 
           default: throw new AssertionError(id);
         }
@@ -2470,12 +2471,12 @@ public final class DaggerAppCore_HiltComponents_SingletonC extends AppCore_HiltC
           // The Application is derived from applicationContextModule, the only module the builder
           // keeps. A null result stops on the next line with that message and never reaches
           // provideContext.
-          Application application = RxExceptions.getApplication(singletonC.applicationContextModule.a);
+          Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule));
           Objects.requireNonNull(application, "Cannot return null from a non-@Nullable @Provides method");
           return (T) AppModule_ProvideContextFactory.provideContext(application);
         }
 
-        case 2: // @app.memory.LowRamChecker 
+        case 2: // @coil.ImageLoader 
         // The second argument is the OkHttpClient from id 3, not the plain one from id 4. Id 3 is
         // itself built from id 4, so the image loader depends on both client bindings.
         return (T) AppModule_ProvideImageLoaderFactory.provideImageLoader(singletonC.provideContextProvider.get(), singletonC.provideCoilOkHttpBuilderProvider.get());
