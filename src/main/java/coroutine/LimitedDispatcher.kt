@@ -10,6 +10,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.DefaultDelay
 import kotlinx.coroutines.Delay
 import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.coroutines.handleCoroutineException
 
 /**
  * Runs at most maxWorkers copies of itself on dispatcher, each draining the shared queue.
@@ -39,7 +40,7 @@ internal class LimitedDispatcher(
                     task.run()
                 } catch (e: Throwable) {
                     // A failing task is reported and skipped so this worker keeps running.
-                    ViewFinder.handleException(EmptyCoroutineContext, e)
+                    handleCoroutineException(EmptyCoroutineContext, e)
                 }
 
                 // Give other work on the underlying dispatcher a chance after 16 tasks

@@ -1,8 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package coroutine
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater
+import kotlinx.coroutines.internal.LockFreeTaskQueueCore as QueueSegment
 
-internal open class LockFreeQueue<E> {
+internal open class LockFreeQueue<E : Any> {
 
     private companion object {
         val curUpdater: AtomicReferenceFieldUpdater<LockFreeQueue<*>, Any?> =
@@ -47,9 +50,10 @@ internal open class LockFreeQueue<E> {
         while (true) {
             val cur = _cur as QueueSegment<E>
 
-            val result = cur.poll()
-            // Anything but EMPTY, null included, is returned; EMPTY advances to the next segment.
-            if (result !== QueueSegment.EMPTY) return result as E?
+            val result = cur.removeFirstOrNull()
+            // Anything but REMOVE_FROZEN, null included, is returned; REMOVE_FROZEN advances to the next
+            // segment.
+            if (result !== QueueSegment.REMOVE_FROZEN) return result as E?
 
             curUpdater.compareAndSet(this, cur, cur.next())
         }

@@ -1,10 +1,10 @@
 package pribero;
 
-import coroutine.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import android.content.Context;
 
-import entrypoints.EntryPoints;
+import dagger.hilt.EntryPoints;
 
 import java.util.Set;
 

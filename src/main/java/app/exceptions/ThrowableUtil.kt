@@ -1,8 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.exceptions
 
 import java.lang.reflect.Method
 import kotlin.random.Random
-import random.DefaultRandom
+import kotlin.random.FallbackThreadLocalRandom as DefaultRandom
 
 open class ThrowableUtil {
     object SuppressedMethodHolder {

@@ -1,6 +1,7 @@
 package app.flow
 
 import kotlinx.coroutines.flow.AbstractFlow
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Each collection runs block once with the collector handed in by AbstractFlow.

@@ -7,7 +7,6 @@
 
 package app.oblanex
 
-import android.content.Context
 import android.net.Uri
 import android.os.Bundle
 import androidx.fragment.app.DialogFragment
@@ -18,8 +17,6 @@ import androidx.lifecycle.LiveDataScope
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import androidx.navigation.fragment.NavHostFragment
-import com.google.common.base.Strings
-import com.mapbox.android.telemetry.TelemetryUtils
 import java.io.EOFException
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -30,40 +27,17 @@ import kotlinx.coroutines.COMPLETING_WAITING_CHILDREN
 import kotlinx.coroutines.CompletedExceptionally
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.channels.ArrayChannel
 import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.channels.BufferedChannel
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.ConflatedChannel
-import kotlinx.coroutines.channels.LinkedListChannel
-import kotlinx.coroutines.channels.RendezvousChannel
+import kotlinx.coroutines.channels.ConflatedBufferedChannel
 import kotlinx.coroutines.internal.ContextScope
 import kotlinx.coroutines.internal.ScopeCoroutine
 import kotlinx.coroutines.internal.Symbol
 import kotlinx.coroutines.unboxState
 import okio.Buffer
-import t5.k2_2
-import t5.l2_2
-import t5.m2_2
 
-class AppUtils() : j7.a_2, u9.a_2, k2_2 {
-
-    constructor(context: Context, config: m8.a_2) : this() {
-        if (TelemetryUtils.a(context)) {
-            // Writes the shared companion field, so the longer 600000 ms (10 min) timeout applies
-            // to every instance, not just this one.
-            sessionTimeoutMillis = 600000L
-        }
-    }
-
-    override fun zza(): Any? {
-        val flag: l2_2<Long> = m2_2.b
-        return com.google.android.gms.internal.measurement.n.t.zza().G()
-    }
-
-    override fun b(e: Exception) {
-        // The failure is only logged; nothing is rethrown to the caller.
-        AssetPackLogging.logger.log(String.format("Could not sync active asset packs. %s", e))
-    }
+class AppUtils() {
 
     companion object {
         @JvmField
@@ -82,11 +56,11 @@ class AppUtils() : j7.a_2, u9.a_2, k2_2 {
             when (capacity) {
                 Channel.RENDEZVOUS ->
                     if (onBufferOverflow == BufferOverflow.SUSPEND) {
-                        RendezvousChannel<E>(null)
+                        BufferedChannel<E>(Channel.RENDEZVOUS)
                     } else {
                         // A rendezvous channel has no buffer to drop from, so a drop policy needs
                         // one slot.
-                        ArrayChannel<E>(1, onBufferOverflow, null)
+                        ConflatedBufferedChannel<E>(1, onBufferOverflow)
                     }
                 Channel.CONFLATED -> {
                     // CONFLATED allows only SUSPEND; any other policy throws
@@ -94,21 +68,19 @@ class AppUtils() : j7.a_2, u9.a_2, k2_2 {
                     require(onBufferOverflow == BufferOverflow.SUSPEND && onBufferOverflow == BufferOverflow.SUSPEND) {
                         "CONFLATED capacity cannot be used with non-default onBufferOverflow"
                     }
-                    ConflatedChannel<E>(null)
+                    ConflatedBufferedChannel<E>(1, BufferOverflow.DROP_OLDEST)
                 }
-                Channel.UNLIMITED -> LinkedListChannel<E>(null)
-                Channel.BUFFERED -> ArrayChannel<E>(
-                    if (onBufferOverflow == BufferOverflow.SUSPEND) Channel.CHANNEL_DEFAULT_CAPACITY else 1,
-                    onBufferOverflow,
-                    null
+                Channel.UNLIMITED -> BufferedChannel<E>(Channel.UNLIMITED)
+                Channel.BUFFERED -> if (onBufferOverflow == BufferOverflow.SUSPEND) BufferedChannel<E>(Channel.CHANNEL_DEFAULT_CAPACITY) else ConflatedBufferedChannel<E>(
+                    1,
+                    onBufferOverflow
                 )
                 else -> {
                     // One slot that drops the oldest value behaves the same as a conflated
                     // channel.
-                    if (capacity == 1 && onBufferOverflow == BufferOverflow.DROP_OLDEST) ConflatedChannel<E>(null) else ArrayChannel<E>(
+                    if (capacity == 1 && onBufferOverflow == BufferOverflow.DROP_OLDEST) ConflatedBufferedChannel<E>(1, BufferOverflow.DROP_OLDEST) else if (onBufferOverflow == BufferOverflow.SUSPEND) BufferedChannel<E>(capacity) else ConflatedBufferedChannel<E>(
                         capacity,
-                        onBufferOverflow,
-                        null
+                        onBufferOverflow
                     )
                 }
             }
@@ -123,11 +95,11 @@ class AppUtils() : j7.a_2, u9.a_2, k2_2 {
             var current: Fragment? = fragment
             while (current != null) {
                 if (current is NavHostFragment) {
-                    return current.s
+                    return current.navController
                 }
-                val primaryNavFragment = current.parentFragmentManager.s
+                val primaryNavFragment = current.parentFragmentManager.primaryNavigationFragment
                 if (primaryNavFragment is NavHostFragment) {
-                    return primaryNavFragment.s
+                    return primaryNavFragment.navController
                 }
                 current = current.parentFragment
             }
@@ -162,10 +134,8 @@ class AppUtils() : j7.a_2, u9.a_2, k2_2 {
             invokeAndResume(prepared, prepared, p)
         }
 
-        @JvmField
-        var cachedInstance: InstanceCache? = null
         /**
-         * Default 180 s. The context constructor may raise it to 600 s for all instances.
+         * Default 180 s.
          */
         @JvmField
         var sessionTimeoutMillis: Long = 180 * 1000L
@@ -210,7 +180,7 @@ class AppUtils() : j7.a_2, u9.a_2, k2_2 {
                     when {
                         fromIndex < 0 || fromIndex > length -> formatIndexError(fromIndex, length, "start index")
                         toIndex < 0 || toIndex > length -> formatIndexError(toIndex, length, "end index")
-                        else -> Strings.lenientFormat(
+                        else -> String.format(
                             "end index (%s) must not be less than start index (%s)",
                             toIndex,
                             fromIndex
@@ -232,9 +202,9 @@ class AppUtils() : j7.a_2, u9.a_2, k2_2 {
                 if (size < 0) {
                     throw IllegalArgumentException("negative size: $size")
                 }
-                message = Strings.lenientFormat("%s (%s) must be less than size (%s)", "index", index, size)
+                message = String.format("%s (%s) must be less than size (%s)", "index", index, size)
             } else {
-                message = Strings.lenientFormat("%s (%s) must not be negative", "index", index)
+                message = String.format("%s (%s) must not be negative", "index", index)
             }
             throw IndexOutOfBoundsException(message)
         }
@@ -242,12 +212,12 @@ class AppUtils() : j7.a_2, u9.a_2, k2_2 {
         @JvmStatic
         fun formatIndexError(index: Int, size: Int, desc: String): String {
             if (index < 0) {
-                return Strings.lenientFormat("%s (%s) must not be negative", desc, index)
+                return String.format("%s (%s) must not be negative", desc, index)
             }
             if (size < 0) {
                 throw IllegalArgumentException("negative size: $size")
             }
-            return Strings.lenientFormat("%s (%s) must not be greater than size (%s)", desc, index, size)
+            return String.format("%s (%s) must not be greater than size (%s)", desc, index, size)
         }
 
         @JvmStatic

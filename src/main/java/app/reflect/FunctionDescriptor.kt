@@ -1,6 +1,7 @@
 package app.reflect
 
-import core.Invocable
+import kotlin.Function as Invocable
+import kotlin.reflect.KCallable as CallableDescriptor
 
 /**
  * Adds modifier flags to a callable descriptor that can also be invoked directly.

@@ -1,5 +1,7 @@
 package app.reflect
 
+import kotlin.reflect.KCallable as CallableDescriptor
+
 interface PropertyDescriptor<V> : CallableDescriptor<V> {
 
   /**

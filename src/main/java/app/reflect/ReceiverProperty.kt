@@ -1,6 +1,6 @@
 package app.reflect
 
-import functions.ExtensionGetter
+import kotlin.jvm.functions.Function1 as ExtensionGetter
 
 interface ReceiverProperty<T, V> : PropertyDescriptor<V>, ExtensionGetter<T, V> {
 

@@ -1,6 +1,8 @@
 package app.reflect
 
-interface ValueProperty<V> : PropertyDescriptor<V>, functions.Getter<V> {
+import kotlin.jvm.functions.Function0
+
+interface ValueProperty<V> : PropertyDescriptor<V>, Function0<V> {
 
   /**
    * Narrows the accessor to a getter that needs no receiver.
@@ -9,6 +11,6 @@ interface ValueProperty<V> : PropertyDescriptor<V>, functions.Getter<V> {
 
   fun get(): V
 
-  interface ValueGetter<V> : PropertyDescriptor.Getter<V>, functions.Getter<V>
+  interface ValueGetter<V> : PropertyDescriptor.Getter<V>, Function0<V>
 
 }

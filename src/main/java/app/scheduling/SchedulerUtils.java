@@ -1,6 +1,6 @@
 package app.scheduling;
 
-import rx.core.Scheduler;
+import io.reactivex.Scheduler;
 
 import io.reactivex.exceptions.CompositeException;
 import io.reactivex.exceptions.MissingBackpressureException;

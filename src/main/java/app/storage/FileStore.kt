@@ -3,8 +3,8 @@ package app.storage
 import java.io.File
 import java.io.FileNotFoundException
 import java.io.IOException
-import qd.a0_2
-import qd.y_2
+import okio.Sink
+import okio.Source
 
 /**
  * File system operations.
@@ -21,19 +21,19 @@ interface FileStore {
      * Returns a source that reads the file at [file].
      */
     @Throws(FileNotFoundException::class)
-    fun source(file: File): a0_2
+    fun source(file: File): Source
 
     /**
      * Returns a sink that writes to the file at [file].
      */
     @Throws(FileNotFoundException::class)
-    fun sink(file: File): y_2
+    fun sink(file: File): Sink
 
     /**
      * Returns a sink that appends to the file at [file].
      */
     @Throws(FileNotFoundException::class)
-    fun appendSink(file: File): y_2
+    fun appendSink(file: File): Sink
 
     /**
      * Deletes [file].

@@ -1,8 +1,8 @@
 package rx.core;
 
-import app.scheduling.RxPlugins;
-import td.Observer;
-import x6.RxExceptions;
+import io.reactivex.plugins.RxJavaPlugins;
+import org.reactivestreams.Subscriber;
+import io.reactivex.exceptions.Exceptions;
 
 public abstract class Observable<T> {
 	
@@ -23,15 +23,15 @@ public abstract class Observable<T> {
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            RxExceptions.throwIfFatal(e);
-            RxPlugins.reportUncaughtError(e);
+            Exceptions.throwIfFatal(e);
+            RxJavaPlugins.onError(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);
             throw npe;
         }
     }
     
-	public abstract void subscribeActual(Observer<? super T> observer);
+	public abstract void subscribeActual(Subscriber<? super T> observer);
 
 
 }

@@ -1,9 +1,9 @@
 package rx.core;
 
-import td.Observer;
-import td.Subscription;
+import org.reactivestreams.Subscriber;
+import org.reactivestreams.Subscription;
 
-public interface SafeObserver<T> extends Observer<T> {
+public interface SafeObserver<T> extends Subscriber<T> {
     @Override
     public void onSubscribe(Subscription s);
 }

@@ -1,6 +1,6 @@
 package rx.core;
 
-import fa.Disposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Callbacks for completion or an error only; there is no per-item method.

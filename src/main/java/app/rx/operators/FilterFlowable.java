@@ -2,13 +2,13 @@ package app.rx.operators;
 
 import io.reactivex.internal.subscriptions.SubscriptionHelper;
 
-import functions.Predicate;
-import plugins.RxPlugins;
+import io.reactivex.functions.Predicate;
+import io.reactivex.plugins.RxJavaPlugins;
 import rx.core.Observable;
 import rx.core.SafeObserver;
-import streams.Observer;
-import streams.Subscription;
-import util.RxExceptions;
+import org.reactivestreams.Subscriber;
+import org.reactivestreams.Subscription;
+import io.reactivex.exceptions.Exceptions;
 
 public final class FilterFlowable<T> extends UpstreamOperator<T, T> {
 
@@ -20,7 +20,7 @@ public final class FilterFlowable<T> extends UpstreamOperator<T, T> {
     }
 
     @Override
-    public final void subscribeActual(Observer<? super T> s) {
+    public final void subscribeActual(Subscriber<? super T> s) {
         source.subscribe(new FilterSubscriber<>(s, predicate));
     }
 
@@ -32,10 +32,10 @@ public final class FilterFlowable<T> extends UpstreamOperator<T, T> {
          */
         public Subscription upstream;
         public boolean done;
-        public final Observer<? super T> downstream;
+        public final Subscriber<? super T> downstream;
         public final Predicate<? super T> predicate;
 
-        public FilterSubscriber(Observer<? super T> actual, Predicate<? super T> predicate) {
+        public FilterSubscriber(Subscriber<? super T> actual, Predicate<? super T> predicate) {
             this.downstream = actual;
             this.predicate = predicate;
         }
@@ -60,7 +60,7 @@ public final class FilterFlowable<T> extends UpstreamOperator<T, T> {
             try {
                 b = predicate.test(t);
             } catch (Throwable ex) {
-                RxExceptions.throwIfFatal(ex);
+                Exceptions.throwIfFatal(ex);
                 // Cancel upstream before reporting, so no more items arrive. done is still false
                 // here, so onError passes the error on.
                 upstream.cancel();
@@ -84,7 +84,7 @@ public final class FilterFlowable<T> extends UpstreamOperator<T, T> {
         @Override
         public final void onError(Throwable t) {
             if (done) {
-                RxPlugins.onError(t);
+                RxJavaPlugins.onError(t);
                 return;
             }
             done = true;
