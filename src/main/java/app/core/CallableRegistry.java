@@ -6,17 +6,17 @@ import java.util.concurrent.Callable;
 
 public final class CallableRegistry {
 
-    public final HashMap entries;
+    public final HashMap map;
 
     public CallableRegistry(int size) {
-        this.entries = new LinkedHashMap<>((int) (18 / 0.75F + 1.0F));
+        this.map = new LinkedHashMap<>((int) (18 / 0.75F + 1.0F));
     }
 
     public final void register(String entry, Callable callable) {
-        this.entries.put(entry, callable);
+        this.map.put(entry, callable);
     }
 
     public CallableRegistry() {
-        this.entries = new HashMap<>();
+        this.map = new HashMap<>();
     }
 }
