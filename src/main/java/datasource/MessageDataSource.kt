@@ -6,6 +6,7 @@ import ir.cynorix.realestate.common.ext.getDateString
 import ir.cynorix.realestate.domain.model.other.filters.MessageFilter
 import ir.cynorix.realestate.domain.model.response.MessageResponse
 import ir.cynorix.realestate.domain.paging.BaseDataSource
+import retrofit2.Response
 import ir.cynorix.realestate.domain.repository.MessageRepository
 
 /**
@@ -20,7 +21,7 @@ class MessageDataSource(
      * Page size is fixed at 20. selectedDates, or either of its ends, may be unset; getDateString
      * then receives null for that bound.
      */
-    override suspend fun loadPage(key: Int): MessageResponse =
+    override suspend fun loadPage(key: Int): Response<MessageResponse> =
         messageRepository.messageService.getMessages(
             key,
             20,

@@ -4,6 +4,7 @@ import ir.cynorix.realestate.common.base.mvvm.AppApi
 import ir.cynorix.realestate.common.base.mvvm.AppLiveData
 import ir.cynorix.realestate.domain.model.response.EstateResponse
 import ir.cynorix.realestate.domain.paging.BaseDataSource
+import retrofit2.Response
 import ir.cynorix.realestate.domain.repository.ProfileRepository
 
 class ProfileEstateDataSource(
@@ -14,6 +15,6 @@ class ProfileEstateDataSource(
     /**
      * Requests page key with 20 items; a null repository throws when a page is loaded.
      */
-    override suspend fun loadPage(key: Int): EstateResponse =
-        repository!!.profileService.getEstates(key, 20)
+    override suspend fun loadPage(key: Int): Response<EstateResponse> =
+        repository!!.profileService.getMyDeltanet(key, 20)
 }

@@ -4,6 +4,7 @@ import ir.cynorix.realestate.common.base.mvvm.AppApi
 import ir.cynorix.realestate.common.base.mvvm.AppLiveData
 import ir.cynorix.realestate.domain.model.response.EstateResponse
 import ir.cynorix.realestate.domain.paging.BaseDataSource
+import retrofit2.Response
 import ir.cynorix.realestate.domain.repository.ProfileRepository
 
 class ProfileEstateListDataSource(
@@ -14,6 +15,6 @@ class ProfileEstateListDataSource(
     /**
      * Loads page key with page size 20; a null repository throws when a page is requested.
      */
-    override suspend fun loadPage(key: Int): EstateResponse =
-        repository!!.profileService.getEstateList(key, 20)
+    override suspend fun loadPage(key: Int): Response<EstateResponse> =
+        repository!!.profileService.getMyFavProperties(key, 20)
 }

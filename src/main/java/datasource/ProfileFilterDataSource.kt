@@ -5,6 +5,7 @@ import ir.cynorix.realestate.common.base.mvvm.AppLiveData
 import ir.cynorix.realestate.domain.model.other.filters.DeltaNetFilter
 import ir.cynorix.realestate.domain.model.response.EstateResponse
 import ir.cynorix.realestate.domain.paging.BaseDataSource
+import retrofit2.Response
 import ir.cynorix.realestate.domain.repository.ProfileRepository
 
 class ProfileFilterDataSource(
@@ -17,6 +18,6 @@ class ProfileFilterDataSource(
      * key is ignored, so every page requests the same list for filter.id. Both repository and
      * filter must be non-null at load time.
      */
-    override suspend fun loadPage(key: Int): EstateResponse =
-        repository!!.profileService.getDeltaNetEstates(filter!!.id)
+    override suspend fun loadPage(key: Int): Response<EstateResponse> =
+        repository!!.profileService.getMyDeltanetById(filter!!.id)
 }

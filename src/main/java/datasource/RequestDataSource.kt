@@ -7,6 +7,7 @@ import ir.cynorix.realestate.common.ext.getDateString
 import ir.cynorix.realestate.domain.model.other.filters.RequestFilter
 import ir.cynorix.realestate.domain.model.response.RequestResponse
 import ir.cynorix.realestate.domain.paging.BaseDataSource
+import retrofit2.Response
 
 /**
  * apiEnum comes before requestFilter here, unlike the other data sources, so named arguments avoid
@@ -26,8 +27,8 @@ class RequestDataSource(
      * demandId comes before the page key and the size 20. Either date bound is null when
      * selectedDates or that end is unset.
      */
-    override suspend fun loadPage(key: Int): RequestResponse =
-        requestRepository.requestService.getRequests(
+    override suspend fun loadPage(key: Int): Response<RequestResponse> =
+        requestRepository.requestService.getDemandList(
             requestFilter.demandId,
             key,
             20,

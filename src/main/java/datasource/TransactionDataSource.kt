@@ -7,6 +7,7 @@ import ir.cynorix.realestate.common.ext.getDateString
 import ir.cynorix.realestate.domain.model.other.filters.TransactionFilter
 import ir.cynorix.realestate.domain.model.response.TransactionResponse
 import ir.cynorix.realestate.domain.paging.BaseDataSource
+import retrofit2.Response
 
 /**
  * transactionFilter comes last in the constructor, after the base-class arguments.
@@ -22,7 +23,7 @@ class TransactionDataSource(
      * Pages of 20 filtered by actionType. Either date bound is null when selectedDates or that end
      * is unset.
      */
-    override suspend fun loadPage(key: Int): TransactionResponse =
-        transactionRepository.transactionService.getTransactions(key, 20, transactionFilter.actionType,getDateString(transactionFilter.selectedDates?.first),getDateString(transactionFilter.selectedDates?.second))
+    override suspend fun loadPage(key: Int): Response<TransactionResponse> =
+        transactionRepository.transactionService.getWalletActions(key, 20, transactionFilter.actionType,getDateString(transactionFilter.selectedDates?.first),getDateString(transactionFilter.selectedDates?.second))
 
 }

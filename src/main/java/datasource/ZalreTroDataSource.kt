@@ -5,6 +5,7 @@ import ir.cynorix.realestate.common.base.mvvm.AppLiveData
 import ir.cynorix.realestate.domain.model.other.filters.ZalreTroFilter
 import ir.cynorix.realestate.domain.model.response.EstateResponse
 import ir.cynorix.realestate.domain.paging.BaseDataSource
+import retrofit2.Response
 import ir.cynorix.realestate.domain.repository.ProfileRepository
 
 /**
@@ -24,7 +25,7 @@ class ZalreTroDataSource(
      * repository and filter must both be non-null whenever a page loads. The filter fields are
      * read again on every load.
      */
-    override suspend fun loadPage(key: Int): EstateResponse = repository!!.profileService.getMyEstates(
+    override suspend fun loadPage(key: Int): Response<EstateResponse> = repository!!.profileService.getMyProperties(
         filter!!.propertyId,
         key,
         20,

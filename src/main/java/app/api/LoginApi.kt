@@ -16,20 +16,20 @@ interface LoginApi : BaseService {
      * All five calls return LoginResponse, so callers tell outcomes apart by its contents.
      */
     @POST("v3/Account/CheckMobile")
-    suspend fun checkMobile(@Body request: CheckMobileReq): Response<LoginResponse>
+    suspend fun checkMobile(@Body request: CheckMobileReq?): Response<LoginResponse>
 
     @POST("v3/Account/LoginUseCode")
-    suspend fun loginWithCode(@Body request: VerificationCodeReq): Response<LoginResponse>
+    suspend fun loginWithCode(@Body request: VerificationCodeReq?): Response<LoginResponse>
 
     /**
      * Takes the same request type as checkMobile.
      */
     @POST("v3/Account/sendCode")
-    suspend fun sendVerificationCode(@Body request: CheckMobileReq): Response<LoginResponse>
+    suspend fun sendVerificationCode(@Body request: CheckMobileReq?): Response<LoginResponse>
 
     @POST("v3/Account/LoginPass")
-    suspend fun loginWithPassword(@Body request: LoginReq): Response<LoginResponse>
+    suspend fun loginWithPassword(@Body request: LoginReq?): Response<LoginResponse>
 
     @POST("v3/User/SetPass")
-    suspend fun setPassword(@Body request: SetPassReq): Response<LoginResponse>
+    suspend fun setPassword(@Body request: SetPassReq?): Response<LoginResponse>
 }

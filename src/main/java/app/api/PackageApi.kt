@@ -22,7 +22,7 @@ interface PackageApi : BaseService {
      * Returns the same response type as getUserPackage.
      */
     @POST("v4/Package/AddUserPackage")
-    suspend fun addUserPackage(@Body request: AddPackageReq): Response<UserPackageResponse>
+    suspend fun addUserPackage(@Body request: AddPackageReq?): Response<UserPackageResponse>
 
     /**
      * History is looked up by id.

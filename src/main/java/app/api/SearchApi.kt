@@ -51,7 +51,7 @@ interface SearchApi  : BaseService{
      * Fetches the same detail response by a string code rather than a numeric id.
      */
     @GET("v3/search/detailByEnCode")
-    suspend fun getEstateDetailByCode(@Query("enId") enId: String): Response<EstateDetailResponse>
+    suspend fun getEstateDetailByCode(@Query("enId") enId: String?): Response<EstateDetailResponse>
 
     /**
      * Takes the same numeric id as the detail call.
@@ -78,5 +78,5 @@ interface SearchApi  : BaseService{
      * The report travels as the request body.
      */
     @POST("v3/User/ReportProperty")
-    suspend fun reportProperty(@Body request: BugReportReq): Response<BugReportResponse>
+    suspend fun reportProperty(@Body request: BugReportReq?): Response<BugReportResponse>
 }

@@ -127,7 +127,7 @@ interface UserApi : BaseService {
     @POST("v3/User/{action}")
     suspend fun userAction(
         @Path("action") action: String,
-        @Body request: ZalreTroActionReq
+        @Body request: ZalreTroActionReq?
     ): Response<ZalreTroActionResponse>
 
     /**
@@ -143,7 +143,7 @@ interface UserApi : BaseService {
      * Same request type as userAction, but with a fixed path.
      */
     @POST("v3/User/PayMyPropertyAction")
-    suspend fun payMyPropertyAction(@Body request: ZalreTroActionReq): Response<ZalreTroActionResponse>
+    suspend fun payMyPropertyAction(@Body request: ZalreTroActionReq?): Response<ZalreTroActionResponse>
 
 
 }

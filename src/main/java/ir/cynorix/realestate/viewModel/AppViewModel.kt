@@ -5,7 +5,7 @@ import ir.cynorix.realestate.common.base.mvvm.AppLiveData
 import ir.cynorix.realestate.domain.repository.AppRepository
 
 class AppViewModel(
-    val appRepository: AppRepository,
+    val repository: AppRepository,
     appLiveData: AppLiveData
 ) : BaseViewModel(appLiveData) {
     /**

@@ -6,7 +6,7 @@ import ir.cynorix.realestate.common.ext.logE
 import ir.cynorix.realestate.domain.model.other.filters.EstateFilter
 import ir.cynorix.realestate.domain.model.response.EstateResponse
 import ir.cynorix.realestate.domain.repository.EstateRepository
-import ud.u_2
+import retrofit2.Response
 
 /**
  * Pages estate listings for one filter, passing the filter's fields to the repository service on
@@ -25,29 +25,29 @@ class EstateDataSource(
 
     /**
      * A filter without a city throws here because its id is forced non-null; after that, filter is
-     * known non-null. Each selected pair gives the from and to bounds, unset choices go as null,
-     * and every page asks for 20 records.
+     * known non-null. Each selected pair gives the from and to bounds, unset bounds go as null and
+     * unset choices as empty strings, and every page asks for 20 records.
      */
-    override suspend fun getResponse(page: Int): u_2<EstateResponse> {
+    override suspend fun loadPage(key: Int): Response<EstateResponse> {
         "getResponse".logE("PagingTest")
         // Without a repository there is no response, which fails the non-null check below.
-        return (repository?.appService.getEstates(
-            page = page,
-            limit = 20,
+        return (repository?.appService?.searchEstates(
+            currentPage = key,
+            pageSize = 20,
             cityId = filter?.city?.id!!,
-            districtIds = filter.districtIds,
-            mortgageFrom = filter.selectedMortgageOrTotals.first?.value,
-            mortgageTo = filter.selectedMortgageOrTotals.second?.value,
-            rentFrom = filter.selectedRentOrMetrics.first?.value,
-            rentTo = filter.selectedRentOrMetrics.second?.value,
-            areaFrom = filter.selectedPropertyAreas.first?.value,
-            areaTo = filter.selectedPropertyAreas.second?.value,
-            facilityIds = filter.facilityIds,
-            age = filter.selectedAge?.value,
+            regionIds = filter.getDistrictIds().orEmpty(),
+            minMortgageOrTotal = filter.selectedMortgageOrTotals.first?.value,
+            maxMortgageOrTotal = filter.selectedMortgageOrTotals.second?.value,
+            minRentOrMetrics = filter.selectedRentOrMetrics.first?.value,
+            maxRentOrMetrics = filter.selectedRentOrMetrics.second?.value,
+            minArea = filter.selectedPropertyAreas.first?.value,
+            maxArea = filter.selectedPropertyAreas.second?.value,
+            facilties = filter.getFacilityIds().orEmpty(),
+            age = filter.selectedAge?.value.orEmpty(),
             contractTypeId = filter.contractType?.contractTypeId,
             propertyTypeId = filter.estateType?.propertyTypeId,
-            orderBy = filter.selectedSort?.value,
-            advertiserType = filter.selectedAdvertiser?.value
+            sortBy = filter.selectedSort?.value.orEmpty(),
+            advertiserType = filter.selectedAdvertiser?.value.orEmpty()
         ))!!
     }
 

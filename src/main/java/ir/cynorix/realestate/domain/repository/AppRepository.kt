@@ -1,6 +1,6 @@
 package ir.cynorix.realestate.domain.repository
 
-import app.flow.b_2
+import kotlinx.coroutines.flow.Flow
 import app.api.SearchApi
 import ir.cynorix.realestate.common.base.mvvm.BaseRepository
 import ir.cynorix.realestate.domain.model.response.AppSettingResponse
@@ -10,7 +10,7 @@ import cache.ObjectPool
 
 class AppRepository(
     private val service: SearchApi,
-    private val appCache: AppCache,
+    val appCache: AppCache,
     objectPool: ObjectPool,
 ) :
     BaseRepository() {
@@ -18,7 +18,7 @@ class AppRepository(
     /**
      * The second argument to getAppSetting is a fixed 16; only type changes between callers.
      */
-    fun appSettings(type: Int): b_2<ApiResult<AppSettingResponse>> {
+    fun appSettings(type: Int): Flow<ApiResult<AppSettingResponse>> {
         return callApi {
             service.getAppSetting(type, 16)
         }

@@ -1,7 +1,7 @@
 package ir.cynorix.realestate.domain.repository
 
 import app.api.EditPropertyApi
-import app.flow.b_2
+import kotlinx.coroutines.flow.Flow
 import ir.cynorix.realestate.common.base.mvvm.BaseRepository
 import ir.cynorix.realestate.domain.model.request.EditEstateReq
 import ir.cynorix.realestate.domain.model.response.EditEstateResponse
@@ -13,13 +13,13 @@ import result.ApiResult
  * object unchanged.
  */
 class EditEstateRepository(private val editEstateService: EditPropertyApi) : BaseRepository() {
-    fun editEstate(estateId: Long): b_2<ApiResult<EditEstateResponse>> {
+    fun editEstate(estateId: Long): Flow<ApiResult<EditEstateResponse>> {
         return callApi {
             editEstateService.getEditEstateInfo(estateId)
         }
     }
 
-    fun editEstateRegisterApi(editEstateReq: EditEstateReq): b_2<ApiResult<EditPropertyResponse>> {
+    fun editEstateRegisterApi(editEstateReq: EditEstateReq): Flow<ApiResult<EditPropertyResponse>> {
         return callApi {
             editEstateService.editEstate(editEstateReq)
         }

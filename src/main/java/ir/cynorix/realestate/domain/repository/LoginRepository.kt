@@ -1,7 +1,7 @@
 package ir.cynorix.realestate.domain.repository
 
 import app.api.LoginApi
-import app.flow.b_2
+import kotlinx.coroutines.flow.Flow
 import ir.cynorix.realestate.common.base.mvvm.BaseRepository
 import ir.cynorix.realestate.domain.model.other.CheckMobileReq
 import ir.cynorix.realestate.domain.model.request.LoginReq
@@ -20,23 +20,23 @@ class LoginRepository(private val loginService: LoginApi) : BaseRepository() {
      * checkMobile and sendCode take the same CheckMobileReq; null requests are forwarded without
      * checks.
      */
-    fun checkMobile(loginReq: CheckMobileReq?): b_2<ApiResult<LoginResponse>> {
+    fun checkMobile(loginReq: CheckMobileReq?): Flow<ApiResult<LoginResponse>> {
         return callApi { loginService.checkMobile(loginReq) }
     }
 
-    fun sendCode(loginReq: CheckMobileReq?): b_2<ApiResult<LoginResponse>>{
+    fun sendCode(loginReq: CheckMobileReq?): Flow<ApiResult<LoginResponse>>{
         return callApi { loginService.sendVerificationCode(loginReq) }
     }
 
-    fun loginWithCode(codeReq: VerificationCodeReq?): b_2<ApiResult<LoginResponse>> {
+    fun loginWithCode(codeReq: VerificationCodeReq?): Flow<ApiResult<LoginResponse>> {
         return callApi { loginService.loginWithCode(codeReq) }
     }
 
-    fun setPass(mobile: SetPassReq?): b_2<ApiResult<LoginResponse>> {
+    fun setPass(mobile: SetPassReq?): Flow<ApiResult<LoginResponse>> {
         return callApi { loginService.setPassword(mobile) }
     }
 
-    fun loginPass(pass: LoginReq?): b_2<ApiResult<LoginResponse>> {
+    fun loginPass(pass: LoginReq?): Flow<ApiResult<LoginResponse>> {
         return callApi { loginService.loginWithPassword(pass) }
     }
 

@@ -5,11 +5,11 @@ import cache.AppCache
 import ir.cynorix.realestate.common.base.mvvm.BaseRepository
 
 class MessageRepository(
-    private val service: MessageApi, appService: AppCache
+    val messageService: MessageApi, appService: AppCache
 ) : BaseRepository() {
 
     /**
      * Passes the id unchanged to readMessage, wrapped by the base class's callApi.
      */
-    fun messageDetail(id: Long) = callApi { service.readMessage(id) }
+    fun messageDetail(id: Long) = callApi { messageService.readMessage(id) }
 }

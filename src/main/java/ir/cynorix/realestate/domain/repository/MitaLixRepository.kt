@@ -9,13 +9,13 @@ class MitaLixRepository(private val mitaLixService: PropertyActionApi) : BaseRep
     /**
      * payment takes an Int id, while mitaLix takes a Long.
      */
-    fun payment(id: Int) = callApi { mitaLixService.Wallet_Increase_Amount_Action(id) }
+    fun payment(id: Int) = callApi { mitaLixService.increaseWalletAmount(id) }
 
     /**
-     * Takes the same RegisterReq as RegisterRepository but calls registerPropertyAction.
+     * Takes the same RegisterReq as RegisterRepository, through PropertyActionApi.
      */
     fun fendeNia(registerReq: RegisterReq) =
-        callApi { mitaLixService.registerPropertyAction(registerReq) }
+        callApi { mitaLixService.registerProperty(registerReq) }
 
-    fun mitaLix(id: Long) = callApi { mitaLixService.mitaLix(id) }
+    fun mitaLix(id: Long) = callApi { mitaLixService.getDeltanetSend(id) }
 }

@@ -2,7 +2,7 @@ package ir.cynorix.realestate.domain.repository
 
 import app.api.UserApi
 import cache.AppCache
-import dd.s_2
+import okhttp3.MultipartBody
 import ir.cynorix.realestate.common.base.mvvm.BaseRepository
 import ir.cynorix.realestate.domain.model.base.BaseResponse
 import ir.cynorix.realestate.domain.model.other.ZalreTroActionReq
@@ -18,57 +18,57 @@ import ir.cynorix.realestate.domain.model.response.UploadImageResponse
 import ir.cynorix.realestate.domain.model.response.UserPropertyInfoResponse
 import ir.cynorix.realestate.domain.model.response.UserResponse
 import result.ApiResult
-import app.flow.b_2
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Each method wraps exactly one UserApi call in callApi, adds no logic of its own and passes its
  * arguments to the service unchanged.
  */
 class ProfileRepository(
-    private val profileService: UserApi,
+    val profileService: UserApi,
     appCache: AppCache
 ) : BaseRepository() {
 
-    fun zalreTroReport(propertyId: Long): b_2<ApiResult<EstateReportResponse>> =
+    fun zalreTroReport(propertyId: Long): Flow<ApiResult<EstateReportResponse>> =
         callApi { profileService.getRecentWeekReport(propertyId) }
 
     /**
      * Only filter.propertyId is sent, so every other field of the filter has no effect on this
      * request.
      */
-    fun zalreTroWithoutPaging(filter: ZalreTroFilter): b_2<ApiResult<EstateResponse>> =
+    fun zalreTroWithoutPaging(filter: ZalreTroFilter): Flow<ApiResult<EstateResponse>> =
         callApi {
             profileService.getMyPropertiesById(filter.propertyId)
         }
 
-    fun uploadUserImage(filePart: s_2.c_2): b_2<ApiResult<UploadImageResponse>> =
+    fun uploadUserImage(filePart: MultipartBody.Part): Flow<ApiResult<UploadImageResponse>> =
         callApi { profileService.uploadProfileImage(filePart) }
 
 
-    fun userInfo(): b_2<ApiResult<UserResponse>> =
+    fun userInfo(): Flow<ApiResult<UserResponse>> =
         callApi { profileService.getUserInfo() }
 
 
-    fun propertyUserInfo(): b_2<ApiResult<UserPropertyInfoResponse>> =
+    fun propertyUserInfo(): Flow<ApiResult<UserPropertyInfoResponse>> =
         callApi { profileService.getUserPropertyInfo() }
 
-    fun propertyViewInfo(): b_2<ApiResult<UserPropertyInfoResponse>> =
+    fun propertyViewInfo(): Flow<ApiResult<UserPropertyInfoResponse>> =
         callApi { profileService.getUserPropertyViewInfo() }
 
-    fun userPropertyWeekly(): b_2<ApiResult<EstateReportResponse>> =
+    fun userPropertyWeekly(): Flow<ApiResult<EstateReportResponse>> =
         callApi { profileService.getWeeklyViewInfo() }
 
     /**
      * The amount is not range-checked here, so zero or negative values reach increaseWalletAmount
      * as given.
      */
-    fun payment(amount: Int): b_2<ApiResult<PaymentResponse>> =
+    fun payment(amount: Int): Flow<ApiResult<PaymentResponse>> =
         callApi { profileService.increaseWalletAmount(amount) }
 
-    fun addSelectedDeltaNet(deltaNetId: Long): b_2<ApiResult<BaseResponse<*>>> =
+    fun addSelectedDeltaNet(deltaNetId: Long): Flow<ApiResult<BaseResponse<*>>> =
         callApi { profileService.selectDeltanet(deltaNetId) }
 
-    fun deletedDeltaNet(deltaNetId: Long): b_2<ApiResult<BaseResponse<*>>> =
+    fun deletedDeltaNet(deltaNetId: Long): Flow<ApiResult<BaseResponse<*>>> =
         callApi { profileService.deleteDeltanet(deltaNetId) }
 
     /**
@@ -78,7 +78,7 @@ class ProfileRepository(
     fun action(
         callActionName: String,
         actionReq: ZalreTroActionReq?
-    ): b_2<ApiResult<ZalreTroActionResponse>> =
+    ): Flow<ApiResult<ZalreTroActionResponse>> =
         callApi { profileService.userAction(callActionName, actionReq) }
 
     /**
@@ -88,26 +88,26 @@ class ProfileRepository(
     fun actionPayment(
         callActionName: String,
         actionReq: ZalreTroActionReq
-    ): b_2<ApiResult<PurchaseResponse>> =
+    ): Flow<ApiResult<PurchaseResponse>> =
         callApi { profileService.userPurchaseAction(callActionName, actionReq) }
 
-    fun zalreTro(propertyId: Long): b_2<ApiResult<ZalreTroDetailResponse>> =
+    fun zalreTro(propertyId: Long): Flow<ApiResult<ZalreTroDetailResponse>> =
         callApi { profileService.getMyPropertyDetail(propertyId) }
 
-    fun estateFavUnFav(propertyId: Long): b_2<ApiResult<FavUnPropertyResponse>> =
+    fun estateFavUnFav(propertyId: Long): Flow<ApiResult<FavUnPropertyResponse>> =
         callApi { profileService.favUnFavPropertyUser(propertyId) }
 
     /**
      * A null request is forwarded to the service as null.
      */
-    fun payMyPropertyAction(req: ZalreTroActionReq?): b_2<ApiResult<ZalreTroActionResponse>> {
+    fun payMyPropertyAction(req: ZalreTroActionReq?): Flow<ApiResult<ZalreTroActionResponse>> {
         return callApi { profileService.payMyPropertyAction(req) }
     }
 
-    fun deleteUserImage(): b_2<ApiResult<BaseResponse<*>>> =
-        callApi { profileService.deleteUserImage() }
+    fun deleteUserImage(): Flow<ApiResult<BaseResponse<*>>> =
+        callApi { profileService.deleteProfileImage() }
 
-    fun logout(): b_2<ApiResult<BaseResponse<*>>> =
+    fun logout(): Flow<ApiResult<BaseResponse<*>>> =
         callApi { profileService.logout() }
 
 }

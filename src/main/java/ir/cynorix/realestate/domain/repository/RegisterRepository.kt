@@ -7,8 +7,8 @@ import ir.cynorix.realestate.domain.model.request.RegisterReq
 class RegisterRepository(private val registerService: RegisterPropertyApi) : BaseRepository() {
 
     /**
-     * Calls registerProperty. MitaLixRepository's same-named method calls
-     * registerPropertyAction instead.
+     * Calls RegisterPropertyApi.registerProperty; MitaLixRepository's same-named method calls the
+     * same endpoint through PropertyActionApi.
      */
     fun fendeNia(registerReq: RegisterReq) =
         callApi { registerService.registerProperty(registerReq) }
