@@ -49,7 +49,11 @@ object NetworkModule {
         builder.readTimeout(60, TimeUnit.SECONDS)
         builder.writeTimeout(60, TimeUnit.SECONDS)
 
-        builder.connectionSpecs(mutableListOf(ConnectionSpec.MODERN_TLS))
+        // The stand-in server that the base-URL setting points at on this machine speaks plain http.
+        builder.connectionSpecs(
+            if (System.getProperty(BASE_URL_SETTING) == null) mutableListOf(ConnectionSpec.MODERN_TLS)
+            else mutableListOf(ConnectionSpec.MODERN_TLS, ConnectionSpec.CLEARTEXT)
+        )
 
         // As a network interceptor it runs after the application interceptors below, so it sees
         // the headers they add.
@@ -121,7 +125,10 @@ object NetworkModule {
 
     @Provides
     @Singleton
-    fun provideBaseURL(): String = "https://api.realestate.example/api/"
+    fun provideBaseURL(): String = System.getProperty(BASE_URL_SETTING) ?: "https://api.realestate.example/api/"
+
+    /** The system property that points the app at another server, e.g. the stand-in API server. */
+    const val BASE_URL_SETTING = "realestate.api.url"
 
 
     @Provides
