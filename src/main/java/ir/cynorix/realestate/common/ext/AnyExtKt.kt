@@ -1,3 +1,5 @@
+@file:JvmName("AnyExtKt")
+
 package ir.cynorix.realestate.common.ext
 
 import android.annotation.SuppressLint
@@ -34,12 +36,11 @@ import com.nguyenhoanglam.imagepicker.model.GridCount
 import com.nguyenhoanglam.imagepicker.model.ImagePickerConfig
 
 import ir.cynorix.realestate.R
-import ir.cynorix.realestate.common.widget.cropper.CropImageContractOptions
-import ir.cynorix.realestate.common.widget.cropper.options
-import ir.cynorix.realestate.common.widget.cropper.CropImageView
+import com.canhub.cropper.CropImageContractOptions
+import com.canhub.cropper.CropImageOptions
+import com.canhub.cropper.CropImageView
+import com.nguyenhoanglam.imagepicker.ui.imagepicker.ImagePickerLauncher
 import ir.cynorix.realestate.domain.model.response.AppSettingResponse
-
-import app.estate.ui.o_2
 
 import java.io.ByteArrayOutputStream
 import java.io.OutputStream
@@ -48,6 +49,8 @@ import java.text.DecimalFormat
 import java.text.NumberFormat
 import java.util.Locale
 import kotlin.math.roundToInt
+import android.os.Handler
+import android.os.Looper
 
 /**
  * A new Gson is built on every call. Default Gson leaves out fields whose value is null, so absent
@@ -83,6 +86,13 @@ fun Any.logE(tag: String = "", e: Throwable? = null) {
 }
 
 /**
+ * Form without a receiver: logs a value under a tag. Output is discarded here too.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun logE(message: Any?, tag: String) {
+}
+
+/**
  * Scales by the horizontal physical dpi, not the logical density. With xdpi 320 the factor is 320
  * / 160 = 2, so 40 px gives 20 dp.
  */
@@ -109,6 +119,17 @@ fun Float.dpToPx(): Float =
 
 fun toPx(dp: Float): Float =
     TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, Resources.getSystem().displayMetrics)
+
+fun Int.toPx(): Int = toPx(this)
+
+fun Float.toPx(): Float = toPx(this)
+
+fun <T> MutableList<T>.moveToFirst(index: Int) = add(0, removeAt(index))
+
+/** Runs the block on the main thread after the delay. */
+fun runAfter(delayMillis: Long, block: () -> Unit) {
+    Handler(Looper.getMainLooper()).postDelayed(block, delayMillis)
+}
 
 fun getScreenWidth() = Resources.getSystem().displayMetrics.widthPixels
 
@@ -315,7 +336,7 @@ fun TextView.toMoneyDashString() {
     paintFlags = paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
 }
 
-fun startCamera(launcher: o_2, depositRegisterImageInfo: AppSettingResponse.Data.OtherInfo.DepositRegisterImageInfo) {
+fun ImagePickerLauncher.startCamera(depositRegisterImageInfo: AppSettingResponse.Data.OtherInfo.DepositRegisterImageInfo) {
     // Server values win. 1080 and 8 apply only when settings leave them null.
     ImagePickerConfig(
         statusBarColor = "#000000",
@@ -323,7 +344,7 @@ fun startCamera(launcher: o_2, depositRegisterImageInfo: AppSettingResponse.Data
         limitSize = depositRegisterImageInfo.imageMaxSize ?: 1080,
         limit = depositRegisterImageInfo.limit ?: 8,
     ).also {
-        launcher.a(it)
+        launch(it)
     }
 }
 
@@ -331,7 +352,7 @@ fun startCamera(launcher: o_2, depositRegisterImageInfo: AppSettingResponse.Data
  * currentImagePaths is handed to the picker as its current images. The width and height minimums
  * both come from imageMinSize.
  */
-fun startPicker(launcher: o_2, currentImagePaths: List<String>, depositRegisterImageInfo: AppSettingResponse.Data.OtherInfo.DepositRegisterImageInfo) {
+fun ImagePickerLauncher.startPicker(currentImagePaths: List<String>, depositRegisterImageInfo: AppSettingResponse.Data.OtherInfo.DepositRegisterImageInfo) {
     ImagePickerConfig(
         statusBarColor = "#000000",
         isFolderMode = true,
@@ -344,66 +365,66 @@ fun startPicker(launcher: o_2, currentImagePaths: List<String>, depositRegisterI
         minHeight = depositRegisterImageInfo.imageMinSize ?: 600,
         currentImages = currentImagePaths,
     ).also {
-        launcher.a(it)
+        launch(it)
     }
 }
 
-fun startCropper(
-    cropImage: ActivityResultLauncher<CropImageContractOptions>,
+fun ActivityResultLauncher<CropImageContractOptions>.startCropper(
     depositRegisterImageInfo: AppSettingResponse.Data.OtherInfo.DepositRegisterImageInfo,
     uri: Uri? = null,
     imagePosition: Int? = null
 ) {
-    options(uri) {
-        // Position is set only when one is given.
-        imagePosition?.let {
-            setImagePosition(imagePosition)
-        }
-        setImageSource(includeGallery = true, includeCamera = true)
-        setScaleType(CropImageView.ScaleType.FIT_CENTER)
-        setCropShape(CropImageView.CropShape.RECTANGLE)
-        setGuidelines(CropImageView.Guidelines.ON_TOUCH)
+    CropImageContractOptions(uri, CropImageOptions().apply {
+        // The served cropper has no image-position option, so imagePosition is not passed on.
+        imageSourceIncludeGallery = true
+        imageSourceIncludeCamera = true
+        scaleType = CropImageView.ScaleType.FIT_CENTER
+        cropShape = CropImageView.CropShape.RECTANGLE
+        guidelines = CropImageView.Guidelines.ON_TOUCH
         // Both sides come from imageMinSize, so the requested ratio is always 1:1.
-        // setFixAspectRatio(false) is called later in this block.
-        setAspectRatio(depositRegisterImageInfo.imageMinSize ?: 600, depositRegisterImageInfo.imageMinSize ?: 600)
-        setMaxZoom(4)
+        // fixAspectRatio is set to false later in this block.
+        aspectRatioX = depositRegisterImageInfo.imageMinSize ?: 600
+        aspectRatioY = depositRegisterImageInfo.imageMinSize ?: 600
+        maxZoom = 4
 
         //adv option:
-        setAutoZoomEnabled(true)
-        setCenterMoveEnabled(true)
-        setShowCropOverlay(true)
-        setAllowFlipping(false)
-        setSnapRadius(3f)
-        setTouchRadius(48f)
-        setInitialCropWindowPaddingRatio(.1f)
-        setBorderLineThickness(3f)
-        setBorderLineColor(Color.argb(170, 255, 255, 255))
-        setBorderCornerThickness(2f)
-        setBorderCornerOffset(5f)
-        setBorderCornerLength(14f)
-        setBorderCornerColor(Color.WHITE)
-        setGuidelinesThickness(1f)
-        setGuidelinesColor(R.color.white)
-        setBackgroundColor(Color.argb(119, 0, 0, 0))
+        autoZoomEnabled = true
+        centerMoveEnabled = true
+        showCropOverlay = true
+        allowFlipping = false
+        snapRadius = 3f
+        touchRadius = 48f
+        initialCropWindowPaddingRatio = .1f
+        borderLineThickness = 3f
+        borderLineColor = Color.argb(170, 255, 255, 255)
+        borderCornerThickness = 2f
+        borderCornerOffset = 5f
+        borderCornerLength = 14f
+        borderCornerColor = Color.WHITE
+        guidelinesThickness = 1f
+        guidelinesColor = R.color.white
+        backgroundColor = Color.argb(119, 0, 0, 0)
         // Crop result and crop window share the same imageMinSize floor as the picker, with 600
         // when it is unset.
-        setMinCropResultSize(depositRegisterImageInfo.imageMinSize ?: 600, depositRegisterImageInfo.imageMinSize ?: 600)
-        setMinCropWindowSize(depositRegisterImageInfo.imageMinSize ?: 600, depositRegisterImageInfo.imageMinSize ?: 600)
-        setActivityTitle("")
-        setActivityMenuIconColor(0)
-        setOutputUri(null)
-        setOutputCompressFormat(Bitmap.CompressFormat.JPEG)
-        setInitialCropWindowRectangle(null)
-        setInitialRotation(0)
-        setAllowCounterRotation(false)
-        setFlipHorizontally(false)
-        setFlipVertically(false)
-        setCropMenuCropButtonTitle(null)
-        setCropMenuCropButtonIcon(0)
-        setAllowRotation(true)
-        setNoOutputImage(false)
-        setFixAspectRatio(false)
-    }.also {
-        cropImage.launch(it)
+        minCropResultWidth = depositRegisterImageInfo.imageMinSize ?: 600
+        minCropResultHeight = depositRegisterImageInfo.imageMinSize ?: 600
+        minCropWindowWidth = depositRegisterImageInfo.imageMinSize ?: 600
+        minCropWindowHeight = depositRegisterImageInfo.imageMinSize ?: 600
+        activityTitle = ""
+        activityMenuIconColor = 0
+        customOutputUri = null
+        outputCompressFormat = Bitmap.CompressFormat.JPEG
+        initialCropWindowRectangle = null
+        initialRotation = 0
+        allowCounterRotation = false
+        flipHorizontally = false
+        flipVertically = false
+        cropMenuCropButtonTitle = null
+        cropMenuCropButtonIcon = 0
+        allowRotation = true
+        noOutputImage = false
+        fixAspectRatio = false
+    }).also {
+        launch(it)
     }
 }

@@ -1,17 +1,17 @@
 package ir.cynorix.realestate.common.ext
 
-import dd.r_2
-import dd.s_2
-import dd.v
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.asRequestBody
 
 import java.io.File
 
 /**
  * Uses field "file", the file's own name and a fixed "image/jpeg" type whatever the file holds.
  */
-fun File.toMultipartBody(): s_2.c_2 =
-    s_2.c_2.c.b(
+fun File.toMultipartBody(): MultipartBody.Part =
+    MultipartBody.Part.createFormData(
         "file",
         name,
-        v(this, r_2.f.b("image/jpeg"))
+        asRequestBody("image/jpeg".toMediaType())
     )

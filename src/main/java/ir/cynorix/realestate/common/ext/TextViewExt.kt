@@ -14,8 +14,8 @@ fun SpannableStringBuilder.setMultiSpan(start: Int, end: Int, vararg span: Any) 
 fun TextView.setText(
     title: String,
     value: String,
-    titleColor: Int = getAttrColor(context, android.R.attr.textColorHint),
-    valueColor: Int = getAttrColor(context, android.R.attr.textColor)
+    titleColor: Int = context.getAttrColor(android.R.attr.textColorHint),
+    valueColor: Int = context.getAttrColor(android.R.attr.textColor)
 ) {
     val ssb = SpannableStringBuilder()
     val s1 = SpannableString("$title ")
@@ -43,8 +43,8 @@ fun TextView.setTextOrGone(text: String) {
 fun TextView.setTextReverseColor(
     title: String,
     value: String,
-    valueColor: Int = getAttrColor(context, android.R.attr.textColor),
-    titleColor: Int = getAttrColor(context, android.R.attr.textColorHint)
+    valueColor: Int = context.getAttrColor(android.R.attr.textColor),
+    titleColor: Int = context.getAttrColor(android.R.attr.textColorHint)
 ) {
     val ssb = SpannableStringBuilder()
     val s1 = SpannableString("$title ")
@@ -60,13 +60,13 @@ fun TextView.setTextReverseColor(
  * Appends rather than replaces, so setTitle then setValue builds a title-value line; exclusive
  * spans keep the color from spreading to text appended later.
  */
-fun TextView.setTitle(title: String, color: Int = getAttrColor(context, android.R.attr.textColorHint)) {
+fun TextView.setTitle(title: String, color: Int = context.getAttrColor(android.R.attr.textColorHint)) {
     val spannable = SpannableString("$title ")
     spannable.setSpan(ForegroundColorSpan(color), 0, spannable.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
     append(spannable)
 }
 
-fun TextView.setValue(value: String, color: Int = getAttrColor(context, android.R.attr.textColor)) {
+fun TextView.setValue(value: String, color: Int = context.getAttrColor(android.R.attr.textColor)) {
     val spannable = SpannableString(value)
     spannable.setSpan(ForegroundColorSpan(color), 0, spannable.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
     append(spannable)

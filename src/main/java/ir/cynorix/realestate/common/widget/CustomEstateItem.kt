@@ -32,10 +32,10 @@ class CustomEstateItem @JvmOverloads constructor(
                 // Both indices write the same text view, so the one read later overrides the
                 // other.
                 when (index) {
-                    0 -> binding.itvFacility.text =
-                        a.getString(index)
-                    1 -> binding.itvFacility.text =
-                        a.getString(index)
+                    0 -> binding.itvFacility.setText(
+                        a.getString(index))
+                    1 -> binding.itvFacility.setText(
+                        a.getString(index))
                 }
             }
         }

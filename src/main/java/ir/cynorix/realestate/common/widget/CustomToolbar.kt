@@ -91,6 +91,20 @@ class CustomToolbar : AppBarLayout {
         binding.tvTitle.text = title
     }
 
+    var title: CharSequence?
+        get() = binding.tvTitle.text
+        set(value) {
+            binding.tvTitle.text = value
+        }
+
+    /**
+     * Shown on a second line under the title; an empty subtitle leaves only the title.
+     */
+    fun setSubTitle(subTitle: String) {
+        val mainTitle = binding.tvTitle.text.lines().first()
+        binding.tvTitle.text = if (subTitle.isEmpty()) mainTitle else "$mainTitle\n$subTitle"
+    }
+
     private fun handleAttrs(attrs: AttributeSet?) {
         context.obtainStyledAttributes(attrs, R.styleable.CustomToolbar).apply {
             // getIndex walks only the attributes actually set in XML.
@@ -122,7 +136,7 @@ class CustomToolbar : AppBarLayout {
 
     fun initToolbar(
         title: String? = null,
-        iconList: List<Int>? = null,
+        menu: List<Int>? = null,
         onBackClick: (() -> Unit)? = null,
         onMenuItemClick: ((index: Int) -> Unit)? = null
     ) = with(binding) {
@@ -130,16 +144,16 @@ class CustomToolbar : AppBarLayout {
             tvTitle.text = title
         }
         // Icons are appended in reverse. For [a, b, c] the children are c, b, a, with click
-        // indexes 0, 1, 2, so the index counts from the end of iconList. Calling this again adds
+        // indexes 0, 1, 2, so the index counts from the end of menu. Calling this again adds
         // more icons after the existing ones.
-        iconList?.reversed()?.forEachIndexed { index, icon ->
+        menu?.reversed()?.forEachIndexed { index, icon ->
             addImageView(icon, index)
         }
-        iconList?.let {
+        menu?.let {
             llMenuContainer.post {
                 // Keep the title clear of the menu icons on both sides
-                val iconsWidth = toPx(value = 40 * it.size)
-                val iconsMargin = toPx(value = 16)
+                val iconsWidth = toPx(40 * it.size)
+                val iconsMargin = toPx(16)
                 val marginSpace = iconsWidth + iconsMargin
 
                 tvTitle.setMarginHorizontal(marginSpace, marginSpace)

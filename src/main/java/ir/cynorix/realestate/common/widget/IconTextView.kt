@@ -12,9 +12,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.LinearLayoutCompat
 
-import a0.f_2
-
-import b1.EntryPoints
+import androidx.core.content.res.ResourcesCompat
 
 import ir.cynorix.realestate.R
 import ir.cynorix.realestate.common.ext.getAttrColor
@@ -30,7 +28,7 @@ import ir.cynorix.realestate.common.ext.setValue as setTextViewValue
 import ir.cynorix.realestate.common.ext.setTextReverseColor as setTextViewReverseColor
 
 /**
- * Layout is built in code; XML attributes are read by position in EntryPoints.ICON_TEXT_VIEW, so
+ * Layout is built in code; XML attributes are read by position in R.styleable.IconTextView, so
  * reordering that array changes what each index means.
  */
 @Suppress("unused")
@@ -109,7 +107,7 @@ class IconTextView : RelativeLayout {
     @SuppressLint("ResourceType")
     private fun handleAttrs(attrs: AttributeSet?) {
         if (!isInEditMode) {
-            context.obtainStyledAttributes(attrs, EntryPoints.ICON_TEXT_VIEW).apply {
+            context.obtainStyledAttributes(attrs, R.styleable.IconTextView).apply {
                 // getIndex follows the order of the styleable array, so when two cases both set
                 // gravity (21 and 23), the later one wins.
                 for (i in 0 until indexCount) {
@@ -160,9 +158,9 @@ class IconTextView : RelativeLayout {
                                 // tens digit picks the weight (regular, medium, bold), units digit the size
                                 val textStyle = getInt(attr, 0)
                                 if (textStyle >= 20) {
-                                    textView.typeface = f_2.a(context, R.font.font_bold)
+                                    textView.typeface = ResourcesCompat.getFont(context, R.font.font_bold)
                                 } else if (textStyle >= 10) {
-                                    textView.typeface = f_2.a(context, R.font.font_medium)
+                                    textView.typeface = ResourcesCompat.getFont(context, R.font.font_medium)
                                 }
                                 val textSize = when (textStyle) {
                                     0, 10, 20 -> 12
@@ -253,7 +251,7 @@ class IconTextView : RelativeLayout {
                         }
                         // Rebuilt after every attribute that has a value, so the final text
                         // reflects title, value and both colors whatever order they arrive in.
-                        textView.setTextViewText(title, value, titleColor, valueColor)
+                        textView.setTextViewText(title.orEmpty(), value.orEmpty(), titleColor, valueColor)
                     }
                 }
                 // The TypedArray must not be read after recycle; invalidate here resolves to this
@@ -295,6 +293,12 @@ class IconTextView : RelativeLayout {
         textView.text = text
     }
 
+    var text: CharSequence?
+        get() = textView.text
+        set(value) {
+            textView.text = value
+        }
+
     fun setTint(color: Int) {
         icStart.setDrawableColorHex(color)
         icEnd.setDrawableColorHex(color)
@@ -309,12 +313,12 @@ class IconTextView : RelativeLayout {
      */
     fun setTitle(text: String?, color: Int = context.getAttrColor(android.R.attr.textColorHint)) {
         textView.text = ""
-        textView.setTextViewTitle(text, color)
+        textView.setTextViewTitle(text.orEmpty(), color)
     }
 
     fun setValue(text: String?, color: Int = context.getAttrColor(android.R.attr.textColor)) {
         textView.text = ""
-        textView.setTextViewValue(text, color)
+        textView.setTextViewValue(text.orEmpty(), color)
     }
 
     /**
