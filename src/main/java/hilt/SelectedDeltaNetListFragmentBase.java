@@ -8,19 +8,19 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import android.content.ContextWrapper;
 
 import ir.cynorix.realestate.common.base.component.BaseFragment;
 import ir.cynorix.realestate.presentation.main.profile.deltanet.SelectedDeltaNetListFragment;
 
-public abstract class SelectedDeltaNetListFragmentBase<VB extends t1.a_2> extends BaseFragment<VB> implements ba.b_2 {
+public abstract class SelectedDeltaNetListFragmentBase<VB extends androidx.viewbinding.ViewBinding> extends BaseFragment<VB> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
   public volatile FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
   public boolean injected = false;
 
-  public ViewComponentManager.FragmentContextWrapper contextWrapper;
+  public ContextWrapper contextWrapper;
 
   public boolean componentContextInjected;
 
@@ -53,8 +53,8 @@ public abstract class SelectedDeltaNetListFragmentBase<VB extends t1.a_2> extend
   public final void initializeComponentContext() {
     // Built once. Later calls keep the first wrapper, so a second attach reuses it.
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      componentContextInjected = x9.a_2.a(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      componentContextInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -74,9 +74,9 @@ public abstract class SelectedDeltaNetListFragmentBase<VB extends t1.a_2> extend
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
+    ContextWrapper wrapper = contextWrapper;
     // Holds only when no wrapper exists yet or the existing wrapper belongs to this same activity.
-    ad.f_2.g(wrapper == null ||
+    dagger.hilt.internal.Preconditions.checkState(wrapper == null ||
         FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
@@ -91,11 +91,11 @@ public abstract class SelectedDeltaNetListFragmentBase<VB extends t1.a_2> extend
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Each call builds a fresh wrapper, so inflated views get a context tied to this fragment.
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return z9.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import android.content.ContextWrapper;
 
 import ir.cynorix.realestate.common.base.component.BaseFragment;
 import ir.cynorix.realestate.presentation.main.requestEstate.RequestStepOneFragment;
@@ -17,9 +17,9 @@ import ir.cynorix.realestate.presentation.main.requestEstate.RequestStepOneFragm
  * Base for RequestStepOneFragment only: onAttach casts this to that class, so any other subclass
  * fails there.
  */
-abstract public class InjectableStepOneFragment<VB extends t1.a_2> extends BaseFragment<VB> implements ba.b_2 {
+abstract public class InjectableStepOneFragment<VB extends androidx.viewbinding.ViewBinding> extends BaseFragment<VB> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
    
-   public ViewComponentManager.FragmentContextWrapper contextWrapper;
+   public ContextWrapper contextWrapper;
    
    public boolean hasHiltContext;
    
@@ -59,8 +59,8 @@ abstract public class InjectableStepOneFragment<VB extends t1.a_2> extends BaseF
       // attach against it.
       if (contextWrapper == null) {
          Context superContext = super.getContext();
-         contextWrapper = new ViewComponentManager.FragmentContextWrapper(superContext, this);
-         hasHiltContext = x9.a_2.a(super.getContext());
+         contextWrapper = FragmentComponentManager.createContextWrapper(superContext, this);
+         hasHiltContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
    
@@ -80,7 +80,7 @@ abstract public class InjectableStepOneFragment<VB extends t1.a_2> extends BaseF
    final public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Views inflated by this fragment get a context that wraps it.
-      return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+      return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
    }
    
    @Override
@@ -89,7 +89,7 @@ abstract public class InjectableStepOneFragment<VB extends t1.a_2> extends BaseF
       // Always true on the first attach. After that, it is true only if the activity is the one
       // found from the existing wrapper.
       boolean isValid = contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
-      ad.f_2.g(isValid,
+      dagger.hilt.internal.Preconditions.checkState(isValid,
             "onAttach called multiple times with different Context! Hilt Fragments "
             + "should not be retained.");
       initializeComponentContext();
@@ -101,6 +101,6 @@ abstract public class InjectableStepOneFragment<VB extends t1.a_2> extends BaseF
    
    @Override
    final public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return z9.a_2.b(this, super.getDefaultViewModelProviderFactory());
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 }

@@ -8,20 +8,20 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import android.content.ContextWrapper;
 
-import app.hilt.generated.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import coroutine.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
-import pribero.PribeRo;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import ir.cynorix.realestate.common.base.component.BaseFragment;
 import ir.cynorix.realestate.presentation.main.fendeNia.RegisterStepTwoFragment;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewmodelfactories.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hilt base class of RegisterStepTwoFragment: wraps its context and injects it on the first
@@ -30,9 +30,9 @@ import viewmodelfactories.ViewModelFactories;
 public abstract class RegisterStepTwoFragmentBase<VB extends ViewBinding>
 
         extends BaseFragment<VB>
-        implements GeneratedComponent {
+        implements GeneratedComponentManager<Object> {
     // context wrapper returned by getContext()
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;//wraps the fragment's base context and this fragment
+    public ContextWrapper contextWrapper;//wraps the fragment's base context and this fragment
     /**
      * Volatile so a thread that skips the lock never sees a partly built manager.
      */
@@ -77,8 +77,8 @@ public abstract class RegisterStepTwoFragmentBase<VB extends ViewBinding>
         // super.getContext() to be non-null, because the flag is read from it.
         if (contextWrapper == null) {
             contextWrapper =
-                    new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            contextFixDisabled = PribeRo.resolveDisableContextFix(super.getContext());
+                    FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
     //endregion
@@ -108,7 +108,7 @@ public abstract class RegisterStepTwoFragmentBase<VB extends ViewBinding>
         //default Context of LayoutInflater is the same Context of fragment
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         return LayoutInflater.from(
-                new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+                FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -136,7 +136,7 @@ public abstract class RegisterStepTwoFragmentBase<VB extends ViewBinding>
      * */
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
     //endregion
 }

@@ -8,20 +8,20 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import android.content.ContextWrapper;
 
-import app.hilt.generated.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import coroutine.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
-import pribero.PribeRo;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import ir.cynorix.realestate.common.base.component.BaseFragment;
 import ir.cynorix.realestate.presentation.main.fendeNia.SelectMapFragment;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewmodelfactories.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hilt base class of SelectMapFragment: wraps its context and injects it on the first attach.
@@ -29,9 +29,9 @@ import viewmodelfactories.ViewModelFactories;
 public abstract class SelectMapFragmentBase<VB extends ViewBinding>
 
         extends BaseFragment<VB>
-        implements GeneratedComponent {
+        implements GeneratedComponentManager<Object> {
     // context wrapper returned by getContext()
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;//wraps the fragment's base context and this fragment
+    public ContextWrapper contextWrapper;//wraps the fragment's base context and this fragment
     /**
      * Volatile so a thread that skips the lock never sees a partly built manager.
      */
@@ -76,8 +76,8 @@ public abstract class SelectMapFragmentBase<VB extends ViewBinding>
         // super.getContext() to be non-null, because the flag is read from it.
         if (contextWrapper == null) {
             contextWrapper =
-                    new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            contextFixDisabled = PribeRo.resolveDisableContextFix(super.getContext());
+                    FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
     //endregion
@@ -107,7 +107,7 @@ public abstract class SelectMapFragmentBase<VB extends ViewBinding>
         //default Context of LayoutInflater is the same Context of fragment
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         return LayoutInflater.from(
-                new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+                FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -135,7 +135,7 @@ public abstract class SelectMapFragmentBase<VB extends ViewBinding>
      * */
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
     //endregion
 }

@@ -11,9 +11,9 @@ import androidx.viewbinding.ViewBinding;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import android.content.ContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
-import coroutine.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import ir.cynorix.realestate.common.base.component.BaseBottomSheetDialogFragment;
 import ir.cynorix.realestate.presentation.main.fendeNia.dialog.AreaRegisterDialogFragment;
@@ -46,7 +46,7 @@ public abstract class AreaRegisterBottomSheet<VB extends ViewBinding> extends Ba
         return componentManager.generatedComponent();
     }
 
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
 
     public boolean contextIsActivity;
 
@@ -65,7 +65,7 @@ public abstract class AreaRegisterBottomSheet<VB extends ViewBinding> extends Ba
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         return LayoutInflater
-                .from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                .from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
@@ -74,7 +74,7 @@ public abstract class AreaRegisterBottomSheet<VB extends ViewBinding> extends Ba
     public final void initializeComponentContext() {
         if (contextWrapper == null) {
             contextWrapper =
-                    new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+                    FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextIsActivity = FragmentGetContextFix.isFragmentGetContextFixDisabled(
                     super.getContext());
         }
@@ -83,7 +83,7 @@ public abstract class AreaRegisterBottomSheet<VB extends ViewBinding> extends Ba
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
+        ContextWrapper wrapper = contextWrapper;
         // Re-attaching to a different activity fails here, because the cached wrapper would still
         // point at the old one.
         Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,

@@ -11,9 +11,9 @@ import androidx.viewbinding.ViewBinding;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import android.content.ContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
-import coroutine.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import ir.cynorix.realestate.common.base.component.BaseBottomSheetDialogFragment;
 import ir.cynorix.realestate.presentation.main.fendeNia.dialog.DistrictRegisterDialogFragment;
@@ -46,7 +46,7 @@ public abstract class DistrictRegisterBottomSheet<VB extends ViewBinding> extend
         return componentManager.generatedComponent();
     }
 
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
 
     public boolean contextIsActivity;
 
@@ -64,7 +64,7 @@ public abstract class DistrictRegisterBottomSheet<VB extends ViewBinding> extend
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         return LayoutInflater
-                .from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                .from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
@@ -73,7 +73,7 @@ public abstract class DistrictRegisterBottomSheet<VB extends ViewBinding> extend
     public final void initializeComponentContext() {
         if (contextWrapper == null) {
             contextWrapper =
-                    new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+                    FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextIsActivity = FragmentGetContextFix.isFragmentGetContextFixDisabled(
                     super.getContext());
         }
@@ -82,7 +82,7 @@ public abstract class DistrictRegisterBottomSheet<VB extends ViewBinding> extend
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
+        ContextWrapper wrapper = contextWrapper;
         // A second attach with another activity fails here, since the cached wrapper keeps the
         // first activity.
         Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import ir.cynorix.realestate.presentation.auth.login.LoginActivity;
 
-public final class ActivityContextListener implements a.b_2 {
+public final class ActivityContextListener implements androidx.activity.contextaware.OnContextAvailableListener {
     public final HiltBaseActivity activity;
 
     public ActivityContextListener(HiltBaseActivity activity) {
@@ -12,7 +12,7 @@ public final class ActivityContextListener implements a.b_2 {
     }
 
     @Override
-    public final void a(Context context) {
+    public final void onContextAvailable(Context context) {
         // The flag keeps injection to once per instance even if the context becomes available
         // again. The cast below throws unless the activity is a LoginActivity.
         if (!activity.injected) {

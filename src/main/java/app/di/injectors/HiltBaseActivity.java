@@ -11,7 +11,7 @@ import ir.cynorix.realestate.common.base.component.BaseActivity;
  * Only LoginActivity may extend this, because the context listener casts the activity to it when
  * injecting.
  */
-public abstract class HiltBaseActivity<VB extends t1.a_2> extends BaseActivity<VB> implements ba.b_2 {
+public abstract class HiltBaseActivity<VB extends androidx.viewbinding.ViewBinding> extends BaseActivity<VB> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -43,6 +43,6 @@ public abstract class HiltBaseActivity<VB extends t1.a_2> extends BaseActivity<V
     @NonNull
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return z9.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import android.content.ContextWrapper;
 
 import ir.cynorix.realestate.common.base.component.BaseFragment;
 import ir.cynorix.realestate.presentation.auth.login.PasswordFragment;
@@ -18,8 +18,8 @@ import ir.cynorix.realestate.presentation.auth.login.PasswordFragment;
  * Injects on attach for PasswordFragment. Only that class may extend this, because onAttach casts
  * this to it.
  */
-public abstract class HiltPasswordFragment<VB extends t1.a_2> extends BaseFragment<VB> implements ba.b_2 {
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+public abstract class HiltPasswordFragment<VB extends androidx.viewbinding.ViewBinding> extends BaseFragment<VB> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+    public ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -57,8 +57,8 @@ public abstract class HiltPasswordFragment<VB extends t1.a_2> extends BaseFragme
      */
     public final void initializeComponentContext() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.contextInjected = x9.a_2.a(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -80,7 +80,7 @@ public abstract class HiltPasswordFragment<VB extends t1.a_2> extends BaseFragme
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Wraps in a fresh wrapper rather than the cached one, so inflated views get a context
         // tied to this fragment.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -89,8 +89,8 @@ public abstract class HiltPasswordFragment<VB extends t1.a_2> extends BaseFragme
         super.onAttach(activity);
         // Read this before initializeComponentContext. That method never replaces an existing
         // wrapper, so this check is the only guard that a reattach uses the same activity.
-        ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
-        ad.f_2.g(wrapper == null || FragmentComponentManager.b(wrapper) == activity,
+        ContextWrapper wrapper = contextWrapper;
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         if (!injected) {
@@ -103,6 +103,6 @@ public abstract class HiltPasswordFragment<VB extends t1.a_2> extends BaseFragme
     @NonNull
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return z9.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

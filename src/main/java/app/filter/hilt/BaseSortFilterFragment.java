@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import android.content.ContextWrapper;
 import androidx.lifecycle.ViewModelProvider;
 
 import ir.cynorix.realestate.common.base.component.BaseBottomSheetDialogFragment;
@@ -15,7 +15,7 @@ import ir.cynorix.realestate.presentation.main.estate.filter.SortFilterDialogFra
 /**
  * Subclasses must be SortFilterDialogFragment; both onAttach overloads cast this to it.
  */
-public abstract class BaseSortFilterFragment<VB extends t1.a_2> extends BaseBottomSheetDialogFragment<VB> implements ba.b_2 {
+public abstract class BaseSortFilterFragment<VB extends androidx.viewbinding.ViewBinding> extends BaseBottomSheetDialogFragment<VB> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
   /**
    * Volatile so the unlocked null check never sees a half-built manager.
@@ -39,7 +39,7 @@ public abstract class BaseSortFilterFragment<VB extends t1.a_2> extends BaseBott
     return componentManager.generatedComponent();
   }
 
-  public ViewComponentManager.FragmentContextWrapper contextWrapper;
+  public ContextWrapper contextWrapper;
 
   public boolean disableGetContextFix;
 
@@ -54,8 +54,8 @@ public abstract class BaseSortFilterFragment<VB extends t1.a_2> extends BaseBott
 
   public final void initializeComponentContext() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = x9.a_2.a(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -73,14 +73,14 @@ public abstract class BaseSortFilterFragment<VB extends t1.a_2> extends BaseBott
   public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
     LayoutInflater inflater = super.onGetLayoutInflater(bundle);
     // Views inflated here receive a context wrapping this fragment.
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
+    ContextWrapper contextWrapper = this.contextWrapper;
     // A wrapper kept from an earlier attach must resolve to this same activity.
-    ad.f_2.g(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! "
+    dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
     initializeComponentContext();
     if (!injected) {
@@ -91,6 +91,6 @@ public abstract class BaseSortFilterFragment<VB extends t1.a_2> extends BaseBott
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return z9.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -7,13 +7,13 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import coroutine.Preconditions;
-import app.hilt.generated.GeneratedComponent;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
-import t1.ViewBinding;
-import pribero.PribeRo;
-import z9.ViewModelFactories;
+import android.content.ContextWrapper;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import ir.cynorix.realestate.common.base.component.BaseBottomSheetDialogFragment;
 import ir.cynorix.realestate.presentation.main.estate.filter.DistrictFilterDialogFragment;
@@ -22,8 +22,8 @@ import ir.cynorix.realestate.presentation.main.estate.filter.DistrictFilterDialo
  * Hilt base of {@link DistrictFilterDialogFragment}: wraps the fragment's context and
  * injects the fragment when it is attached.
  */
-public abstract class DistrictFilterFragmentBase<VB extends ViewBinding> extends BaseBottomSheetDialogFragment<VB> implements GeneratedComponent {
-  public ViewComponentManager$FragmentContextWrapper contextWrapper;
+public abstract class DistrictFilterFragmentBase<VB extends ViewBinding> extends BaseBottomSheetDialogFragment<VB> implements GeneratedComponentManager<Object> {
+  public ContextWrapper contextWrapper;
 
   public boolean componentContextReady;
 
@@ -63,8 +63,8 @@ public abstract class DistrictFilterFragmentBase<VB extends ViewBinding> extends
     // Only the first call builds the wrapper and reads the context-fix flag; later attaches keep
     // both.
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
-      componentContextReady = PribeRo.resolveDisableContextFix(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      componentContextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -83,7 +83,7 @@ public abstract class DistrictFilterFragmentBase<VB extends ViewBinding> extends
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    ViewComponentManager$FragmentContextWrapper contextWrapper = this.contextWrapper;
+    ContextWrapper contextWrapper = this.contextWrapper;
     // A kept wrapper must belong to the same activity, otherwise the state check fails.
     Preconditions.checkState(
         contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
@@ -101,11 +101,11 @@ public abstract class DistrictFilterFragmentBase<VB extends ViewBinding> extends
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Each call wraps the inflater anew, so inflated views receive the fragment's component
     // context.
-    return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

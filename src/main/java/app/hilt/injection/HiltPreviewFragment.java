@@ -8,20 +8,20 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import android.content.ContextWrapper;
 
-import app.hilt.generated.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
 import ir.cynorix.realestate.common.base.component.BaseFragment;
 import ir.cynorix.realestate.presentation.main.estate.PreviewFragment;
 
 /**
  * Base for PreviewFragment. The subclass must be PreviewFragment, or the cast in onAttach fails.
  */
-public abstract class HiltPreviewFragment<VB extends t1.a_2>
+public abstract class HiltPreviewFragment<VB extends androidx.viewbinding.ViewBinding>
         extends BaseFragment<VB>
-    implements GeneratedComponent
+    implements GeneratedComponentManager<Object>
 {
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean contextChecked;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -57,8 +57,8 @@ public abstract class HiltPreviewFragment<VB extends t1.a_2>
         // The wrapper is built once, and every later attach reuses it.
         if (contextWrapper == null) {
             contextWrapper =
-                    new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
-            contextChecked = x9.a_2.a(super.getContext());
+                    FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextChecked = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -80,16 +80,16 @@ public abstract class HiltPreviewFragment<VB extends t1.a_2>
         // A new wrapper is made around the inflater on every call.
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         return LayoutInflater.from(
-                new ViewComponentManager$FragmentContextWrapper(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper wrapper = contextWrapper;
+        ContextWrapper wrapper = contextWrapper;
         // True on the first attach, when there is no wrapper yet, or on reattach to the same
         // activity. A different activity would leave the kept wrapper on the old one.
-        ad.f_2.g(
+        dagger.hilt.internal.Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! "
                 + "Hilt Fragments should not be retained."
@@ -103,7 +103,7 @@ public abstract class HiltPreviewFragment<VB extends t1.a_2>
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return z9.a_2.b(
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -8,23 +8,23 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import android.content.ContextWrapper;
 
 import ir.cynorix.realestate.common.base.component.BaseBottomSheetDialogFragment;
 import ir.cynorix.realestate.presentation.main.profile.packages.packagebuy.PackageGuideDialogFragment;
 
-import app.hilt.generated.GeneratedComponent;
-import coroutine.Preconditions;
-import pribero.PribeRo;
-import viewbinding.ViewBinding;
-import viewmodel.ViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Gives the fragment a lazily built Hilt component, a wrapped context and one-time field
  * injection. The subclass must be a PackageGuideDialogFragment, or the cast in onAttach fails.
  */
-public abstract class HiltPackageGuideFragment<VB extends ViewBinding> extends BaseBottomSheetDialogFragment<VB> implements GeneratedComponent {
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+public abstract class HiltPackageGuideFragment<VB extends ViewBinding> extends BaseBottomSheetDialogFragment<VB> implements GeneratedComponentManager<Object> {
+    public ContextWrapper contextWrapper;
     public boolean contextInitialized;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -59,10 +59,10 @@ public abstract class HiltPackageGuideFragment<VB extends ViewBinding> extends B
         if (contextWrapper == null) {
             // Built once; later attaches reuse this wrapper, which is why onAttach(Activity)
             // checks that the activity matches.
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // While this flag is true, getContext keeps returning the wrapper even after the base
             // context becomes null.
-            contextInitialized = PribeRo.resolveDisableContextFix(super.getContext());
+            contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -82,13 +82,13 @@ public abstract class HiltPackageGuideFragment<VB extends ViewBinding> extends B
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater get the fragment wrapper as their context.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper wrapperContext = this.contextWrapper;
+        ContextWrapper wrapperContext = this.contextWrapper;
         // The wrapper stays bound to the first activity, so attaching this instance to a different
         // activity fails here.
         Preconditions.checkState(
@@ -104,6 +104,6 @@ public abstract class HiltPackageGuideFragment<VB extends ViewBinding> extends B
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -8,18 +8,18 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import android.content.ContextWrapper;
 
-import app.hilt.generated.GeneratedComponent;
-import coroutine.Preconditions;
-import pribero.PribeRo;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import ir.cynorix.realestate.common.base.component.BaseFragment;
 import ir.cynorix.realestate.presentation.main.profile.historyEstate.HistoryListFragment;
-import lifecycle.ViewModelFactories;
-import viewbinding.ViewBinding;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.viewbinding.ViewBinding;
 
 public abstract class HiltBaseFragment<VB extends ViewBinding> extends BaseFragment<VB>
-        implements GeneratedComponent {
+        implements GeneratedComponentManager<Object> {
 
     /**
      * Volatile so the double-checked lock below publishes a fully built manager. Only one manager
@@ -31,7 +31,7 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BaseFragm
 
     public boolean injected = false;
 
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
 
     public boolean disableGetContextFix;
 
@@ -94,7 +94,7 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BaseFragm
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflate views through the Hilt context wrapper.
         return LayoutInflater.from(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
@@ -104,15 +104,14 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BaseFragm
     public final void initializeComponentContext() {
         if (contextWrapper == null) {
             contextWrapper =
-                    new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+                    FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix =
-                    PribeRo.resolveDisableContextFix(super.getContext());
+                    FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories
-                .getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,13 +1,13 @@
 package app.zalretro.injection;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import android.content.ContextWrapper;
 
 import ir.cynorix.realestate.common.base.component.BaseDialogFragment;
 import ir.cynorix.realestate.presentation.main.profile.zalreTro.detail.PurchaseDialog;
 
-import app.hilt.generated.GeneratedComponent;
-import viewbinding.ViewBinding;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Injection base for PurchaseDialog. The casts in onAttach only succeed when the instance is a
@@ -15,7 +15,7 @@ import viewbinding.ViewBinding;
  */
 public abstract class BasePurchaseDialog<VB extends ViewBinding>
         extends BaseDialogFragment<VB>
-        implements GeneratedComponent {
+        implements GeneratedComponentManager<Object> {
   public volatile FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
@@ -36,7 +36,7 @@ public abstract class BasePurchaseDialog<VB extends ViewBinding>
     return componentManager.generatedComponent();
   }
 
-  public ViewComponentManager.FragmentContextWrapper contextWrapper;
+  public ContextWrapper contextWrapper;
 
   // When set, getContext() keeps returning the wrapper even after the fragment has lost its context.
   public boolean isHiltContext;
@@ -54,8 +54,8 @@ public abstract class BasePurchaseDialog<VB extends ViewBinding>
   public final void initializeComponentContext() {
     // The wrapper is built once, from the first attached context. Later attaches reuse it.
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      isHiltContext = contextfix.GetContextFix.isDisabled(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      isHiltContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -77,17 +77,17 @@ public abstract class BasePurchaseDialog<VB extends ViewBinding>
     android.view.LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context tied to this dialog, not only to the activity.
     return android.view.LayoutInflater.from(
-        new ViewComponentManager.FragmentContextWrapper(
+        FragmentComponentManager.createContextWrapper(
             inflater, this));
   }
 
   @java.lang.Override
   public final void onAttach(android.app.Activity activity) {
     super.onAttach(activity);
-    ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
+    ContextWrapper contextWrapper = this.contextWrapper;
     // The check rejects a reattach to a different activity, because the kept wrapper still points
     // at the first.
-    coroutine.Preconditions.check(contextWrapper == null
+    dagger.hilt.internal.Preconditions.checkState(contextWrapper == null
         || FragmentComponentManager.findActivity(contextWrapper)
         == activity, "onAttach called multiple times with different Context! "
         + "Hilt Fragments should not be retained.");
@@ -100,6 +100,6 @@ public abstract class BasePurchaseDialog<VB extends ViewBinding>
 
   @java.lang.Override
   public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return lifecycle.ViewModelFactories.provideFactory(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

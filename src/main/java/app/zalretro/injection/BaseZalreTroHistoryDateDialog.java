@@ -2,7 +2,7 @@ package app.zalretro.injection;
 
 import ir.cynorix.realestate.presentation.main.profile.zalreTro.detail.ZalreTroHistoryDateDialogFragment;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Injection base for ZalreTroHistoryDateDialogFragment. The casts in onAttach only succeed when
@@ -10,7 +10,7 @@ import viewbinding.ViewBinding;
  */
 public abstract class BaseZalreTroHistoryDateDialog<VB extends ViewBinding>
         extends ir.cynorix.realestate.common.base.component.BaseBottomSheetDialogFragment<VB>
-        implements app.hilt.generated.GeneratedComponent {
+        implements dagger.hilt.internal.GeneratedComponentManager<Object> {
   public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
@@ -31,7 +31,7 @@ public abstract class BaseZalreTroHistoryDateDialog<VB extends ViewBinding>
     return componentManager.generatedComponent();
   }
 
-  public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper contextWrapper;
+  public android.content.ContextWrapper contextWrapper;
 
   // When set, getContext() keeps returning the wrapper even after the fragment has lost its context.
   public boolean isHiltContext;
@@ -49,8 +49,8 @@ public abstract class BaseZalreTroHistoryDateDialog<VB extends ViewBinding>
   public final void initializeComponentContext() {
     // The wrapper is created once, from the first attached context. Reattaching reuses it.
     if (contextWrapper == null) {
-      contextWrapper = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      isHiltContext = contextfix.GetContextFix.isDisabled(super.getContext());
+      contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      isHiltContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -71,17 +71,17 @@ public abstract class BaseZalreTroHistoryDateDialog<VB extends ViewBinding>
       android.os.Bundle savedInstanceState) {
     android.view.LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     return android.view.LayoutInflater.from(
-        new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(
+        dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(
             inflater, this));
   }
 
   @java.lang.Override
   public final void onAttach(android.app.Activity activity) {
     super.onAttach(activity);
-    dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
+    android.content.ContextWrapper contextWrapper = this.contextWrapper;
     // The check rejects a reattach to a different activity, because the kept wrapper still points
     // at the first.
-    coroutine.Preconditions.check(contextWrapper == null
+    dagger.hilt.internal.Preconditions.checkState(contextWrapper == null
         || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper)
         == activity, "onAttach called multiple times with different Context! "
         + "Hilt Fragments should not be retained.");
@@ -95,6 +95,6 @@ public abstract class BaseZalreTroHistoryDateDialog<VB extends ViewBinding>
   @java.lang.Override
   public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so view models use this fragment's injection graph.
-    return lifecycle.ViewModelFactories.provideFactory(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

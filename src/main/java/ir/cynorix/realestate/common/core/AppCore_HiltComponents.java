@@ -8,12 +8,12 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
-import app.di.builders.ActivityComponentBuilder;
-import app.di.builders.ActivityRetainedComponentBuilder;
-import app.di.builders.FragmentComponentBuilder;
-import app.di.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewComponentBuilder;
-import app.di.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 
 import dagger.hilt.android.components.ActivityComponent;
@@ -25,9 +25,11 @@ import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.components.ViewWithFragmentComponent;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import dashboard.DashboardFragmentInjector;
 
@@ -63,12 +65,14 @@ import app.filter.hilt.SortFilterInjector;
 import app.filter.hilt.StatusTypeFilterInjector;
 import app.filter.hilt.TypeFilterInjector;
 
-import pribero.PribeRo;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
+import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.internal.GeneratedComponent;
 
 import app.ui.hilt.HistoryListFragmentInjector;
 
+import ir.cynorix.realestate.common.notification.FCMService_GeneratedInjector;
 import ir.cynorix.realestate.common.utils.firebase.DeltaFirebaseMessagingService_GeneratedInjector;
 import ir.cynorix.realestate.presentation.auth.login.ChangePasswordFragment;
 import ir.cynorix.realestate.presentation.auth.login.InputMobileFragment;
@@ -98,6 +102,7 @@ import ir.cynorix.realestate.presentation.main.estate.filter.SortFilterDialogFra
 import ir.cynorix.realestate.presentation.main.estate.filter.StatusTypeFilterDialogFragment;
 import ir.cynorix.realestate.presentation.main.estate.filter.TypeFilterDialogFragment;
 import ir.cynorix.realestate.presentation.main.profile.ProfileFragment;
+import ir.cynorix.realestate.presentation.main.profile.confirmation.ConfirmationDialog;
 import ir.cynorix.realestate.presentation.main.profile.dashboard.DashboardFragment;
 import ir.cynorix.realestate.presentation.main.profile.deltanet.DeltaNetListFragment;
 import ir.cynorix.realestate.presentation.main.profile.deltanet.SelectedDeltaNetListFragment;
@@ -130,6 +135,7 @@ import ir.cynorix.realestate.presentation.main.profile.setting.SettingFragment;
 import ir.cynorix.realestate.presentation.main.profile.transaction.TransactionFilterDialogFragment;
 import ir.cynorix.realestate.presentation.main.profile.transaction.TransactionListFragment;
 import ir.cynorix.realestate.presentation.main.profile.wallet.IncreaseWalletDialog;
+import ir.cynorix.realestate.presentation.main.profile.wallet.SuccessRegisterDialog;
 import ir.cynorix.realestate.presentation.main.profile.wallet.SuccessTransactionDialog;
 import ir.cynorix.realestate.presentation.main.profile.wallet.UnSuccessTransactionDialog;
 import ir.cynorix.realestate.presentation.main.fendeNia.RegisterStepOneFragment;
@@ -158,6 +164,8 @@ import app.di.injectors.LoginActivityInjector;
 import app.di.injectors.PasswordFragmentInjector;
 import app.di.injectors.VerificationCodeFragmentInjector;
 import app.di.injectors.WebViewFragmentInjector;
+
+import basedialog.ConfirmationDialogInjector;
 
 import main.MainActivityInjector;
 
@@ -194,9 +202,9 @@ import fendenia.hilt.SelectMapInjector;
 
 import request.RequestListInjector;
 
-import requestestate.RequestStepOneInjector;
-import requestestate.RequestStepThreeInjector;
-import requestestate.RequestStepTwoInjector;
+import app.navdirections.StepOneInjector;
+import app.navdirections.StepThreeInjector;
+import app.navdirections.StepTwoInjector;
 
 import searchbycode.SearchByCodeDialogInjector;
 
@@ -215,11 +223,14 @@ import transaction.TransactionFilterInjector;
 import transaction.TransactionListInjector;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import wallet.IncreaseWalletDialogInjector;
 import wallet.SuccessTransactionDialogInjector;
 import wallet.UnSuccessTransactionDialogInjector;
+
+import yb.SuccessRegisterDialogInjector;
 
 /**
  * Each component below hands out the builder of the scope beneath it. SingletonC opens
@@ -238,9 +249,10 @@ public final class AppCore_HiltComponents {
    * Hilt managers cast it to when they start retained and service components or read the fragment
    * context flag. Dropping one of these interfaces makes that cast fail at run time.
    */
-  public static abstract class SingletonC implements PribeRo.PribeRoEntryPoint,
-      ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint,
-      ServiceComponentManager.ServiceComponentBuilderEntryPoint, GeneratedComponent, AppCore_GeneratedInjector {
+  public static abstract class SingletonC implements FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+      HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+      ServiceComponentManager.ServiceComponentBuilderEntryPoint, SingletonComponent, GeneratedComponent,
+      AppCore_GeneratedInjector {
     @Override
     public abstract Set<Boolean> getDisableFragmentGetContextFix();
 
@@ -265,7 +277,7 @@ public final class AppCore_HiltComponents {
    */
   public static abstract class ActivityRetainedC implements ActivityRetainedComponent,
       ActivityComponentManager.ActivityComponentBuilderEntryPoint,
-      ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
+      HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
     @Override
     public abstract ActivityComponentBuilder activityComponentBuilder();
 
@@ -289,7 +301,8 @@ public final class AppCore_HiltComponents {
    * fragment, view and view-model builders, so those scopes can see activity bindings.
    */
   public static abstract class ActivityC implements ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint,
-      FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent, LoginActivityInjector,
+      HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+      ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent, LoginActivityInjector,
       MainActivityInjector, ActivityBase {
     @Override
     public abstract FragmentComponentBuilder fragmentComponentBuilder();
@@ -349,7 +362,7 @@ public final class AppCore_HiltComponents {
 
   // One injector interface per fragment or dialog that receives injected members.
   public static abstract class FragmentC implements FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint,
-      GeneratedComponent, ChangePasswordFragmentInjector, InputMobileFragmentInjector, PasswordFragmentInjector,
+      ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent, ChangePasswordFragmentInjector, InputMobileFragmentInjector, PasswordFragmentInjector,
       VerificationCodeFragmentInjector, WebViewFragmentInjector, ConfirmClearCacheDialogInjector,
       ConfirmLoginDialogInjector, ConfirmRemoveEstateDialogInjector, ErrorDialogInjector,
       EstateDetailFragmentInjector, EstateListFragmentInjector, EstateMapFragmentInjector, PreviewFragmentInjector,
@@ -369,8 +382,8 @@ public final class AppCore_HiltComponents {
       IncreaseWalletDialogInjector, SuccessTransactionDialogInjector, UnSuccessTransactionDialogInjector,
       RegisterStepOneInjector, RegisterStepThreeInjector, RegisterStepTwoInjector, SelectMapInjector,
       AreaRegisterDialogInjector, DistrictRegisterDialogInjector, PhotoActionDialogInjector,
-      PhotoSourceDialogInjector, RequestStepOneInjector, RequestStepThreeInjector, RequestStepTwoInjector,
-      CityListFragmentInjector, CitySelectFragmentInjector {
+      PhotoSourceDialogInjector, StepOneInjector, StepThreeInjector, StepTwoInjector,
+      CityListFragmentInjector, CitySelectFragmentInjector, ConfirmationDialogInjector, SuccessRegisterDialogInjector {
     // Fragment-level counterpart of ActivityC's factory, so view models owned by a fragment can
     // draw on fragment bindings.
     @Override
@@ -401,6 +414,9 @@ public final class AppCore_HiltComponents {
 
     @Override
     public abstract void injectConfirmClearCacheDialogFragment(ConfirmClearCacheDialogFragment fragment);
+
+    @Override
+    public abstract void injectConfirmationDialog(ConfirmationDialog dialog);
 
     @Override
     public abstract void injectConfirmLoginDialogFragment(ConfirmLoginDialogFragment fragment);
@@ -575,6 +591,9 @@ public final class AppCore_HiltComponents {
     public abstract void injectStatusTypeFilterDialogFragment(StatusTypeFilterDialogFragment fragment);
 
     @Override
+    public abstract void injectSuccessRegisterDialog(SuccessRegisterDialog dialog);
+
+    @Override
     public abstract void injectSuccessTransactionDialog(SuccessTransactionDialog dialog);
 
     @Override
@@ -610,10 +629,10 @@ public final class AppCore_HiltComponents {
   }
 
   /**
-   * Per-service component. The one injector listed is for DeltaFirebaseMessagingService.
+   * Per-service component. The injectors listed are for FCMService and DeltaFirebaseMessagingService.
    */
   public static abstract class ServiceC implements ServiceComponent, GeneratedComponent,
-      DeltaFirebaseMessagingService_GeneratedInjector {
+      FCMService_GeneratedInjector, DeltaFirebaseMessagingService_GeneratedInjector {
     /**
      * service() binds the running service before build().
      */
@@ -656,7 +675,7 @@ public final class AppCore_HiltComponents {
   /**
    * View-model component, built from ActivityC with that view model's SavedStateHandle.
    */
-  public static abstract class ViewModelC implements ViewModelComponent, HiltViewModelFactory.ViewModelEntryPoint,
+  public static abstract class ViewModelC implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint,
       GeneratedComponent {
     /**
      * Values are providers, not instances, so a view model is only built when its entry is asked

@@ -14,7 +14,7 @@ import java.net.URL
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class FCMService : FirebaseMessagingService() {
+class FCMService : Hilt_FCMService() {
     @Inject
     lateinit var appCache: AppCache
 

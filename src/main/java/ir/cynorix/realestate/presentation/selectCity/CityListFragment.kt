@@ -11,7 +11,7 @@ import city.ActionCityListFragmentSelf
 import city.CityListFragmentArgs
 import dagger.hilt.android.AndroidEntryPoint
 import ir.cynorix.realestate.R
-import ir.cynorix.realestate.common.base.component.BaseFragment
+import selectcity.CityListFragmentBase
 import ir.cynorix.realestate.common.ext.setBackStackData
 import ir.cynorix.realestate.databinding.FragmentCityListBinding
 import ir.cynorix.realestate.presentation.selectCity.CityViewModel.Companion.CitySelectStep
@@ -23,7 +23,7 @@ import javax.inject.Inject
  * made in earlier steps are visible here.
  */
 @AndroidEntryPoint
-class CityListFragment : BaseFragment<FragmentCityListBinding>() {
+class CityListFragment : CityListFragmentBase<FragmentCityListBinding>() {
 
     val viewModel: CityViewModel by activityViewModels()
     private val navArgs: CityListFragmentArgs by navArgs()

@@ -10,7 +10,7 @@ import androidx.navigation.fragment.navArgs
 import city.ActionCitySelectFragmentToCityListFragment
 import city.CitySelectFragmentArgs
 import dagger.hilt.android.AndroidEntryPoint
-import ir.cynorix.realestate.common.base.component.BaseFragment
+import selectcity.CitySelectFragmentBase
 import ir.cynorix.realestate.common.ext.setBackStackData
 import ir.cynorix.realestate.databinding.FragmentCitySelectBinding
 import ir.cynorix.realestate.presentation.main.MainActivity
@@ -19,7 +19,7 @@ import ir.cynorix.realestate.presentation.selectCity.adapter.CityAdapter
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class CitySelectFragment : BaseFragment<FragmentCitySelectBinding>() {
+class CitySelectFragment : CitySelectFragmentBase<FragmentCitySelectBinding>() {
 
     private val viewModel: CityViewModel by activityViewModels()
     val navArgs: CitySelectFragmentArgs by navArgs()

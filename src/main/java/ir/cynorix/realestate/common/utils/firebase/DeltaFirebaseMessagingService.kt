@@ -8,7 +8,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import ir.cynorix.realestate.common.ext.logE
 
 @AndroidEntryPoint
-class DeltaFirebaseMessagingService : FirebaseMessagingService() {
+class DeltaFirebaseMessagingService : Hilt_DeltaFirebaseMessagingService() {
 
     /**
      * Incoming messages are only logged; nothing is shown or stored here.

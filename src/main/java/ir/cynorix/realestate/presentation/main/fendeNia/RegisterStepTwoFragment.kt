@@ -23,11 +23,11 @@ import ir.cynorix.realestate.databinding.FragmentRegisterStepTwoBinding
 import ir.cynorix.realestate.databinding.LayoutEditTextBinding
 import ir.cynorix.realestate.domain.model.other.ErrorModel
 import listener.DeselectedButtonClickListener
-import fendenia.hilt.FragmentBase
+import fendenia.hilt.RegisterStepTwoFragmentBase
 import fendenia.hilt.ParentInterceptTouchListener
 
 class RegisterStepTwoFragment :
-    FragmentBase<FragmentRegisterStepTwoBinding>() {
+    RegisterStepTwoFragmentBase<FragmentRegisterStepTwoBinding>() {
 
     /**
      * Shared with the activity, so the request and property pattern are the same object the other

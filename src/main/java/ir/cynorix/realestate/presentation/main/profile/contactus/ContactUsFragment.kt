@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import basefragment.BaseBindingFragment
+import ir.cynorix.realestate.common.base.component.BaseFragment
 import basefragment.BindingClickListener
 import basefragment.FragmentClickListener
 
@@ -18,7 +18,7 @@ import ir.cynorix.realestate.databinding.FragmentContactusBinding
 
 import listeners.ContactClickListener
 
-class ContactUsFragment : BaseBindingFragment<FragmentContactusBinding>() {
+class ContactUsFragment : BaseFragment<FragmentContactusBinding>() {
 
     override fun viewHandler(view: View, savedInstanceState: Bundle?) {
         // Binding is nullable; while it is null, no view is filled and no listener is set.

@@ -9,7 +9,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.paging.LoadState
 import androidx.paging.PagingData
 import dagger.hilt.android.AndroidEntryPoint
-import ir.cynorix.realestate.common.base.component.BaseFragment
+import hilt.DeltaNetListFragmentBase
 import ir.cynorix.realestate.common.base.component.recyclerAdapter.StateAdapter
 import ir.cynorix.realestate.common.base.mvvm.AppFragment
 import ir.cynorix.realestate.common.ext.logE
@@ -23,7 +23,7 @@ import ir.cynorix.realestate.presentation.main.profile.deltanet.adapter.DeltaNet
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class DeltaNetListFragment : BaseFragment<FragmentDeltanetListBinding>() {
+class DeltaNetListFragment : DeltaNetListFragmentBase<FragmentDeltanetListBinding>() {
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentDeltanetListBinding
         get() = FragmentDeltanetListBinding::inflate
 

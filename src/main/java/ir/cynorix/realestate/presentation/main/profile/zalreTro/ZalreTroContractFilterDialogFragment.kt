@@ -6,13 +6,13 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
-import base.BaseFragment
+import zalretro.ZalreTroContractFilterFragmentBase
 import ir.cynorix.realestate.common.ext.setBackStackData
 import ir.cynorix.realestate.databinding.FragmentDialogContractTypeFilterBinding
 import ir.cynorix.realestate.domain.model.response.AppSettingResponse
 import javax.inject.Inject
 
-class ZalreTroContractFilterDialogFragment : BaseFragment<FragmentDialogContractTypeFilterBinding>() {
+class ZalreTroContractFilterDialogFragment : ZalreTroContractFilterFragmentBase<FragmentDialogContractTypeFilterBinding>() {
     /**
      * The view model is scoped to the activity, so it is shared with the other screens in it.
      */

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
-import base.BaseFragment
+import zalretro.ZalreTroTypeFilterFragmentBase
 import ir.cynorix.realestate.common.ext.setBackStackData
 import ir.cynorix.realestate.databinding.FragmentDialogZalreTroTypeFilterBinding
 import ir.cynorix.realestate.domain.model.response.AppSettingResponse
@@ -13,7 +13,7 @@ import ir.cynorix.realestate.domain.model.response.AppSettingResponse
 /**
  * Lists the current user's property types so one can be picked as the my-estate filter value.
  */
-class ZalreTroTypeFilterDialogFragment : BaseFragment<FragmentDialogZalreTroTypeFilterBinding>() {
+class ZalreTroTypeFilterDialogFragment : ZalreTroTypeFilterFragmentBase<FragmentDialogZalreTroTypeFilterBinding>() {
 
     /**
      * Never assigned here, so it must be set before viewHandler runs or the first use throws

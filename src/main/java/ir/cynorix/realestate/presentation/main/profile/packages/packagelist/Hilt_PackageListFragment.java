@@ -8,27 +8,26 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import coroutine.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import pribero.PribeRo;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import app.hilt.generated.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import ir.cynorix.realestate.common.base.component.BaseFragment;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewmodel.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base of PackageListFragment. It injects once on attach and builds its component lazily. The cast
  * in inject requires this instance to be a PackageListFragment.
  */
 public abstract class Hilt_PackageListFragment<VB extends ViewBinding> extends BaseFragment<VB>
-    implements GeneratedComponent {
+    implements GeneratedComponentManager<Object> {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -64,8 +63,8 @@ public abstract class Hilt_PackageListFragment<VB extends ViewBinding> extends B
   private void initializeComponentContext() {
     // The wrapper and the fix flag are set together once and are never replaced.
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = PribeRo.resolveDisableContextFix(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -86,7 +85,7 @@ public abstract class Hilt_PackageListFragment<VB extends ViewBinding> extends B
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated with this inflater get a context bound to this fragment.
     return LayoutInflater.from(
-        new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public void inject() {
@@ -103,7 +102,7 @@ public abstract class Hilt_PackageListFragment<VB extends ViewBinding> extends B
     return componentManagerInternal().generatedComponent();
   }
 
-  public GeneratedComponent componentManager() {
+  public GeneratedComponentManager<Object> componentManager() {
     return componentManagerInternal();
   }
 
@@ -127,7 +126,7 @@ public abstract class Hilt_PackageListFragment<VB extends ViewBinding> extends B
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory rather than replacing it.
-    return ViewModelFactories.getFragmentFactory(
+    return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 }

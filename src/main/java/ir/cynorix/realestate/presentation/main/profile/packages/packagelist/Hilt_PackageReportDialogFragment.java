@@ -8,20 +8,19 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import coroutine.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import pribero.PribeRo;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import app.hilt.generated.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import ir.cynorix.realestate.common.base.component.BaseBottomSheetDialogFragment;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewmodel.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base of PackageReportDialogFragment that injects on attach and creates its component manager on
@@ -29,7 +28,7 @@ import viewmodel.ViewModelFactories;
  * ClassCastException.
  */
 public abstract class Hilt_PackageReportDialogFragment<VB extends ViewBinding> extends BaseBottomSheetDialogFragment<VB>
-    implements GeneratedComponent {
+    implements GeneratedComponentManager<Object> {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -65,8 +64,8 @@ public abstract class Hilt_PackageReportDialogFragment<VB extends ViewBinding> e
   private void initializeComponentContext() {
     // Done once: later attaches keep the first wrapper and the first flag value.
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = PribeRo.resolveDisableContextFix(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -87,7 +86,7 @@ public abstract class Hilt_PackageReportDialogFragment<VB extends ViewBinding> e
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Gives views inflated for this dialog a context tied to the fragment.
     return LayoutInflater.from(
-        new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public void inject() {
@@ -104,7 +103,7 @@ public abstract class Hilt_PackageReportDialogFragment<VB extends ViewBinding> e
     return componentManagerInternal().generatedComponent();
   }
 
-  public GeneratedComponent componentManager() {
+  public GeneratedComponentManager<Object> componentManager() {
     return componentManagerInternal();
   }
 
@@ -128,7 +127,7 @@ public abstract class Hilt_PackageReportDialogFragment<VB extends ViewBinding> e
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Keeps the default factory as a fallback inside the wrapped one.
-    return ViewModelFactories.getFragmentFactory(
+    return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 }
