@@ -26,7 +26,7 @@ class ImageFolderAdapter( context: Context,
         // Every folder must hold at least one image. The first image becomes the thumbnail, and an
         // empty folder throws IndexOutOfBoundsException here.
         val firstImage: Image = folders[position].images[0]
-        ImageLoader.loadImage(holder.thumbnail!!, firstImage.s)
+        ImageLoader.loadImage(holder.thumbnail!!, firstImage.uri)
         holder.folderName!!.text = folders[position].name
         holder.photoCount!!.text = imageCount.toString()
         // A new handler of kind 0 is attached on each bind, so a recycled row reports the folder

@@ -20,7 +20,7 @@ import java.util.Iterator;
 import u.c_2;
 
 /**
- * Click handler for one grid cell. When config.B is set the click toggles the image in the
+ * Click handler for one grid cell. When config.isMultipleMode is set the click toggles the image in the
  * adapter's selection; otherwise the image is reported as a single pick.
  */
 public final class ImageSelectClickListener implements View.OnClickListener {
@@ -36,7 +36,7 @@ public final class ImageSelectClickListener implements View.OnClickListener {
             int clickedPosition = this.position;
             c_2.h(imageAdapter, "this$0");
             c_2.h(image, "$image");
-            if (imageAdapter.config.B) {
+            if (imageAdapter.config.isMultipleMode) {
                 ArrayList<Image> selectedImages = imageAdapter.selected;
                 c_2.h(selectedImages, "images");
                 int size = selectedImages.size();
@@ -47,7 +47,7 @@ public final class ImageSelectClickListener implements View.OnClickListener {
                     if (selectedIndex >= size) {
                         selectedIndex = -1;
                         break;
-                    } else if (c_2.b(selectedImages.get(selectedIndex).s, image.s)) {
+                    } else if (c_2.b(selectedImages.get(selectedIndex).uri, image.uri)) {
                         break;
                     } else {
                         selectedIndex++;
@@ -69,7 +69,7 @@ public final class ImageSelectClickListener implements View.OnClickListener {
                     for (Image subImage : subImages) {
                         int allSize = allImages.size();
                         for (int index = 0; index < allSize; index++) {
-                            if (c_2.b(allImages.get(index).s, subImage.s)) {
+                            if (c_2.b(allImages.get(index).uri, subImage.uri)) {
                                 positions.add(Integer.valueOf(index));
                                 break;
                             }
@@ -82,16 +82,16 @@ public final class ImageSelectClickListener implements View.OnClickListener {
                         imageAdapter.notifyItemChanged(changedIndex.intValue(), new ImageAdapter.ImageSelectPayload());
                     }
                 } else {
-                    int totalCount = imageAdapter.config.I.size() + imageAdapter.selected.size();
+                    int totalCount = imageAdapter.config.currentImages.size() + imageAdapter.selected.size();
                     ImagePickerConfig imagePickerConfig = imageAdapter.config;
-                    if (totalCount >= imagePickerConfig.T) {
-                        // A configured message O takes precedence over the default text built from
-                        // T.
-                        String message = imagePickerConfig.O;
+                    if (totalCount >= imagePickerConfig.limit) {
+                        // A configured message limitMessage takes precedence over the default text built from
+                        // limit.
+                        String message = imagePickerConfig.limitMessage;
                         if (message == null) {
                             String string = imageAdapter.context.getResources().getString(R.string.imagepicker_msg_limit_images);
                             c_2.g(string, "context.resources.getStr…epicker_msg_limit_images)");
-                            message = String.format(string, Arrays.copyOf(new Object[]{Integer.valueOf(imageAdapter.config.T)}, 1));
+                            message = String.format(string, Arrays.copyOf(new Object[]{Integer.valueOf(imageAdapter.config.limit)}, 1));
                             c_2.g(message, "format(format, *args)");
                         }
                         Context context = imageAdapter.context;
@@ -115,8 +115,8 @@ public final class ImageSelectClickListener implements View.OnClickListener {
                         }
                         return;
                     }
-                    Uri imageUri = image.s;
-                    if (imagePickerConfig.I.contains(imageUri.toString())) {
+                    Uri imageUri = image.uri;
+                    if (imagePickerConfig.currentImages.contains(imageUri.toString())) {
                         Context context = imageAdapter.context;
                         String repeatMessage = context.getResources().getString(R.string.imagepicker_msg_repeat_images);
                         c_2.g(repeatMessage, "context.resources.getStr…picker_msg_repeat_images)");
@@ -147,12 +147,12 @@ public final class ImageSelectClickListener implements View.OnClickListener {
                     BitmapFactory.decodeStream(context.getContentResolver().openInputStream(imageUri), null, options);
                     Number width = options.outWidth;
                     Number height = options.outHeight;
-                    // Both sides must exceed the limits. With F of 800, an image exactly 800 wide
+                    // Both sides must exceed the limits. With minWidth of 800, an image exactly 800 wide
                     // is refused and one 801 wide is accepted.
-                    if (imageAdapter.config.F >= width.intValue() || imageAdapter.config.G >= height.intValue()) {
+                    if (imageAdapter.config.minWidth >= width.intValue() || imageAdapter.config.minHeight >= height.intValue()) {
                         String pixelLimitText = imageAdapter.context.getResources().getString(R.string.imagepicker_msg_limit_pixel);
                         c_2.g(pixelLimitText, "context.resources.getStr…gepicker_msg_limit_pixel)");
-                        String format = String.format(pixelLimitText, Arrays.copyOf(new Object[]{Integer.valueOf(imageAdapter.config.F), Integer.valueOf(imageAdapter.config.G)}, 2));
+                        String format = String.format(pixelLimitText, Arrays.copyOf(new Object[]{Integer.valueOf(imageAdapter.config.minWidth), Integer.valueOf(imageAdapter.config.minHeight)}, 2));
                         c_2.g(format, "format(format, *args)");
                         Context toastContext = imageAdapter.context;
                         c_2.h(toastContext, "context");

@@ -23,7 +23,7 @@ public final class SelectMapReadyCallback implements OnMapReadyCallback {
       // The map is stored on the fragment first. The next line and later fragment code reach it
       // through this field.
       fragment.mapboxMap = mapboxMap;
-      fragment.mapboxMap.l(new MapReadyListener(fragment));
+      fragment.mapboxMap.setStyle(com.mapbox.mapboxsdk.maps.Style.MAPBOX_STREETS, new MapReadyListener(fragment));
 
       // Limit the camera target to a box around Iran given by its northeast and southwest corners
       double lngeast2 = 63.3100633;
@@ -37,22 +37,22 @@ public final class SelectMapReadyCallback implements OnMapReadyCallback {
       LatLngBounds bounds = limitRegion.include(new LatLng(latnorth2, lngeast2)) // Northeast
               .include(new LatLng(latsouth2, lngwest2)) // Southwest
               .build();
-      mapboxMap.j(bounds);
+      mapboxMap.setLatLngBoundsForCameraTarget(bounds);
 
       MapboxMap currentMap = fragment.mapboxMap;
       c0_2 settings;
       if (currentMap != null) {
-         settings = currentMap.b;
+         settings = currentMap.getUiSettings();
       } else {
          settings = null;
       }
       if (settings != null) {
-         settings.n = true;
+         settings.setScrollGesturesEnabled(true);
       }
 
       // zoom range
-      mapboxMap.d.j(4.0);
-      mapboxMap.d.i(18.99);
+      mapboxMap.setMinZoomPreference(4.0);
+      mapboxMap.setMaxZoomPreference(18.99);
 
       // show the location passed in the fragment arguments, if any
       LatLng initialLocation = ((SelectMapFragmentArgs) fragment.args.getValue()).latLng;

@@ -60,7 +60,7 @@ class ClickDispatcher(
                 val activity = target as ImagePickerActivity
                 // A null value becomes an empty list, so the result always carries a list, even
                 // when nothing was picked.
-                val list = activity.viewModel.c().value.let {
+                val list = activity.viewModel.selectedImages.value.let {
                     return@let it ?: arrayListOf<Image>()
                 }
                 val intent = Intent()

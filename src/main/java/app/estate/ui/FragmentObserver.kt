@@ -68,9 +68,9 @@ class FragmentObserver(@JvmField val fragment: Fragment, @JvmField val caseId: I
                         // first image in each group. For example, five images across two buckets
                         // give two folders.
                         val foldersMap = result.images.groupBy { image ->
-                            image.u_3
+                            image.bucketId
                         }.mapValues { (bucketId, images) ->
-                            ImageFolder(bucketId, images.first().v).apply {
+                            ImageFolder(bucketId, images.first().bucketName).apply {
                                 this.images.addAll(images)
                             }
                         }

@@ -67,7 +67,7 @@ class FragmentObserver2(private val fragment: Fragment, private val callbackId: 
             // Check if we have a selected album and filter images
             if (albumId != null && albumId != 0L) {
                 // A null or 0L album id means no album filter.
-                filteredImages = filteredImages.filter { it.u_3 == albumId }
+                filteredImages = filteredImages.filter { it.bucketId == albumId }
             }
 
             // Update the adapter with filtered images

@@ -67,10 +67,10 @@ class ImagePickerObserver(private val kind: Int, private val target: Any) : Obse
                 val images = o as ArrayList<*>
                 val binding = activity.binding
 
-                // The done text is visible when config.R is true or at least one image is
+                // The done text is visible when config.isAlwaysShowDoneButton is true or at least one image is
                 // selected.
                 binding.toolbar.doneText.setVisibility(
-                    if (activity.config.R || images.isNotEmpty()) View.VISIBLE else View.GONE
+                    if (activity.config.isAlwaysShowDoneButton || images.isNotEmpty()) View.VISIBLE else View.GONE
                 )
             }
             1 -> {

@@ -17,7 +17,7 @@ class ImagePickerPermissionHandler(
     }
 
     override fun onPermissionDenied() {
-        activity.h()
+        activity.captureImage()
     }
 
     /**

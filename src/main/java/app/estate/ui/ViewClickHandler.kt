@@ -78,7 +78,7 @@ class ViewClickHandler(val target: Any, val caseId: Int) :
                 if (Build.VERSION.SDK_INT
                     >= Build.VERSION_CODES.Q
                 ) {
-                    activity.h()
+                    activity.captureImage()
                 } else {
                     val permissions = arrayOf("android.permission.WRITE_EXTERNAL_STORAGE")
                     PermissionHelper.request(

@@ -18,16 +18,16 @@ public final class EstateMapReadyCallback implements OnMapReadyCallback {
     public void onMapReady(MapboxMap mapboxMap) {
         int zero = EstateMapFragment.ZERO;
         u.c_2.h(mapboxMap, "it");
-        mapboxMap.l(MapStyleLoadedCallback.INSTANCE);
+        mapboxMap.setStyle(com.mapbox.mapboxsdk.maps.Style.MAPBOX_STREETS, MapStyleLoadedCallback.INSTANCE);
 
         // Bounds built from two corner points
         LatLngBounds.Builder builder = new LatLngBounds.Builder();
         // The two corners span latitudes 24.33 to 39.68 and longitudes 43.98 to 63.31.
         builder.include(new LatLng(39.6753781, 63.3100633));
         builder.include(new LatLng(24.3263089, 43.9833913));
-        mapboxMap.j(builder.build());
+        mapboxMap.setLatLngBoundsForCameraTarget(builder.build());
 
-        mapboxMap.d.j(4.0);
-        mapboxMap.d.i(18.99);
+        mapboxMap.setMinZoomPreference(4.0);
+        mapboxMap.setMaxZoomPreference(18.99);
     }
 }

@@ -50,7 +50,7 @@ public final class MediaScanListener implements MediaScannerConnection.OnScanCom
         Intrinsics.checkNotNull(uri2);
         String str2 = cameraModule.u_3;
         Intrinsics.checkNotNull(str2);
-        String str3 = imagePickerConfig.Q;
+        String str3 = imagePickerConfig.subDirectory;
         Intrinsics.checkNotNull(str3);
         // The Image id is always 0.
         imageArr[0] = new Image(uri2, str2, 0L, str3);

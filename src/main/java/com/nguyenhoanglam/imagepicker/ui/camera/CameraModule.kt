@@ -64,12 +64,12 @@ class CameraModule : java.io.Serializable {
     }
 
     /**
-     * A failed file creation yields null. config.Q must be non-null or this throws.
+     * A failed file creation yields null. config.subDirectory must be non-null or this throws.
      */
     fun b(context: Context, config: ImagePickerConfig): Intent? {
         val imageCaptureIntent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
         val imageFile = try {
-            a(context, config.P.value, config.Q!!)
+            a(context, config.rootDirectory.value, config.subDirectory!!)
         } catch (e: IOException) {
             null
         }
@@ -136,7 +136,7 @@ class CameraModule : java.io.Serializable {
                 val timeStamp = SimpleDateFormat("yyyyMMdd_HHmmss").format(Date())
                 val displayName = "IMG_$timeStamp"
                 val filename = "$displayName.jpg"
-                val relativePath = "${config.P.value}${File.separator}${config.Q}"
+                val relativePath = "${config.rootDirectory.value}${File.separator}${config.subDirectory}"
                 // This replaces the temp name, so the Image carries the saved name.
                 u_3 = displayName
 
@@ -147,7 +147,7 @@ class CameraModule : java.io.Serializable {
                 }
 
                 s!!.let { uri ->
-                    val targetSize = config.H
+                    val targetSize = config.limitSize
                     var inputStream = contentResolver.openInputStream(uri)
                     val decodedBitmap = BitmapFactory.decodeStream(inputStream)
                     inputStream?.close();
@@ -156,8 +156,8 @@ class CameraModule : java.io.Serializable {
                     val ratio = decodedBitmap.width.toFloat() / decodedBitmap.height
                     val width: Int
                     val height: Int
-                    // The longer side becomes config.H with the aspect kept. For example,
-                    // 4000x3000 with H 1080 gives 1080x810. A square takes the else branch.
+                    // The longer side becomes config.limitSize with the aspect kept. For example,
+                    // 4000x3000 with limitSize 1080 gives 1080x810. A square takes the else branch.
                     if (ratio > 1) {
                         width = targetSize
                         height = (width / ratio).toInt()
@@ -169,7 +169,7 @@ class CameraModule : java.io.Serializable {
                     // This reads the path in t, so it must run before c clears it.
                     val correctedBitmap = RxExceptions.correctOrientation(t, scaledBitmap)
                     // MediaStore rejects a Download relative path in the Images collection.
-                    val collection = when (config.P) {
+                    val collection = when (config.rootDirectory) {
                         RootDirectory.DOWNLOADS -> MediaStore.Downloads.EXTERNAL_CONTENT_URI
                         else -> MediaStore.Images.Media.EXTERNAL_CONTENT_URI
                     }
@@ -178,7 +178,7 @@ class CameraModule : java.io.Serializable {
                     savedImageUri?.let { newUri ->
                         val os = contentResolver.openOutputStream(newUri)
                         correctedBitmap.compress(Bitmap.CompressFormat.JPEG, 100, os)
-                        val image = Image(newUri, u_3!!, 0, config.Q!!)
+                        val image = Image(newUri, u_3!!, 0, config.subDirectory!!)
                         imageReadyListener.onImageReady(arrayListOf(image))
                     } ?: imageReadyListener.onImageFailed()
                     // On Q and later, this deletes the source capture once the copy is saved.

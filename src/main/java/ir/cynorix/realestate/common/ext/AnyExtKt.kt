@@ -323,7 +323,7 @@ fun startCamera(launcher: o_2, depositRegisterImageInfo: AppSettingResponse.Data
         limitSize = depositRegisterImageInfo.imageMaxSize ?: 1080,
         limit = depositRegisterImageInfo.limit ?: 8,
     ).also {
-        launcher.a(it)
+        launcher.launch(it)
     }
 }
 
@@ -344,7 +344,7 @@ fun startPicker(launcher: o_2, currentImagePaths: List<String>, depositRegisterI
         minHeight = depositRegisterImageInfo.imageMinSize ?: 600,
         currentImages = currentImagePaths,
     ).also {
-        launcher.a(it)
+        launcher.launch(it)
     }
 }
 

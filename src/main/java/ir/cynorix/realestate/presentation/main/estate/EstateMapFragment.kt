@@ -44,12 +44,7 @@ class EstateMapFragment :
             val mapView = binding.mapView
             val callback = EstateMapReadyCallback
             // Hand the map to the callback now if it is ready, else queue the callback
-            val map = mapView.x
-            if (map == null) {
-                mapView.t.a.add(callback)
-            } else {
-                callback.a(map)
-            }
+            mapView.getMapAsync(callback)
         }
         isRestoredFromBackStack
     }
@@ -72,7 +67,7 @@ class EstateMapFragment :
 
     override fun onResume() {
         super.onResume()
-        binding?.mapView?.B?.onResume()
+        binding?.mapView?.onResume()
     }
 
     override fun onStop() {
@@ -82,7 +77,7 @@ class EstateMapFragment :
 
     override fun onPause() {
         super.onPause()
-        binding?.mapView?.B?.onPause()
+        binding?.mapView?.onPause()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {

@@ -189,14 +189,14 @@ class DashboardFragment : BaseFragment<FragmentDashboardBinding>() {
             dataSets = ArrayList()
 
             val set1 = BarDataSet(values, "نمودار بازدید").apply {
-                Q(Color.rgb(252, 108, 125))
-                S(Color.rgb(55, 70, 73))
-                T()
+                setColor(Color.rgb(252, 108, 125))
+                setValueTextColor(Color.rgb(55, 70, 73))
+                notifyDataSetChanged()
             }
             val set2 = BarDataSet(values2, "نمودار تماس").apply {
-                R(Color.rgb(75, 64, 133))
-                S(Color.rgb(55, 70, 73))
-                T()
+                setColors(Color.rgb(75, 64, 133))
+                setValueTextColor(Color.rgb(55, 70, 73))
+                notifyDataSetChanged()
             }
             dataSets.add(set1)
             dataSets.add(set2)
@@ -204,11 +204,11 @@ class DashboardFragment : BaseFragment<FragmentDashboardBinding>() {
             //chart properties
             val data = BarData(dataSets)
             binding?.chart?.data = data
-            binding?.chart?.axisLeft?.h()
+            binding?.chart?.axisLeft?.setAxisMinimum(0f)
             binding?.chart?.description?.apply {
-                a = false
+                isEnabled = false
             }
-            binding?.chart?.axisRight?.h()
+            binding?.chart?.axisRight?.setAxisMinimum(0f)
             binding?.chart?.setDrawBarShadow(false)
             binding?.chart?.setDrawValueAboveBar(true)
             // Bar value labels stop being drawn once more than 10 entries are on the chart.
@@ -220,27 +220,27 @@ class DashboardFragment : BaseFragment<FragmentDashboardBinding>() {
             val legend = binding?.chart?.legend
 
             legend?.apply {
-                v = true
-                a()
-                i = Legend.LegendVerticalAlignment.TOP
-                h = Legend.LegendHorizontalAlignment.CENTER
-                j = Legend.LegendOrientation.HORIZONTAL
-                k = false
-                d = tfLight
-                m = Legend.LegendForm.CIRCLE
+                isWordWrapEnabled = true
+                resetCustom()
+                verticalAlignment = Legend.LegendVerticalAlignment.TOP
+                horizontalAlignment = Legend.LegendHorizontalAlignment.CENTER
+                orientation = Legend.LegendOrientation.HORIZONTAL
+                setDrawInside(false)
+                typeface = tfLight
+                form = Legend.LegendForm.CIRCLE
             }
             //xaxis
             val xAxis = binding?.chart?.xAxis
             xAxis?.apply {
-                q = 1f
-                r = true
-                v = true
-                s = false
-                G = -45f
-                H = XAxis.XAxisPosition.BOTTOM
-                g(buildCallCountEntries(records).size)
-                d = tfLight
-                f = requireContext().getAttrColor(android.R.attr.textColor)
+                granularity = 1f
+                isGranularityEnabled = true
+                setCenterAxisLabels(true)
+                setDrawGridLines(false)
+                labelRotationAngle = -45f
+                position = XAxis.XAxisPosition.BOTTOM
+                setLabelCount(buildCallCountEntries(records).size)
+                typeface = tfLight
+                textColor = requireContext().getAttrColor(android.R.attr.textColor)
             }
 
             val xVals = mutableListOf<String>()
@@ -252,23 +252,23 @@ class DashboardFragment : BaseFragment<FragmentDashboardBinding>() {
 
             // The index formatter maps x index i to xVals[i], so xVals must have one label per
             // record.
-            binding?.chart?.xAxis?.g = IndexAxisValueFormatter(xVals)
+            binding?.chart?.xAxis?.valueFormatter = IndexAxisValueFormatter(xVals)
 
             //yaxis
             binding?.chart?.axisLeft?.apply {
-                w.clear()
-                d = Typeface.DEFAULT
-                f = requireContext().getAttrColor(android.R.attr.textColor)
-                L = YAxis.YAxisLabelPosition.OUTSIDE_CHART
-                s = false
+                removeAllLimitLines()
+                typeface = Typeface.DEFAULT
+                textColor = requireContext().getAttrColor(android.R.attr.textColor)
+                setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART)
+                setDrawGridLines(false)
             }
 
             binding?.chart?.axisRight?.apply {
-                a = false
+                isEnabled = false
             }
             // This replaces the Typeface.DEFAULT set above, so the left axis uses the same font as
             // the legend and x axis.
-            binding?.chart?.axisLeft?.d = tfLight
+            binding?.chart?.axisLeft?.typeface = tfLight
 
             //setup bar
             if (dataSets.size > 1) {
@@ -279,7 +279,7 @@ class DashboardFragment : BaseFragment<FragmentDashboardBinding>() {
                 if (barWidth >= 0)
                     // With the two sets above, the width is (1.0 - 0.3) / 2 - 0.02 = 0.33. Then
                     // (0.33 + 0.02) * 2 + 0.3 = 1.0 per group.
-                    data.j = barWidth
+                    data.barWidth = barWidth
                 else
                     toast("Default Barwdith $barWidth")
 
@@ -288,14 +288,14 @@ class DashboardFragment : BaseFragment<FragmentDashboardBinding>() {
                 // the record count.
                 val startYear = 0
                 if (groupCount != -1) {
-                    binding?.chart?.xAxis?.h()
-                    binding?.chart?.xAxis?.g(
-                        binding?.chart?.barData?.h()!! * groupCount + startYear
+                    binding?.chart?.xAxis?.setAxisMinimum(0f)
+                    binding?.chart?.xAxis?.setAxisMaximum(
+                        binding?.chart?.barData?.getGroupWidth(0.3f, 0.02f)!! * groupCount + startYear
                     )
-                    binding?.chart?.xAxis?.v = true
+                    binding?.chart?.xAxis?.setCenterAxisLabels(true)
                 } else
                     toast("no of bar groups is $groupCount")
-                binding?.chart?.r()
+                binding?.chart?.groupBars(0f, 0.3f, 0.02f)
                 binding?.chart?.invalidate()
             }
             binding?.chart?.invalidate()
