@@ -12,14 +12,14 @@ data class ActionToAreaRegisterDialog(val areas: Array<Location>?): NavDirection
      */
     constructor():this(null)
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val bundle = Bundle()
         // A null array is still stored, so "areas" is present but holds null.
         bundle.putParcelableArray("areas", areas)
         return bundle
     }
 
-    override fun getActionId(): Int = R.id.action_editEstateStepOneFragment_to_areaRegisterDialogFragment
+    override val actionId: Int get() = R.id.action_editEstateStepOneFragment_to_areaRegisterDialogFragment
 
     override fun toString(): String =
         "ActionEditEstateStepOneFragmentToAreaRegisterDialogFragment(areas=${areas.contentToString()})"

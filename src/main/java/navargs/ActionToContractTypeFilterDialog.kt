@@ -12,7 +12,7 @@ data class ActionToContractTypeFilterDialog(val contractTypes: Array<SearchParam
      */
     constructor():this(null)
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val bundle = Bundle()
         // "contractTypes" is written even when it is null, and the destination must read the same
         // key.
@@ -20,7 +20,7 @@ data class ActionToContractTypeFilterDialog(val contractTypes: Array<SearchParam
         return bundle
     }
 
-    override fun getActionId(): Int = R.id.action_EditStepStepOneFragment_to_contractTypeFilterDialogFragment
+    override val actionId: Int get() = R.id.action_EditStepStepOneFragment_to_contractTypeFilterDialogFragment
 
     override fun toString(): String =
         "ActionEditStepStepOneFragmentToContractTypeFilterDialogFragment(contractTypes=${contractTypes.contentToString()})"

@@ -9,7 +9,7 @@ data class ActionToDistrictRegisterDialog(val districts: Array<Location>?): NavD
 
     constructor():this(null)
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val bundle = Bundle()
         // Even when districts is null the key is written, so the destination sees "districts"
         // mapped to null.
@@ -17,7 +17,7 @@ data class ActionToDistrictRegisterDialog(val districts: Array<Location>?): NavD
         return bundle
     }
 
-    override fun getActionId(): Int = R.id.action_editEstateStepOneFragment_to_districtRegisterDialogFragment
+    override val actionId: Int get() = R.id.action_editEstateStepOneFragment_to_districtRegisterDialogFragment
 
     override fun toString(): String =
         "ActionEditEstateStepOneFragmentToDistrictRegisterDialogFragment(districts=${districts.contentToString()})"

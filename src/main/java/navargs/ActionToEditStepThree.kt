@@ -7,7 +7,7 @@ import ir.cynorix.realestate.R
 data class ActionToEditStepThree(
     val fromList:Boolean
 ) : NavDirections {
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val bundle = Bundle()
         // "fromList" is always written, which satisfies EditStepThreeArgs.fromBundle, since that
         // throws when the key is missing.
@@ -15,7 +15,7 @@ data class ActionToEditStepThree(
         return bundle
     }
 
-    override fun getActionId(): Int = R.id.action_editEstateStepTwoFragment_to_editEstateStepThreeFragment
+    override val actionId: Int get() = R.id.action_editEstateStepTwoFragment_to_editEstateStepThreeFragment
 
     override fun toString(): String =
         "ActionEditEstateStepTwoFragmentToEditEstateStepThreeFragment(fromList=$fromList)"

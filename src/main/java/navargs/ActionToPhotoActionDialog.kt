@@ -8,14 +8,14 @@ data class ActionToPhotoActionDialog(
     val index:Int
     ):NavDirections{
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val bundle = Bundle()
         // The index is passed through unchanged, with no range check against any photo list here.
         bundle.putInt("index", index)
         return bundle
     }
 
-    override fun getActionId(): Int = R.id.action_editEstateStepThreeFragment_to_PhotoActionDialogFragment
+    override val actionId: Int get() = R.id.action_editEstateStepThreeFragment_to_PhotoActionDialogFragment
 
     override fun toString(): String =
         "ActionEditEstateStepThreeFragmentToPhotoActionDialogFragment(index=$index)"

@@ -14,7 +14,7 @@ data class ActionToSelectMap(val latLng : LatLng?): NavDirections {
      */
     constructor():this(null)
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val bundle = Bundle()
         // The storage call depends on LatLng's type, Parcelable first and then Serializable. If it
         // is neither, the bundle comes back without "latLng".
@@ -26,7 +26,7 @@ data class ActionToSelectMap(val latLng : LatLng?): NavDirections {
         return bundle
     }
 
-    override fun getActionId(): Int = R.id.action_editEstateStepThreeFragment_to_selectMapFragment
+    override val actionId: Int get() = R.id.action_editEstateStepThreeFragment_to_selectMapFragment
 
     override fun toString(): String =
         "ActionEditEstateStepThreeFragmentToSelectMapFragment(latLng=$latLng)"

@@ -12,7 +12,7 @@ data class ActionToTypeFilterDialog(val propertyTypes: Array<PropertyType>?): Na
      */
     constructor():this(null)
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val bundle = Bundle()
         // "propertyTypes" is always written, as null when no array is given, and the destination
         // reads that exact key.
@@ -20,7 +20,7 @@ data class ActionToTypeFilterDialog(val propertyTypes: Array<PropertyType>?): Na
         return bundle
     }
 
-    override fun getActionId(): Int = R.id.action_editEstateStepOneFragment_to_typeFilterDialogFragment
+    override val actionId: Int get() = R.id.action_editEstateStepOneFragment_to_typeFilterDialogFragment
 
     override fun toString(): String =
         "ActionEditEstateStepOneFragmentToTypeFilterDialogFragment(propertyTypes=${propertyTypes.contentToString()})"

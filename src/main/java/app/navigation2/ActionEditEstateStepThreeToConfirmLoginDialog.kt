@@ -9,14 +9,14 @@ import ir.cynorix.realestate.R
  * instance carries the same title.
  */
 class ActionEditEstateStepThreeToConfirmLoginDialog  : NavDirections {
-    override fun getActionId(): Int = R.id.action_editEstateStepThreeFragment_to_confirmLoginDialogFragment
+    override val actionId: Int get() = R.id.action_editEstateStepThreeFragment_to_confirmLoginDialogFragment
 
     /**
      * Fixed text sent as "title". The \n puts a line break in it.
      */
     val title: String = "برای ویرایش ملک ابتدا به \n حساب خود ورود کنید"
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         result.putString("title", this.title)
         return result

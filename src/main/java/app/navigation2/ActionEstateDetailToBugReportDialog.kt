@@ -11,9 +11,9 @@ import ir.cynorix.realestate.R
 class ActionEstateDetailToBugReportDialog  (
     val depositId: Long
 ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_estateDetailFragment_to_bugReportDialog
+    override val actionId: Int get() = R.id.action_estateDetailFragment_to_bugReportDialog
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         result.putLong("depositId", this.depositId)
         return result

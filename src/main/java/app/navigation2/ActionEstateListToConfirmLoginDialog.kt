@@ -11,9 +11,9 @@ import ir.cynorix.realestate.R
 class ActionEstateListToConfirmLoginDialog(
     val title: String
 ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_estateListFragment_to_confirmLoginDialogFragment
+    override val actionId: Int get() = R.id.action_estateListFragment_to_confirmLoginDialogFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         result.putString("title", this.title)
         return result

@@ -23,7 +23,7 @@ class ActionPurchaseDialogToConfirmRemoveEstateDialog  : NavDirections {
         this.fromDeltaNet = false
 
     }
-    override fun getActionId(): Int = R.id.action_purchaseDialog_to_ConfirmRemoveEstateDialog
+    override val actionId: Int get() = R.id.action_purchaseDialog_to_ConfirmRemoveEstateDialog
 
     /**
      * Set only in the constructors, so the resulting flags depend only on which constructor was
@@ -33,7 +33,7 @@ class ActionPurchaseDialogToConfirmRemoveEstateDialog  : NavDirections {
 
     val fromDeltaNet: Boolean
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         result.putBoolean("fromRegister", this.fromRegister)
         result.putBoolean("fromDeltaNet", this.fromDeltaNet)

@@ -9,14 +9,14 @@ import ir.cynorix.realestate.R
  * makes all instances compare equal.
  */
 class ActionRegisterStepThreeToConfirmLoginDialog  : NavDirections {
-    override fun getActionId(): Int = R.id.action_registerStepThree_to_confirmLoginDialogFragment
+    override val actionId: Int get() = R.id.action_registerStepThree_to_confirmLoginDialogFragment
 
     /**
      * Sent as "title". The \n places a line break in the text.
      */
     val title: String = "برای ثبت ملک ابتدا باید به حساب کاربری\n خود ورود کنید"
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         result.putString("title", this.title)
         return result

@@ -8,7 +8,7 @@ import ir.cynorix.realestate.R
  * Argument-free direction from request step three to the confirm-login dialog.
  */
 class ActionRequestStepThreeToConfirmLoginDialog  : NavDirections {
-    override fun getActionId(): Int = R.id.action_requestStepThree_to_confirmLoginDialogFragment
+    override val actionId: Int get() = R.id.action_requestStepThree_to_confirmLoginDialogFragment
 
     /**
      * Fixed single-line text sent as "title". Because it never changes, every instance is equal
@@ -16,7 +16,7 @@ class ActionRequestStepThreeToConfirmLoginDialog  : NavDirections {
      */
     val title: String = "برای ثبت تقاضا ابتدا باید به حساب کاربری خود ورود کنید"
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         result.putString("title", this.title)
         return result

@@ -7,11 +7,11 @@ import ir.cynorix.realestate.R
 class ToBugReportDialog(
     public val depositId: Long
 ) : NavDirections {
-    public override fun getActionId(): Int =
+    public override val actionId: Int get() =
         R.id.action_estateDetailFragment_to_bugReportDialog
 
     @Suppress("CHECKRESULT")
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle get() {
         val result = Bundle()
         // Sent as a primitive long under "depositId". The destination has to read it with that key
         // and type.

@@ -13,11 +13,11 @@ class ToConfirmRemoveEstateDialog(
     public val fromDeltaNet: Boolean = false,
     public val fromMyList: Boolean = false
 ) : NavDirections {
-    public override fun getActionId(): Int =
+    public override val actionId: Int get() =
         R.id.action_purchaseDialog_to_ConfirmRemoveEstateDialog
 
     @Suppress("CHECKRESULT")
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle get() {
         val result = Bundle()
         result.putBoolean("fromRegister", this.fromRegister)
         result.putBoolean("fromDeltaNet", this.fromDeltaNet)

@@ -9,7 +9,7 @@ import ir.cynorix.realestate.R
  * false, so only enCode tells instances apart.
  */
 class ToDetailFragmentByCode (val enCode: String) : NavDirections {
-    override fun getActionId(): Int = R.id.to_DetailFragment
+    override val actionId: Int get() = R.id.to_DetailFragment
 
     val estateRecordId: Long = 0L
 
@@ -19,7 +19,7 @@ class ToDetailFragmentByCode (val enCode: String) : NavDirections {
      * All three keys are always written, so the destination receives 0 and false rather than
      * missing values.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         result.putLong("estateRecordId", this.estateRecordId)
         result.putBoolean("fromHistory", this.fromHistory)

@@ -13,9 +13,9 @@ class ToDetailFragmentWithHistory  (
     val fromHistory: Boolean,
     val enCode: String
 ) : NavDirections {
-    override fun getActionId(): Int = R.id.to_DetailFragment
+    override val actionId: Int get() = R.id.to_DetailFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         result.putLong("estateRecordId", this.estateRecordId)
         result.putBoolean("fromHistory", this.fromHistory)

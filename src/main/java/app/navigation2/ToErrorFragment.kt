@@ -8,10 +8,10 @@ import ir.cynorix.realestate.domain.model.other.ErrorModel
 class ToErrorFragment(
     public val errors: Array<ErrorModel>? = null
 ) : NavDirections {
-    public override fun getActionId(): Int = R.id.to_ErrorFragment
+    public override val actionId: Int get() = R.id.to_ErrorFragment
 
     @Suppress("CHECKRESULT")
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle get() {
         // A null errors array is still written under "errors", so the destination finds the key
         // present with a null value.
         val result = Bundle()

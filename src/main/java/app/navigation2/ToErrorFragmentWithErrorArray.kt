@@ -12,9 +12,9 @@ import ir.cynorix.realestate.domain.model.other.ErrorModel
 class ToErrorFragmentWithErrorArray  (
     val errors: Array<ErrorModel>? = null
 ) : NavDirections {
-    override fun getActionId(): Int = R.id.to_ErrorFragment
+    override val actionId: Int get() = R.id.to_ErrorFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         result.putParcelableArray("errors", this.errors)
         return result

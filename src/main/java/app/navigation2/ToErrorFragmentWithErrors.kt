@@ -12,12 +12,12 @@ import ir.cynorix.realestate.domain.model.other.ErrorModel
 class ToErrorFragmentWithErrors  (
     val errors: Array<ErrorModel>? = null
 ) : NavDirections {
-    override fun getActionId(): Int = R.id.to_ErrorFragment
+    override val actionId: Int get() = R.id.to_ErrorFragment
 
     /**
      * A null array is still written under "errors", as a null value.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         result.putParcelableArray("errors", this.errors)
         return result

@@ -12,10 +12,10 @@ class ToErrorFragmentWithErrors2(
      * The action id and "errors" key are the same as ToErrorFragment's, so equal input gives
      * identical arguments.
      */
-    public override fun getActionId(): Int = R.id.to_ErrorFragment
+    public override val actionId: Int get() = R.id.to_ErrorFragment
 
     @Suppress("CHECKRESULT")
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle get() {
         val result = Bundle()
         // A null array still creates the "errors" key, holding null.
         result.putParcelableArray("errors", this.errors)

@@ -11,7 +11,7 @@ import ir.cynorix.realestate.R
 class ToEstateDetailFragment  (
     val estateRecordId: Long
 ) : NavDirections {
-    override fun getActionId(): Int = R.id.to_EstateDetailFragment
+    override val actionId: Int get() = R.id.to_EstateDetailFragment
 
     val fromHistory: Boolean = false
 
@@ -20,7 +20,7 @@ class ToEstateDetailFragment  (
     /**
      * enCode is written as a null string, so the key is present with no value.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         result.putLong("estateRecordId", this.estateRecordId)
         result.putBoolean("fromHistory", this.fromHistory)

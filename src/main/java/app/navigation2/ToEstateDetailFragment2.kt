@@ -9,10 +9,10 @@ class ToEstateDetailFragment2(
     public val fromHistory: Boolean,
     public val enCode: String?
 ) : NavDirections {
-    public override fun getActionId(): Int = R.id.to_EstateDetailFragment
+    public override val actionId: Int get() = R.id.to_EstateDetailFragment
 
     @Suppress("CHECKRESULT")
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle get() {
         val result = Bundle()
         // The key strings must match the argument names the destination reads.
         result.putLong("estateRecordId", this.estateRecordId)

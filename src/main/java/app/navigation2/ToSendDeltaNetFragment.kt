@@ -7,11 +7,11 @@ import ir.cynorix.realestate.R
 class ToSendDeltaNetFragment(
     public val id: Long
 ) : NavDirections {
-    public override fun getActionId(): Int =
+    public override val actionId: Int get() =
         R.id.action_selectedDeltaNetListFragment_to_SendDeltaNetFragment
 
     @Suppress("CHECKRESULT")
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle get() {
         val result = Bundle()
         // Stored as a primitive long, so the destination always gets a value and never null.
         result.putLong("id", this.id)

@@ -14,13 +14,13 @@ import java.io.Serializable
 class ToSuccessTransactionDialog  (
     val paymentIntent: PaymentResult?
 ) : NavDirections {
-    override fun getActionId(): Int = R.id.to_successTransactionDialog
+    override val actionId: Int get() = R.id.to_successTransactionDialog
 
     /**
      * The check inspects the PaymentResult class, not the value, so every call takes the same
      * branch. A null paymentIntent is stored as null.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         // Parcelable is tested first, so a type implementing both interfaces is parcelled.
         if (Parcelable::class.java.isAssignableFrom(PaymentResult::class.java)) {

@@ -10,10 +10,10 @@ import java.io.Serializable
 class ToSuccessTransactionDialog2(
     public val paymentIntent: PaymentResult
 ) : NavDirections {
-    public override fun getActionId(): Int = R.id.to_successTransactionDialog
+    public override val actionId: Int get() = R.id.to_successTransactionDialog
 
     @Suppress("CHECKRESULT")
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle get() {
         val result = Bundle()
         // Parcelable is tried before Serializable. If PaymentResult implements both, it is stored
         // as Parcelable under "paymentIntent".

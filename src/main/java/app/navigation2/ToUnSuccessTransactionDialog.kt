@@ -14,13 +14,13 @@ import java.io.Serializable
 class ToUnSuccessTransactionDialog  (
     val paymentIntent: PaymentResult?
 ) : NavDirections {
-    override fun getActionId(): Int = R.id.to_unSuccessTransactionDialog
+    override val actionId: Int get() = R.id.to_unSuccessTransactionDialog
 
     /**
      * The branch depends on the PaymentResult class rather than the instance, so it is fixed for
      * every call. Null is stored as null.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         // Parcelable is checked before Serializable, so a type implementing both goes through
         // putParcelable.

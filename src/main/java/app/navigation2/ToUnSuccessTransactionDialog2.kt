@@ -14,10 +14,10 @@ class ToUnSuccessTransactionDialog2(
      * This uses the same "paymentIntent" key as the success dialog's directions but a different
      * action id.
      */
-    public override fun getActionId(): Int = R.id.to_unSuccessTransactionDialog
+    public override val actionId: Int get() = R.id.to_unSuccessTransactionDialog
 
     @Suppress("CHECKRESULT")
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle get() {
         val result = Bundle()
         // PaymentResult's class decides the branch. Parcelable wins over Serializable when the
         // class implements both.

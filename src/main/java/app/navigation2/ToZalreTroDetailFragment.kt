@@ -10,10 +10,10 @@ import java.io.Serializable
 class ToZalreTroDetailFragment(
     public val zalreTroRecord: EstateResponse.Data.Record
 ) : NavDirections {
-    public override fun getActionId(): Int = R.id.to_ZalreTroDetailFragment
+    public override val actionId: Int get() = R.id.to_ZalreTroDetailFragment
 
     @Suppress("CHECKRESULT")
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle get() {
         val result = Bundle()
         // The branch depends on the Record class, not on the instance. Parcelable is checked
         // first, so a type that implements both interfaces is stored as Parcelable.

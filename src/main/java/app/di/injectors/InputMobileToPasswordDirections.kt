@@ -13,7 +13,7 @@ data class InputMobileToPasswordDirections(
     /**
      * A null mobile is still put, so the key is always present.
      */
-    override fun getArguments(): Bundle = Bundle().apply {
+    override val arguments: Bundle get() = Bundle().apply {
         putString("mobile", mobile)
     }
 

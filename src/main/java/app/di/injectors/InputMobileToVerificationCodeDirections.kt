@@ -13,7 +13,7 @@ data class InputMobileToVerificationCodeDirections(
     val verifyToken: String?,
     val fromForGetPassword: Boolean = false
 ) : NavDirections {
-    override fun getArguments(): Bundle =
+    override val arguments: Bundle get() =
         Bundle().apply {
             putString("mobile", mobile)
             putString("verifyToken", verifyToken)

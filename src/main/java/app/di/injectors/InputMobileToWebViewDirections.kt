@@ -10,7 +10,7 @@ import ir.cynorix.realestate.R
 data class InputMobileToWebViewDirections(val link: String, val title: String) : NavDirections {
     override fun getActionId() = R.id.action_inputMobileFragment_to_WebViewFragment
 
-    override fun getArguments(): Bundle = Bundle().apply {
+    override val arguments: Bundle get() = Bundle().apply {
         putString("link", link)
         putString("title", title)
     }

@@ -13,9 +13,9 @@ data class ActionEstateDetailFragmentToPreviewFragment(
     val estateImages: Array<EstateResponse.Data.Record.Images>,
     val pos: Int
 ) : m_2 {
-    override fun getActionId(): Int = R.id.action_estateDetailFragment_to_previewFragment
+    override val actionId: Int get() = R.id.action_estateDetailFragment_to_previewFragment
 
-    override fun getArguments(): Bundle =
+    override val arguments: Bundle get() =
         Bundle().apply {
             putParcelableArray("estateImages", this@ActionEstateDetailFragmentToPreviewFragment.estateImages)
             putInt("pos", this@ActionEstateDetailFragmentToPreviewFragment.pos)

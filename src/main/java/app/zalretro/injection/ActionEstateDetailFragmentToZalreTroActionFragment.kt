@@ -13,9 +13,9 @@ data class ActionEstateDetailFragmentToZalreTroActionFragment(
     val actionZalreTro: Array<ZalreTroDetailResponse.Data.ActionData>,
     val actionEstateId: Long
 ) : m_2 {
-    override fun getActionId(): Int = R.id.action_estateDetailFragment_to_zalreTroActionFragment
+    override val actionId: Int get() = R.id.action_estateDetailFragment_to_zalreTroActionFragment
 
-    override fun getArguments(): Bundle =
+    override val arguments: Bundle get() =
         Bundle().apply {
             // If a key is renamed here without renaming it in fromBundle, that argument is missing
             // and fromBundle throws.

@@ -13,9 +13,9 @@ data class ActionEstateDetailFragmentToZalreTroUpgradeFragment(
     val actionZalreTro: Array<ZalreTroDetailResponse.Data.ActionData>,
     val actionEstateId: Long
 ) : m_2 {
-    override fun getActionId(): Int = R.id.action_estateDetailFragment_to_zalreTroUpgradeFragment
+    override val actionId: Int get() = R.id.action_estateDetailFragment_to_zalreTroUpgradeFragment
 
-    override fun getArguments(): Bundle =
+    override val arguments: Bundle get() =
         Bundle().apply {
             // The keys "actionZalreTro" and "actionEstateId" match
             // ZalreTroActionDialogFragmentArgs. Renaming one side alone makes its fromBundle

@@ -13,13 +13,13 @@ data class ActionZalreTroDetailFragmentToZalreTroHistoryDateDialogFragment(
     val showSpecialDate: String? = null,
     val showIncreaseDate: String? = null
 ) : m_2 {
-    override fun getActionId(): Int = R.id.action_zalreTroDetailFragment_to_zalreTroHistoryDateDialogFragment
+    override val actionId: Int get() = R.id.action_zalreTroDetailFragment_to_zalreTroHistoryDateDialogFragment
 
     /**
      * Every key is written even when its value is null, so the destination sees all four keys as
      * present.
      */
-    override fun getArguments(): Bundle =
+    override val arguments: Bundle get() =
         Bundle().apply {
             putString("specialDate", this@ActionZalreTroDetailFragmentToZalreTroHistoryDateDialogFragment.specialDate)
             putString("showCaseDate", this@ActionZalreTroDetailFragmentToZalreTroHistoryDateDialogFragment.showCaseDate)

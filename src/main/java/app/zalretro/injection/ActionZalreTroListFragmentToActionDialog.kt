@@ -9,12 +9,12 @@ data class ActionZalreTroListFragmentToActionDialog(
     val id: Long,
     val imageIcon: String?
 ) : m_2 {
-    override fun getActionId(): Int = R.id.action_zalreTroListFragment_to_actionDialog
+    override val actionId: Int get() = R.id.action_zalreTroListFragment_to_actionDialog
 
     /**
      * A null imageIcon is still written, so the receiver sees the key present with a null value.
      */
-    override fun getArguments(): Bundle =
+    override val arguments: Bundle get() =
         Bundle().apply {
             putString("actionKey", this@ActionZalreTroListFragmentToActionDialog.actionKey)
             putLong("id", this@ActionZalreTroListFragmentToActionDialog.id)

@@ -8,9 +8,9 @@ data class ActionZalreTroListFragmentToEditEstate(
     val id: Long,
     val fromList: Boolean = false
 ) : m_2 {
-    override fun getActionId(): Int = R.id.action_zalreTroListFragment_to_editEstate
+    override val actionId: Int get() = R.id.action_zalreTroListFragment_to_editEstate
 
-    override fun getArguments(): Bundle =
+    override val arguments: Bundle get() =
         Bundle().apply {
             putLong("id", this@ActionZalreTroListFragmentToEditEstate.id)
             // fromList is always written and is false when the caller omits it.
