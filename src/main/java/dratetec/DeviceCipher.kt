@@ -6,7 +6,7 @@ import android.content.pm.PackageManager
 import android.os.Build
 import android.provider.Settings
 import android.util.Base64
-import b1.l_2
+import common.CipherConfig
 import java.io.UnsupportedEncodingException
 import java.security.GeneralSecurityException
 import java.security.MessageDigest
@@ -19,7 +19,7 @@ import javax.crypto.spec.IvParameterSpec
  */
 class DeviceCipher(val appContext: Context, val encryptionEnabled: Boolean) {
 
-    val cipherHelper: l_2 = l_2(3)
+    val cipherHelper: CipherConfig = CipherConfig()
 
     val deviceKey: String = getDeviceKey(appContext)
 
@@ -30,12 +30,12 @@ class DeviceCipher(val appContext: Context, val encryptionEnabled: Boolean) {
             cipherText
         else {
             try {
-                val secretKey = cipherHelper.a(deviceKey)
+                val secretKey = cipherHelper.createKey(deviceKey)
                 // Input must be Base64 without line breaks. Malformed Base64 throws
                 // IllegalArgumentException, which the catch below does not wrap.
                 val decodedCipherText = Base64.decode(cipherText, Base64.NO_WRAP)
-                val iv = cipherHelper.t as ByteArray
-                val cipher = Cipher.getInstance(cipherHelper.u_3 as String)
+                val iv = cipherHelper.iv
+                val cipher = Cipher.getInstance(cipherHelper.transformation)
                 cipher.init(Cipher.DECRYPT_MODE, secretKey, IvParameterSpec(iv))
                 String(cipher.doFinal(decodedCipherText), Charsets.UTF_8)
             } catch (e: UnsupportedEncodingException) {

@@ -266,8 +266,8 @@ import ud.Retrofit;
 
 import v9.ActivityRetainedLifecycle;
 
-import va.AppCache;
-import va.ObjectPool;
+import cache.AppCache;
+import cache.ObjectPool;
 
 import vb.PropertyValueDiff;
 

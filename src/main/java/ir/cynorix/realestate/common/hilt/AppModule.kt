@@ -24,8 +24,8 @@ import javax.inject.Singleton
 import okhttp3.Cache
 import okhttp3.OkHttpClient
 
-import storage.AppCache
-import storage.ObjectPool
+import cache.AppCache
+import cache.ObjectPool
 
 @InstallIn(SingletonComponent::class)
 @Module

@@ -26,7 +26,7 @@ import okhttp3.Request
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
-import storage.AppCache
+import cache.AppCache
 
 /**
  * Everything here is a singleton, so the whole app shares one OkHttpClient, one Retrofit and one

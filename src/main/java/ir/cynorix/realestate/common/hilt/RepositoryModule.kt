@@ -34,8 +34,8 @@ import ir.cynorix.realestate.domain.repository.MitaLixRepository
 
 import javax.inject.Singleton
 
-import storage.AppCache
-import storage.ObjectPool
+import cache.AppCache
+import cache.ObjectPool
 
 /**
  * Each repository is a singleton, created once and shared by every consumer for the life of the

@@ -4,7 +4,7 @@ import u9.MembersInjector;
 
 import ec.Provider;
 
-import va.AppCache;
+import cache.AppCache;
 
 public final class FCMService_MembersInjector implements MembersInjector<FCMService> {
   private final Provider<AppCache> appCacheProvider;

@@ -136,7 +136,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
                     AppApiErrorEnum.OnConnectionLost -> {
                         // Only APIs flagged isShowDefaultRetry get the default retry dialog;
                         // others get nothing here.
-                        if (it.apiEnum.isShowDefaultRetry) showRetry(it.apiEnum)
+                        if (it.apiEnum.isShowDefaultRetry()) showRetry(it.apiEnum)
                     }
 
                     AppApiErrorEnum.OnUnknownError -> {
@@ -263,7 +263,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
     fun showRetry(appApi: AppApi) {
         val appLiveData = appLiveData()
         val supportFragmentManager = supportFragmentManager
-        val isCancelable = appApi.isCancelableRetry
+        val isCancelable = appApi.isCancelableRetry()
 
         // Retry and cancel publish this AppApi on appLiveData for the observing screen to act on.
         dialogRetry.onRetryAction = {
@@ -273,12 +273,12 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
             appLiveData.cancelRetryApi.value = appApi
         }
         // Close and back actions are set only when this AppApi allows them, otherwise null.
-        dialogRetry.onCloseAction = if(appApi.isShowExitApp) {
+        dialogRetry.onCloseAction = if(appApi.isShowExitApp()) {
             {
                 finish()
             }
         } else null
-        dialogRetry.onBackAction = if(appApi.isShowBack) {
+        dialogRetry.onBackAction = if(appApi.isShowBack()) {
             {
                 onBackPressed()
             }
@@ -288,8 +288,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
         // The dialog is shown only if not already added, so repeated connection losses do not add
         // it twice; the actions above still switch to the latest AppApi.
         if (!dialogRetry.isVisible && !dialogRetry.isAdded) dialogRetry.show(supportFragmentManager, "sss")
-        supportFragmentManager.B(true)
-        supportFragmentManager.I()
+        supportFragmentManager.executePendingTransactions()
     }
 
     fun logoutAndFinish() {

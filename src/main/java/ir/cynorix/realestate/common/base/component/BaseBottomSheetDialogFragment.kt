@@ -14,19 +14,21 @@ import androidx.viewbinding.ViewBinding
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import ir.cynorix.realestate.R
+import ir.cynorix.realestate.common.base.mvvm.ApiLoadingModel
 import ir.cynorix.realestate.common.base.mvvm.AppLiveData
 import ir.cynorix.realestate.common.ext.orFalse
 import ir.cynorix.realestate.presentation.dialogs.LoadingDialog
 import ir.cynorix.realestate.viewModel.AppViewModel
-import app.oblanex.AppUtils
+import androidx.navigation.fragment.findNavController
 
 /**
- * Base for bottom sheets hosted in a BaseActivity. Subclasses supply bindingInflater to build the
+ * Base for bottom sheets hosted in a BaseActivity. Subclasses supply getBindingInflater to build the
  * view and viewHandler to set it up.
  */
 abstract class BaseBottomSheetDialogFragment<VB : ViewBinding> : BottomSheetDialogFragment() {
 
     lateinit var activityContext: BaseActivity<*>
+    val baseActivity: BaseActivity<*> get() = activityContext
     lateinit var appLiveData: AppLiveData
     var binding: VB? = null
     val appViewModel: AppViewModel by activityViewModels()
@@ -109,7 +111,7 @@ abstract class BaseBottomSheetDialogFragment<VB : ViewBinding> : BottomSheetDial
         val contextThemeWrapper: Context = ContextThemeWrapper(requireContext(), R.style.app_theme_sheet)
         val themedInflater: LayoutInflater = inflater.cloneInContext(contextThemeWrapper)
 
-        binding = bindingInflater.invoke(themedInflater, container, false)
+        binding = getBindingInflater().invoke(themedInflater, container, false)
         // force right-to-left layout for the sheet content
         ViewCompat.setLayoutDirection(requireNotNull(binding).root, ViewCompat.LAYOUT_DIRECTION_RTL)
         return requireNotNull(binding).root
@@ -143,7 +145,7 @@ abstract class BaseBottomSheetDialogFragment<VB : ViewBinding> : BottomSheetDial
 
         // This check runs after viewHandler, so the subclass UI is already built.
         if (isDarkModeSwitched) {
-            AppUtils.findNavController(this).s()
+            findNavController().popBackStack()
         }
     }
 
@@ -154,13 +156,13 @@ abstract class BaseBottomSheetDialogFragment<VB : ViewBinding> : BottomSheetDial
     abstract fun viewHandler(view: View, savedInstanceState: Bundle?)
 
     /** for inflate layout use it */
-    abstract val bindingInflater: (inflater: android.view.LayoutInflater, viewGroup: ViewGroup?, boolean: Boolean) -> VB
+    abstract fun getBindingInflater(): (inflater: android.view.LayoutInflater, viewGroup: ViewGroup?, boolean: Boolean) -> VB
 
     private fun showLoadingDialog(show: Boolean = true) {
         // The loading dialog is created on first use with requireActivity, so the first call must
         // happen while the fragment is attached.
         if (show)
-            dialogLoading.showNonCancelable()
+            LoadingDialog.showNonCancelable(dialogLoading)
         else
             dialogLoading.dismiss()
     }
@@ -187,4 +189,8 @@ abstract class BaseBottomSheetDialogFragment<VB : ViewBinding> : BottomSheetDial
         isDarkModeSwitched = savedInstanceState.getBoolean(DARK_MODE_KEY, false)
     }
 
+    companion object {
+        fun onLoadingApiChanged(fragment: BaseBottomSheetDialogFragment<*>, model: ApiLoadingModel) =
+            fragment.showLoadingDialog(model.load.orFalse())
+    }
 }

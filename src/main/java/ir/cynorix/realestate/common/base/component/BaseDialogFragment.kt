@@ -12,13 +12,14 @@ import androidx.core.view.ViewCompat
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.activityViewModels
 import androidx.viewbinding.ViewBinding
+import ir.cynorix.realestate.common.base.mvvm.ApiLoadingModel
 import ir.cynorix.realestate.common.base.mvvm.AppLiveData
 import ir.cynorix.realestate.common.ext.getScreenWidth
 import ir.cynorix.realestate.common.ext.orFalse
 import ir.cynorix.realestate.common.ext.setWidth
 import ir.cynorix.realestate.presentation.dialogs.LoadingDialog
 import ir.cynorix.realestate.viewModel.AppViewModel
-import app.oblanex.AppUtils
+import androidx.navigation.fragment.findNavController
 
 /**
  * Base for dialog fragments hosted in a BaseActivity, with a transparent background and a content
@@ -27,6 +28,7 @@ import app.oblanex.AppUtils
 abstract class BaseDialogFragment<VB : ViewBinding> : DialogFragment() {
 
     lateinit var activityContext: BaseActivity<*>
+    val baseActivity: BaseActivity<*> get() = activityContext
     lateinit var appLiveData: AppLiveData
     var binding: VB? = null
     val appViewModel: AppViewModel by activityViewModels()
@@ -106,7 +108,7 @@ abstract class BaseDialogFragment<VB : ViewBinding> : DialogFragment() {
 
         // This check runs after viewHandler, so the subclass UI is already built.
         if (isDarkModeSwitched) {
-            AppUtils.findNavController(this).s()
+            findNavController().popBackStack()
         }
     }
 
@@ -125,7 +127,7 @@ abstract class BaseDialogFragment<VB : ViewBinding> : DialogFragment() {
 
     private fun showLoadingDialog(show: Boolean = true) {
         if (show)
-            dialogLoading.showNonCancelable()
+            LoadingDialog.showNonCancelable(dialogLoading)
         else
             dialogLoading.dismiss()
     }
@@ -146,6 +148,11 @@ abstract class BaseDialogFragment<VB : ViewBinding> : DialogFragment() {
      * **/
     open fun getInstanceWhenDarkModeSwitched(savedInstanceState: Bundle) {
         isDarkModeSwitched = savedInstanceState.getBoolean(DARK_MODE_KEY, false)
+    }
+
+    companion object {
+        fun onLoadingApiChanged(fragment: BaseDialogFragment<*>, model: ApiLoadingModel) =
+            fragment.showLoadingDialog(model.load.orFalse())
     }
 
 }

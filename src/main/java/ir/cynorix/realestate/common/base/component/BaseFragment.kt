@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.viewbinding.ViewBinding
 
-import app.view.a0_2
+import androidx.core.view.ViewCompat
 
 import ir.cynorix.realestate.common.base.mvvm.AppFragment
 import ir.cynorix.realestate.common.base.mvvm.AppLiveData
@@ -35,8 +35,12 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
     lateinit var appLiveData: AppLiveData
     var binding: VB? = null
     val appViewModel: AppViewModel by activityViewModels()
+    @get:JvmName("getRestoredFromBackStack") @set:JvmName("setRestoredFromBackStack")
     var isRestoredFromBackStack = false
+    @get:JvmName("getDarkModeSwitched") @set:JvmName("setDarkModeSwitched")
     var isDarkModeSwitched = false
+    fun isRestoredFromBackStack() = isRestoredFromBackStack
+    fun isDarkModeSwitched() = isDarkModeSwitched
     private val DARK_MODE_KEY = "DARK_MODE_KEY"
     private val dialogLoading by lazy {
         LoadingDialog(requireActivity())
@@ -44,7 +48,7 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
 
 
     open fun menuClick(item: MenuItem): Boolean = false
-    abstract fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> VB
+    abstract val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> VB
     open fun fragmentEnum(): AppFragment = AppFragmentEnum.DEFAULT
 
     open fun initBackStackObservers() {
@@ -140,8 +144,8 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = getBindingInflater().invoke(inflater, container, false)
-        a0_2.e_2.j(requireNotNull(binding).root, 1)
+        binding = bindingInflater.invoke(inflater, container, false)
+        ViewCompat.setLayoutDirection(requireNotNull(binding).root, ViewCompat.LAYOUT_DIRECTION_RTL)
         return requireNotNull(binding).root
     }
 

@@ -14,6 +14,7 @@ import ir.cynorix.realestate.common.base.component.recyclerAdapter.PagingAction
 import ir.cynorix.realestate.common.base.mvvm.ApiLoadingModel
 import ir.cynorix.realestate.common.base.mvvm.AppApi
 import ir.cynorix.realestate.common.base.mvvm.AppLiveData
+import ir.cynorix.realestate.common.utils.data.AppConfig
 import ir.cynorix.realestate.common.utils.data.ErrorHandler
 import ir.cynorix.realestate.domain.model.base.BaseResponseData
 
@@ -72,7 +73,7 @@ open class BaseViewModel(val appLiveData: AppLiveData) : ViewModel() {
         liveResult: MutableLiveData<PagingData<T>>? = null,
         dataSource: PagingSource<Int, T>
     ) = viewModelScope.launch {
-        Pager(PagingConfig(),
+        Pager(PagingConfig(AppConfig.ITEM_PER_PAGE),
             pagingSourceFactory = { dataSource }).flow
             .cachedIn(viewModelScope).collectLatest {
                 liveResult?.value = it
@@ -88,7 +89,7 @@ open class BaseViewModel(val appLiveData: AppLiveData) : ViewModel() {
         // cachedIn sits before combine, so each new action list is applied to the already loaded
         // pages without fetching them again; all accumulated actions are folded over the latest
         // PagingData, in the order they were added.
-        Pager(PagingConfig(),
+        Pager(PagingConfig(AppConfig.ITEM_PER_PAGE),
             pagingSourceFactory = { dataSource }).flow.cachedIn(viewModelScope)
             .combine(pagingActions) { pagingData, actions ->
                 actions.fold(pagingData) { pagingData, action ->
@@ -104,7 +105,7 @@ open class BaseViewModel(val appLiveData: AppLiveData) : ViewModel() {
         pagingData: PagingData<T>,
         action: PagingAction,
     ): PagingData<T> = when (action) {
-        is PagingAction.Remove -> {
+        is PagingAction.Remove<*> -> {
             // Drops every item sharing the removed item's id, not just the first.
             pagingData.filter { action.item.id != it.id }
         }

@@ -47,14 +47,14 @@ class FragmentObserver(val fragment: Fragment?, val caseIndex: Int) : Observer<A
     override fun onChanged(any: Any?) {
         when (caseIndex) {
 
-            0 -> { BaseDialogFragment.onLoadingApiChanged(fragment as BaseDialogFragment, any as ApiLoadingModel) }
+            0 -> { BaseDialogFragment.onLoadingApiChanged(fragment as BaseDialogFragment<*>, any as ApiLoadingModel) }
 
             1 -> {
                 fragment as ChangePasswordFragment
                 when (any as AppApi){
                     is AppApiEnum -> when((any as AppApiEnum)){
                         // This throws if request is null when the SetPassSet retry arrives.
-                        AppApiEnum.SetPassSet -> { fragment.viewModel.setPass(fragment.request!!) }
+                        AppApiEnum.SetPass -> { fragment.viewModel.setPass(fragment.request!!) }
                         else -> {}
                     }
                     else -> {}
@@ -171,7 +171,7 @@ class FragmentObserver(val fragment: Fragment?, val caseIndex: Int) : Observer<A
                 fragment as MessageListFragment
                 when (any as AppApi){
                     is AppApiEnum -> when((any as AppApiEnum)){
-                        AppApiEnum.ReadAllMessage -> { fragment.viewModel.readAllMessages() }
+                        AppApiEnum.MessageList -> { fragment.viewModel.loadMessages() }
                         else -> {}
                     }
                     else -> {}

@@ -1,6 +1,6 @@
 package ir.cynorix.realestate.common.utils.firebase;
 
-import app.hilt.generated.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 

@@ -17,9 +17,9 @@ import com.bumptech.glide.RequestManager;
 import java.io.File;
 import java.util.Objects;
 
-import l3.Util;
+import com.bumptech.glide.util.Util;
 
-import z2.HardwareConfigState;
+import com.bumptech.glide.load.resource.bitmap.HardwareConfigState;
 
 /**
  * Every with() casts to GlideRequests; if the retriever hands back a plain RequestManager, the

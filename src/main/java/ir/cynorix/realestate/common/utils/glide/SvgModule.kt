@@ -17,7 +17,7 @@ class SvgModule : AppGlideModule() {
     override fun registerComponents(context: Context, glide: Glide, registry: Registry) {
         // The transcoder turns decoded SVGs into drawables; the decoder reads SVGs from streams.
         registry.register(SVG::class.java, PictureDrawable::class.java, SvgDrawableTranscoder())
-                .a(InputStream::class.java, SVG::class.java, SvgDecoder())
+                .append(InputStream::class.java, SVG::class.java, SvgDecoder())
     }
 
     /**

@@ -11,7 +11,7 @@ import com.bumptech.glide.request.target.Target
 
 class SvgSoftwareLayerSetter: RequestListener<PictureDrawable> {
     override fun onResourceReady(
-        resource: PictureDrawable?,
+        resource: PictureDrawable,
         model: Any,
         target: Target<PictureDrawable>,
         dataSource: DataSource,
@@ -26,7 +26,7 @@ class SvgSoftwareLayerSetter: RequestListener<PictureDrawable> {
 
     override fun onLoadFailed(
         e: GlideException?,
-        model: Any,
+        model: Any?,
         target: Target<PictureDrawable>,
         isFirstResource: Boolean
     ): Boolean {

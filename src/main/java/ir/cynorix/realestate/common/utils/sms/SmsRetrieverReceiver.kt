@@ -10,15 +10,13 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.OnLifecycleEvent
 import com.google.android.gms.auth.api.phone.SmsRetriever
+import com.google.android.gms.auth.api.phone.SmsRetrieverClient
 import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.common.api.Status
-import j5.b_2
-import q4.a_2
-import w4.r_2
 
 class SmsRetrieverReceiver : BroadcastReceiver(), LifecycleObserver {
 
-    private var smsRetrieverClient: a_2? = null
+    private var smsRetrieverClient: SmsRetrieverClient? = null
 
     override fun onReceive(context: Context, intent: Intent?) {
         if (intent != null) {
@@ -46,14 +44,10 @@ class SmsRetrieverReceiver : BroadcastReceiver(), LifecycleObserver {
     private lateinit var listener: SmsRetrieverListener
 
     fun start(activity: Activity, lifecycleOwner: LifecycleOwner, listener: SmsRetrieverListener) {
-        val smsRetrieverClient = b_2(activity)
+        val smsRetrieverClient = SmsRetriever.getClient(activity)
         this.smsRetrieverClient = smsRetrieverClient
-        // Build and submit the Play services call that starts the SMS retriever
-        val builder: r_2.a_2 = r_2.a()
-        builder.a = g8.c_2(smsRetrieverClient)
-        builder.c = arrayOf(j5.c_2.a)
-        builder.d = 1567
-        smsRetrieverClient.d(1, builder.a())
+        // Starts the SMS retriever through Play services
+        smsRetrieverClient.startSmsRetriever()
         this.activity = activity
         this.lifecycleOwner = lifecycleOwner
         this.listener = listener

@@ -2,7 +2,7 @@ package ir.cynorix.realestate.common.base.component.recyclerAdapter
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import xd.a_2
+import ir.cynorix.realestate.common.ext.logE
 
 abstract class EndlessScrollRecyclerListener(
     val itemPerPage: Int,
@@ -80,7 +80,7 @@ abstract class EndlessScrollRecyclerListener(
 
     override fun onScrolled(mRecyclerView: RecyclerView, dx: Int, dy: Int) {
         super.onScrolled(mRecyclerView, dx, dy)
-        a_2.a("EndlessScrollRecyclListener dy = ${mRecyclerView.pivotY}")
+        "EndlessScrollRecyclListener dy = ${mRecyclerView.pivotY}".logE("EndlessScrollRecyclerListener")
         // Get the total item count
         val layoutManager = (mRecyclerView.layoutManager as LinearLayoutManager?)
         visibleItemCount = mRecyclerView.childCount

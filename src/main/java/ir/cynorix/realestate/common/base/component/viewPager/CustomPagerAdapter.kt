@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
+import androidx.navigation.NavDestination
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.google.android.material.tabs.TabLayout
 import ir.cynorix.realestate.common.ext.toGone
@@ -27,29 +28,7 @@ class CustomPagerAdapter(
     override fun createFragment(position: Int): Fragment {
         // Shows the tabs only on the graph's start destination and routes back presses
         // either to the outer controller (at start) or to the page's own controller.
-        val mNavListener =
-            NavController.OnDestinationChangedListener { controller, destination, arguments ->
-                navListener?.onDestinationChanged(controller, destination, arguments)
-                tabLayout?.apply {
-                    if (destination.id == controller.graph.startDestinationId) {
-                        toShow()
-                    } else {
-                        toGone()
-                    }
-                }
-                fragment.requireActivity().onBackPressedDispatcher.addCallback(
-                    fragment, object : OnBackPressedCallback(navController != null) {
-                        override fun handleOnBackPressed() {
-                            // destination is the one captured at this change, not the one current
-                            // when back is pressed.
-                            if (destination.id == controller.graph.startDestinationId) {
-                                navController?.popBackStack()
-                            } else {
-                                controller.popBackStack()
-                            }
-                        }
-                    })
-            }
+        val mNavListener = DestinationVisibilityListener(this, 0)
         return HostPagerFragment(
             graphId = graphArray[position],
             bundle = bundleArray[position],
@@ -62,5 +41,31 @@ class CustomPagerAdapter(
      */
     override fun getItemCount(): Int {
         return graphMap.size
+    }
+
+    companion object {
+        @JvmStatic
+        fun onDestinationChanged(adapter: CustomPagerAdapter, controller: NavController, destination: NavDestination, arguments: Bundle?) {
+            adapter.navListener?.onDestinationChanged(controller, destination, arguments)
+            adapter.tabLayout?.apply {
+                if (destination.id == controller.graph.startDestinationId) {
+                    toShow()
+                } else {
+                    toGone()
+                }
+            }
+            adapter.fragment.requireActivity().onBackPressedDispatcher.addCallback(
+                adapter.fragment, object : OnBackPressedCallback(adapter.navController != null) {
+                    override fun handleOnBackPressed() {
+                        // destination is the one captured at this change, not the one current
+                        // when back is pressed.
+                        if (destination.id == controller.graph.startDestinationId) {
+                            adapter.navController?.popBackStack()
+                        } else {
+                            controller.popBackStack()
+                        }
+                    }
+                })
+        }
     }
 }

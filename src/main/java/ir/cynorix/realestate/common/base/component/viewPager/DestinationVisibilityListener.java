@@ -37,7 +37,7 @@ public final class DestinationVisibilityListener implements NavController.OnDest
                 FragmentDeltanetContainerBinding binding = (FragmentDeltanetContainerBinding) this.target;
                 int i = DeltaNetContainerFragment.INITIAL_INDEX;
                 // Tabs are only visible on the graph's start destination.
-                if (destination.z == controller.j().D) {
+                if (destination.getId() == controller.getGraph().getStartDestinationId()) {
                     TabLayout tlDeltanet = binding.tlDeltanet;
                     ViewExtKt.toShow(tlDeltanet);
                     return;

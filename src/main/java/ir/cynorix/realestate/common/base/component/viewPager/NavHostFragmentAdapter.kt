@@ -43,8 +43,8 @@ class NavHostFragmentAdapter(
                         fragment
                             .parentFragmentManager
                             .beginTransaction()
-                            .p(fragment)
-                            .e()
+                            .setPrimaryNavigationFragment(fragment)
+                            .commitNow()
                     }
                 } else {
                     super.onFragmentMaxLifecyclePreUpdated(fragment, maxLifecycleState)

@@ -2,6 +2,7 @@ package ir.cynorix.realestate.common.base.component.viewPager
 
 import android.os.Bundle
 import android.view.Menu
+import android.view.MenuItem
 import androidx.activity.addCallback
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
@@ -122,12 +123,7 @@ private fun syncViewPagerWithBottomNavMenu(
     bottomNavView: BottomNavigationView
 ) {
     bottomNavView.setOnNavigationItemSelectedListener { menuItem ->
-        val selectedMenuIndex = ids.values.indexOf(menuItem.itemId)
-        selectedMenuIndex.logE("selectedMenuIndex")
-
-        menuItem.itemId.logE("menuItem.itemId")
-        viewPager.setCurrentItem(selectedMenuIndex, false)
-        true
+        onBottomNavItemSelected(ids, viewPager, menuItem)
     }
     // Values keep page order, so a page position picks the menu item for that page.
     viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
@@ -137,6 +133,15 @@ private fun syncViewPagerWithBottomNavMenu(
             super.onPageSelected(position)
         }
     })
+}
+
+fun onBottomNavItemSelected(ids: Map<Int, Int>, viewPager: ViewPager2, menuItem: MenuItem): Boolean {
+    val selectedMenuIndex = ids.values.indexOf(menuItem.itemId)
+    selectedMenuIndex.logE("selectedMenuIndex")
+
+    menuItem.itemId.logE("menuItem.itemId")
+    viewPager.setCurrentItem(selectedMenuIndex, false)
+    return true
 }
 
 
