@@ -19,10 +19,10 @@ import playcore.ComponentEnabler;
 import playcore.Provider;
 import prefs.JsonFileStore;
 import script.Scope;
-import service.ServiceComponent;
+import dagger.hilt.android.components.ServiceComponent;
 import state.StatusTransitions;
 import storage.SecureStorage;
-import text.CharsetConstants;
+import java.nio.charset.StandardCharsets;
 
 import java.io.File;
 import java.io.IOException;
@@ -212,7 +212,7 @@ public final class ProcessLock implements ScopeBinding, AssetPackTask, Provider 
                     SecretKeySpec key_spec = enc_cipher.createKey(enc_key);
 
                     byte[] iv = (byte[]) enc_cipher.iv;
-                    Charset utf8_charset = CharsetConstants.DEFAULT;
+                    Charset utf8_charset = StandardCharsets.UTF_8;
 
                     byte[] text_bytes = plainText.getBytes(utf8_charset);
 

@@ -66,7 +66,7 @@ class FragmentObserver(val fragment: Fragment?, val caseIndex: Int) : Observer<A
                 fragment as InputMobileFragment
                 fragment.binding?.root?.hideKeyboard()
                 val response = any as LoginResponse
-                toast(fragment,response.message)
+                fragment.toast(response.message)
                 // The app navigates only when both data and verifyToken are present. Otherwise the
                 // user sees just the toast.
                 response.data?.let { data ->
@@ -95,7 +95,7 @@ class FragmentObserver(val fragment: Fragment?, val caseIndex: Int) : Observer<A
                         )
                     }
                 } else {
-                    toast(fragment,response.message)
+                    fragment.toast(response.message)
                 }
 
                 // The retry observer is registered each time a LoginResponse arrives, whether or
@@ -148,7 +148,7 @@ class FragmentObserver(val fragment: Fragment?, val caseIndex: Int) : Observer<A
                 fragment as FavoritesListFragment
                 val response = any as FavUnPropertyResponse
                 if (response.successed) {
-                    toast(fragment,response.message)
+                    fragment.toast(response.message)
 
                     fragment.selectedRecord?.let {
                         // The id must be non-null. Records with id 0 or below stay in the list and
@@ -184,7 +184,7 @@ class FragmentObserver(val fragment: Fragment?, val caseIndex: Int) : Observer<A
                 val response = any as ZalreTroActionResponse?
                 response?.let { actionResponse ->
                     actionResponse.content?.let { message ->
-                        toast(fragment,message)
+                        fragment.toast(message)
                     }
                     fragment.selectedRecord?.let {
                         if (it.id!! > 0) {
@@ -199,12 +199,12 @@ class FragmentObserver(val fragment: Fragment?, val caseIndex: Int) : Observer<A
                 fragment as ZalreTroDetailFragment
                 val response = any as ZalreTroActionResponse
                 response.content?.let { message ->
-                    toast(fragment,message)
+                    fragment.toast(message)
                     // The detail is reloaded only when the response has content. A null content
                     // shows a generic message instead.
                     fragment.zalreTroViewModel.loadDetail(fragment.navArgs.record.id)
                 } ?: kotlin.run {
-                    toast(fragment,"مشکلی پیش آماده است.")
+                    fragment.toast("مشکلی پیش آماده است.")
                 }
             }
 
