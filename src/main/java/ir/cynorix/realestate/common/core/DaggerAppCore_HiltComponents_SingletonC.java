@@ -267,8 +267,8 @@ import retrofit2.Retrofit;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
 
-import va.AppCache;
-import va.ObjectPool;
+import cache.AppCache;
+import cache.ObjectPool;
 
 import vb.PropertyValueDiff;
 

@@ -4,7 +4,7 @@ import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import va.AppCache;
+import cache.AppCache;
 
 public final class FCMService_MembersInjector implements MembersInjector<FCMService> {
   private final Provider<AppCache> appCacheProvider;

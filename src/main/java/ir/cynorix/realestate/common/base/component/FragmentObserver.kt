@@ -47,14 +47,14 @@ class FragmentObserver(val fragment: Fragment?, val caseIndex: Int) : Observer<A
     override fun onChanged(any: Any?) {
         when (caseIndex) {
 
-            0 -> { BaseDialogFragment.onLoadingApiChanged(fragment as BaseDialogFragment, any as ApiLoadingModel) }
+            0 -> { BaseDialogFragment.onLoadingApiChanged(fragment as BaseDialogFragment<*>, any as ApiLoadingModel) }
 
             1 -> {
                 fragment as ChangePasswordFragment
                 when (any as AppApi){
                     is AppApiEnum -> when((any as AppApiEnum)){
                         // This throws if request is null when the SetPassSet retry arrives.
-                        AppApiEnum.SetPassSet -> { fragment.viewModel.setPass(fragment.request!!) }
+                        AppApiEnum.SetPass -> { fragment.viewModel.setPass(fragment.request!!) }
                         else -> {}
                     }
                     else -> {}
@@ -66,7 +66,7 @@ class FragmentObserver(val fragment: Fragment?, val caseIndex: Int) : Observer<A
                 fragment as InputMobileFragment
                 fragment.binding?.root?.hideKeyboard()
                 val response = any as LoginResponse
-                toast(fragment,response.message)
+                fragment.toast(response.message)
                 // The app navigates only when both data and verifyToken are present. Otherwise the
                 // user sees just the toast.
                 response.data?.let { data ->
@@ -95,7 +95,7 @@ class FragmentObserver(val fragment: Fragment?, val caseIndex: Int) : Observer<A
                         )
                     }
                 } else {
-                    toast(fragment,response.message)
+                    fragment.toast(response.message)
                 }
 
                 // The retry observer is registered each time a LoginResponse arrives, whether or
@@ -148,7 +148,7 @@ class FragmentObserver(val fragment: Fragment?, val caseIndex: Int) : Observer<A
                 fragment as FavoritesListFragment
                 val response = any as FavUnPropertyResponse
                 if (response.successed) {
-                    toast(fragment,response.message)
+                    fragment.toast(response.message)
 
                     fragment.selectedRecord?.let {
                         // The id must be non-null. Records with id 0 or below stay in the list and
@@ -171,7 +171,7 @@ class FragmentObserver(val fragment: Fragment?, val caseIndex: Int) : Observer<A
                 fragment as MessageListFragment
                 when (any as AppApi){
                     is AppApiEnum -> when((any as AppApiEnum)){
-                        AppApiEnum.ReadAllMessage -> { fragment.viewModel.readAllMessages() }
+                        AppApiEnum.MessageList -> { fragment.viewModel.loadMessages() }
                         else -> {}
                     }
                     else -> {}
@@ -184,7 +184,7 @@ class FragmentObserver(val fragment: Fragment?, val caseIndex: Int) : Observer<A
                 val response = any as ZalreTroActionResponse?
                 response?.let { actionResponse ->
                     actionResponse.content?.let { message ->
-                        toast(fragment,message)
+                        fragment.toast(message)
                     }
                     fragment.selectedRecord?.let {
                         if (it.id!! > 0) {
@@ -199,12 +199,12 @@ class FragmentObserver(val fragment: Fragment?, val caseIndex: Int) : Observer<A
                 fragment as ZalreTroDetailFragment
                 val response = any as ZalreTroActionResponse
                 response.content?.let { message ->
-                    toast(fragment,message)
+                    fragment.toast(message)
                     // The detail is reloaded only when the response has content. A null content
                     // shows a generic message instead.
                     fragment.zalreTroViewModel.loadDetail(fragment.navArgs.record.id)
                 } ?: kotlin.run {
-                    toast(fragment,"مشکلی پیش آماده است.")
+                    fragment.toast("مشکلی پیش آماده است.")
                 }
             }
 
