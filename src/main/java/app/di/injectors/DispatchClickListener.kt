@@ -1,6 +1,7 @@
 package app.di.injectors
 
 import android.view.View
+import androidx.navigation.fragment.NavHostFragment
 import app.oblanex.AppUtils
 import app.navigation2.ActionInputMobileToErrorFragment
 import app.navigation2.ActionRequestStepThreeToConfirmLoginDialog
@@ -53,9 +54,8 @@ class DispatchClickListener(val owner: Any?, val payload: Any?, val action: Int)
                 // so the apply block is skipped.
                 run {
                     fragment.errors = ArrayList()
-                    fragment.getBinding()?.let {
-                        getMobileError(
-                            it.edtMobile,
+                    fragment.binding?.let {
+                        it.edtMobile.getMobileError(
                             it.edtMobile.text.toString(),
                             fragment.getString(R.string.mobile_hint), true
                         )?.takeIf { it.isNotEmpty() }?.let { ErrorModel(0L, it) }
@@ -65,7 +65,7 @@ class DispatchClickListener(val owner: Any?, val payload: Any?, val action: Int)
                     // errors was replaced with a new list just above. Any error opens the error
                     // screen and stops here, so checkMobile is never called.
                     if (fragment.errors?.size!! > 0) {
-                        AppUtils.findNavController(fragment)
+                        NavHostFragment.findNavController(fragment)
                             .navigate(ActionInputMobileToErrorFragment(fragment.errors!!.toTypedArray()))
                         false
                     } else true

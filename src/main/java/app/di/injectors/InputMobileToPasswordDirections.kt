@@ -17,7 +17,7 @@ data class InputMobileToPasswordDirections(
         putString("mobile", mobile)
     }
 
-    override fun getActionId() = R.id.action_inputMobileFragment_to_PasswordFragment
+    override val actionId: Int get() = R.id.action_inputMobileFragment_to_PasswordFragment
 
     override fun toString() = "ActionInputMobileFragmentToPasswordFragment(mobile=$mobile)"
 }

@@ -20,7 +20,7 @@ data class InputMobileToVerificationCodeDirections(
             putBoolean("fromForGetPassword", fromForGetPassword)
         }
 
-    override fun getActionId() = R.id.action_inputMobileFragment_to_VerificationCodeFragment
+    override val actionId: Int get() = R.id.action_inputMobileFragment_to_VerificationCodeFragment
 
     override fun toString() =
         "ActionInputMobileFragmentToVerificationCodeFragment(mobile=$mobile, verifyToken=$verifyToken, fromForGetPassword=$fromForGetPassword)"

@@ -8,7 +8,7 @@ import ir.cynorix.realestate.R
  * link and title are non-null here, so both bundle entries always hold a value.
  */
 data class InputMobileToWebViewDirections(val link: String, val title: String) : NavDirections {
-    override fun getActionId() = R.id.action_inputMobileFragment_to_WebViewFragment
+    override val actionId: Int get() = R.id.action_inputMobileFragment_to_WebViewFragment
 
     override val arguments: Bundle get() = Bundle().apply {
         putString("link", link)

@@ -2,7 +2,7 @@ package app.di.injectors
 
 import android.os.Bundle
 import ir.cynorix.realestate.R
-import navigation.NavDirections
+import androidx.navigation.NavDirections
 
 /**
  * Navigation action from the password screen to the verification code screen. The flag is fixed at
@@ -12,13 +12,13 @@ class PasswordToVerificationAction(val mobile : String?, val verifyToken : Strin
 
     val fromForGetPassword: Boolean = true
 
-    override fun getActionId() = R.id.action_passwordFragment_to_VerificationCodeFragment
+    override val actionId: Int get() = R.id.action_passwordFragment_to_VerificationCodeFragment
 
     /**
      * These keys must match those read by VerificationCodeArgs.fromBundle. A null mobile or
      * verifyToken is still written, so the key is present.
      */
-    override fun getArguments() = Bundle().apply {
+    override val arguments: Bundle get() = Bundle().apply {
         putString("mobile", mobile)
         putString("verifyToken", verifyToken)
         putBoolean("fromForGetPassword", fromForGetPassword)

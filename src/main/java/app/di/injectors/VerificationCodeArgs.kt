@@ -1,7 +1,7 @@
 package app.di.injectors
 
 import android.os.Bundle
-import navigation.NavArgs
+import androidx.navigation.NavArgs
 
 /**
  * Reads back the bundle built by PasswordToVerificationAction, so the key names here must match

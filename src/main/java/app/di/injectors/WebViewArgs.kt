@@ -1,7 +1,7 @@
 package app.di.injectors
 
 import android.os.Bundle
-import navigation.NavArgs
+import androidx.navigation.NavArgs
 
 class WebViewArgs (val link : String, val title : String) : NavArgs{
 

@@ -106,7 +106,7 @@ class FragmentObserver(@JvmField val fragment: Fragment, @JvmField val caseId: I
                     // reaches the no-op branch.
                     when (t as AppApi as? AppApiEnum) {
                         // request must already be set, or !! throws NullPointerException.
-                        AppApiEnum.MobileExist -> viewModel.checkMobile(request!!)
+                        AppApiEnum.CheckMobile -> viewModel.checkMobile(request!!)
                         AppApiEnum.SendCode -> viewModel.sendCode(request!!)
                         else -> {}
                     }

@@ -45,7 +45,6 @@ import ir.cynorix.realestate.presentation.main.requestEstate.RequestStepThreeFra
 import ir.cynorix.realestate.presentation.splash.SplashActivity
 import ir.cynorix.realestate.presentation.updateapp.UpdateAppDialog
 import com.nguyenhoanglam.imagepicker.ui.imagepicker.ImagePickerActivity
-import navigation.NavActions
 import tasks.ListScrollRunnable
 
 /**
@@ -88,30 +87,31 @@ class ImagePickerObserver(private val kind: Int, private val target: Any) : Obse
                     // The role is saved only when a token is present. Without a token nothing is
                     // stored and no navigation happens.
                     response.data?.token?.let { token ->
-                        fragment.appViewModel.repository.preferences.saveToken(token)
+                        fragment.appViewModel.repository.appCache.token = token
                         response.data?.role?.let { role ->
-                            fragment.appViewModel.repository.preferences.saveRole(role)
+                            fragment.appViewModel.repository.appCache.role = role
                         }
 
-                        if (fragment.verifyArgs.isChangePassword) {
+                        if (fragment.verifyArgs.fromForGetPassword) {
                             val current = fragment.findNavController()
                                 .currentDestination
                             // Navigating only from verificationCodeFragment keeps a repeated
                             // emission from running the action from another destination, which the
                             // Navigation library rejects.
                             if (current != null && current.id == R.id.verificationCodeFragment) {
-                                NavActions.navigate(R.id.action_verificationCodeFragment_to_changePasswordFragment,
-                                    fragment.findNavController())
+                                fragment.findNavController()
+                                    .navigate(R.id.action_verificationCodeFragment_to_changePasswordFragment)
                             }
                         } else {
                             val list = fragment.findNavController()
-                                .backQueue.toList()
+                                .currentBackStack.value
                             // This needs at least four back-stack entries and writes to the fourth
                             // from the top: with 6 entries it reads index 2. Fewer entries throw
                             // IndexOutOfBoundsException.
                             val dest = list.get(list.size - 4)
                             fragment.findNavController()
                                 .setBackStackData("LOGON_COMPLETE", token, dest.destination.id)
+                            fragment.findNavController().popBackStack(R.id.authRootFragment, true)
                         }
                     }
                 }

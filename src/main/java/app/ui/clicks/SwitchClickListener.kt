@@ -2,6 +2,7 @@ package app.ui.clicks
 
 import android.content.Context
 import android.view.View
+import androidx.navigation.fragment.NavHostFragment
 import app.oblanex.AppUtils
 import app.navigation2.ActionInputMobileToErrorFragment
 import app.navigation2.ToErrorFragmentWithErrorList
@@ -108,9 +109,9 @@ class SwitchClickListener(
                 // Otherwise the errors are kept but nothing is shown and no request is sent.
                 if (fragment.errors!!.size > 0) {
                     val translateID =
-                        AppUtils.findNavController(fragment).h()?.z
+                        NavHostFragment.findNavController(fragment).currentDestination?.id
                     if (translateID == R.id.changePasswordFragment) {
-                        AppUtils.findNavController(fragment).navigate(
+                        NavHostFragment.findNavController(fragment).navigate(
                             ActionInputMobileToErrorFragment(
                                 fragment.errors?.toTypedArray()!!
                             )

@@ -71,7 +71,7 @@ class ViewClickListener(
                             true
                         )
                         if (!error.isNullOrEmpty()) {
-                            errors?.add(ErrorModel(id = 0, errorMessage = error))
+                            errors?.add(ErrorModel(0, error))
                         }
                     }
 
@@ -88,8 +88,8 @@ class ViewClickListener(
 
                     } else {
                         loginReq = LoginReq()
-                        // The !! throws if the fragment was opened without a userName argument.
-                        loginReq!!.userName = args.userName!!
+                        // The !! throws if the fragment was opened without a mobile argument.
+                        loginReq!!.userName = args.mobile!!
                         // Digits in the password are converted to English digits before the
                         // request is sent.
                         loginReq!!.password =

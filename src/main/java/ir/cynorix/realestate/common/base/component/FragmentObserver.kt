@@ -3,7 +3,7 @@ package ir.cynorix.realestate.common.base.component
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.paging.PagingData
-import app.oblanex.AppUtils
+import androidx.navigation.fragment.NavHostFragment as AppUtils
 import app.di.injectors.InputMobileToVerificationCodeDirections
 import app.di.injectors.PasswordToVerificationAction
 import ir.cynorix.realestate.R
@@ -33,7 +33,7 @@ import ir.cynorix.realestate.presentation.main.profile.mitaLixDeltaNet.MitaLixSt
 import ir.cynorix.realestate.presentation.main.profile.mitaLixDeltaNet.MitaLixStepThreeFragment
 import ir.cynorix.realestate.presentation.main.fendeNia.RegisterStepThreeFragment
 import ir.cynorix.realestate.presentation.main.requestEstate.RequestStepThreeFragment
-import observer.RetryApiObserver
+import app.estate.ui.FragmentObserver as RetryApiObserver
 
 /**
  * آبزرور مشترک فرگمنت‌ها؛ بر اساس [caseIndex] مقدار دریافتی را در فرگمنت مربوطه پردازش می‌کند
@@ -90,7 +90,7 @@ class FragmentObserver(val fragment: Fragment?, val caseIndex: Int) : Observer<A
                     if (AppUtils.findNavController(fragment).currentDestination?.id == R.id.passwordFragment) {
                         AppUtils.findNavController(fragment).navigate(
                             PasswordToVerificationAction(
-                                fragment.loginViewModel.mobile!!, response.data?.verifyToken
+                                fragment.args.mobile, response.data?.verifyToken
                             )
                         )
                     }

@@ -9,6 +9,7 @@ import androidx.fragment.app.activityViewModels
 import dagger.hilt.android.AndroidEntryPoint
 import app.di.injectors.HiltChangePasswordFragment
 import app.di.injectors.ResultObserver
+import app.ui.clicks.SwitchClickListener
 import ir.cynorix.realestate.common.base.component.FragmentObserver
 import ir.cynorix.realestate.common.base.mvvm.AppFragment
 import ir.cynorix.realestate.common.ext.toast
@@ -26,14 +27,14 @@ class ChangePasswordFragment : HiltChangePasswordFragment<FragmentChangePassword
      * its current value to each new observer, so a setPass result that is already set is delivered
      * again when observing starts.
      */
-    private val viewModel: LoginViewModel by activityViewModels()
+    internal val viewModel: LoginViewModel by activityViewModels()
 
     /**
      * Assigned only on a button click. Reading either field earlier throws
      * UninitializedPropertyAccessException.
      */
-    private lateinit var request: SetPassReq
-    private lateinit var errors: ArrayList<ErrorModel>
+    internal lateinit var request: SetPassReq
+    internal lateinit var errors: ArrayList<ErrorModel>
 
     override fun fragmentEnum(): AppFragment = AppFragmentEnum.CHANGE_PASSWORD_MOBILE_LOGIN
 
@@ -47,27 +48,7 @@ class ChangePasswordFragment : HiltChangePasswordFragment<FragmentChangePassword
     }
 
     override fun viewHandler(view: View, savedInstanceState: Bundle?) {
-        binding?.btnNext?.setOnClickListener {
-            // Cleared first so an error from the previous attempt does not stay visible after the
-            // input is corrected.
-            clearCustomError()
-            request =
-                SetPassReq(
-                    mobile = argument.mobile,
-                    newPassword = binding!!.edtPassword.text.toString(),
-                    confirmPassword = binding!!.edtConfirmPassword.text.toString(),
-                )
-
-            // Only the error list from the pair is used, and only its first entry is shown. The
-            // request is sent only when the list is empty.
-            errors = request.validate(binding!!).first
-            if (errors.isNotEmpty()) {
-                showError(errors.first(), request.getPropertyList())
-                return@setOnClickListener
-            }
-
-            viewModel.setPass(request)
-        }
+        binding?.btnNext?.setOnClickListener(SwitchClickListener(this, binding!!, 1))
         // Going back from this screen is not allowed
         requireActivity().onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             // Runs only while this fragment is started, because the fragment is the callback's

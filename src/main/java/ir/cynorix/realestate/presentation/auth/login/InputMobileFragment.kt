@@ -19,7 +19,7 @@ import ir.cynorix.realestate.databinding.FragmentInputMobileBinding
 import ir.cynorix.realestate.domain.model.other.CheckMobileReq
 import ir.cynorix.realestate.domain.model.other.ErrorModel
 import ir.cynorix.realestate.presentation.auth.login.viewmodel.LoginViewModel
-import observers.RetryObserver
+import app.estate.ui.FragmentObserver as RetryObserver
 import tasks.SpanClickListener
 
 @AndroidEntryPoint
@@ -30,10 +30,10 @@ class InputMobileFragment : HiltInputMobileFragment<FragmentInputMobileBinding>(
      * and sendCodeResult keep their last values between screens. An observer added later, e.g.
      * when this fragment is shown again, receives that value at once.
      */
-    private val viewModel: LoginViewModel by activityViewModels()
+    internal val viewModel: LoginViewModel by activityViewModels()
 
-    private lateinit var request: CheckMobileReq
-    private lateinit var errors: ArrayList<ErrorModel>
+    internal lateinit var request: CheckMobileReq
+    internal lateinit var errors: ArrayList<ErrorModel>
 
     override fun fragmentEnum(): AppFragment = AppFragmentEnum.INPUT_MOBILE_LOGIN
 

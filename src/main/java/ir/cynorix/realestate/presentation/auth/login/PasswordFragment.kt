@@ -9,7 +9,11 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.di.injectors.HiltPasswordFragment
 import app.di.injectors.PasswordFragmentArgs
+import app.di.injectors.ResultObserver
+import app.estate.ui.ActionClickListener
+import ir.cynorix.realestate.common.base.component.FragmentObserver
 import ir.cynorix.realestate.common.base.mvvm.AppFragment
+import ir.cynorix.realestate.common.ext.ViewClickListener
 import ir.cynorix.realestate.common.ext.logE
 import ir.cynorix.realestate.common.utils.enum_.AppApiEnum
 import ir.cynorix.realestate.common.utils.enum_.AppFragmentEnum
@@ -20,41 +24,19 @@ import ir.cynorix.realestate.domain.model.request.LoginReq
 import ir.cynorix.realestate.presentation.auth.login.viewmodel.LoginViewModel
 
 class PasswordFragment : HiltPasswordFragment<FragmentPasswordBinding>() {
-    private val args: PasswordFragmentArgs by navArgs()
-    private val loginViewModel: LoginViewModel by activityViewModels()
-    private var loginReq: LoginReq? = null
-    private var checkMobileReq: CheckMobileReq? = null
-    private var errors: ArrayList<ErrorModel>? = null
+    internal val args: PasswordFragmentArgs by navArgs()
+    internal val loginViewModel: LoginViewModel by activityViewModels()
+    internal var loginReq: LoginReq? = null
+    internal var checkMobileReq: CheckMobileReq? = null
+    internal var errors: ArrayList<ErrorModel>? = null
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentPasswordBinding
         get() = FragmentPasswordBinding::inflate
 
     override fun viewHandler(view: View, savedInstanceState: Bundle?) {
         binding?.apply {
-            btnNext.setOnClickListener {
-                // Missing country data falls back to id 0; the login username is the ephemeral
-                // signature from the login data, and sms_id stays empty for password login.
-                loginReq = LoginReq(
-                    requireContext(),
-                    args.countryData?.countryId ?: 0,
-                    username = args.loginData?.ephemeralSignature ?: "",
-                    password = etPassword.text.toString(),
-                    sms_id = ""
-                )
-                loginViewModel.callbackLogin(LoginType.PASSWORD, loginReq!!)
-            }
-
-            llForgetPass.setOnClickListener {
-                // Forgot-password reuses the check-mobile call with SMS_PASS so the server sends
-                // an SMS code instead of taking a password.
-                checkMobileReq = CheckMobileReq(
-                    requireContext(),
-                    args.countryData?.countryId ?: 0,
-                    args.loginData?.ephemeralSignature ?: "",
-                    LoginType.SMS_PASS
-                )
-                loginViewModel.callbackCheckMobile(checkMobileReq!!)
-            }
+            btnNext.setOnClickListener(ViewClickListener(this@PasswordFragment, this, 1))
+            llForgetPass.setOnClickListener(ActionClickListener(this@PasswordFragment, 1))
         }
     }
 
@@ -62,43 +44,13 @@ class PasswordFragment : HiltPasswordFragment<FragmentPasswordBinding>() {
 
     override fun initObservers() {
         super.initObservers()
-        loginViewModel.sendSms.observe(viewLifecycleOwner) {
-            // A null data field means the code was not sent, so the first server error is
-            // forwarded with resend set so the auth screen can offer a resend; otherwise it opens
-            // normally.
-            it.getResultRes(
-                successLambda = { successResult ->
-                    if (successResult.data == null) {
-                        val action =
-                            PasswordFragmentDirections.actionPasswordFragmentToAuthFragment(
-                                phoneNumber = requireArguments().getString("phoneNumber"),
-                                codeNumber = requireArguments().getString("codeNumber"),
-                                checkMobileData = requireArguments().getParcelable("checkMobileData"),
-                                errorModel = successResult.errors?.get(0)?.extensions?.error,
-                                resend = true
-                            )
-                        navigate(action)
-                    } else {
-                        val action =
-                            PasswordFragmentDirections.actionPasswordFragmentToAuthFragment(
-                                phoneNumber = requireArguments().getString("phoneNumber"),
-                                codeNumber = requireArguments().getString("codeNumber"),
-                                checkMobileData = requireArguments().getParcelable("checkMobileData")
-                            )
-                        navigate(action)
-                    }
-                },
-                errorLambda = { errorResult ->
-                    val list = arrayListOf(errorResult.exception)
-                    errors = list
-                    showErrors(list, this)
-                })
-        }
+        loginViewModel.sendCodeResult.observe(this, FragmentObserver(this, 3))
+        loginViewModel.loginPassResult.observe(this, ResultObserver(this, 2))
         // Disables the button of the request that is currently running
-        loginViewModel.loading.observe(this) { (apiEnum, isLoading) ->
+        appLiveData.loadingApi.observe(this) { (apiEnum, isLoading) ->
             when (apiEnum) {
-                AppApiEnum.LoginPass -> binding?.btnNext?.isEnabled = !isLoading
-                AppApiEnum.SendCode -> binding?.llForgetPass?.isEnabled = !isLoading
+                AppApiEnum.LoginPass -> binding?.btnNext?.isEnabled = isLoading != true
+                AppApiEnum.SendCode -> binding?.llForgetPass?.isEnabled = isLoading != true
                 else -> Unit
             }
         }

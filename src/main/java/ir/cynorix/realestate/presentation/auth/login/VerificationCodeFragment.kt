@@ -11,7 +11,9 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.di.injectors.HiltVerificationCodeFragment
 import app.di.injectors.VerificationCodeArgs
-import otp.OtpCompletionListener
+import app.estate.ui.ImagePickerObserver
+import app.estate.ui.ViewClickHandler
+import com.mukesh.OnOtpCompletionListener as OtpCompletionListener
 import ir.cynorix.realestate.common.base.mvvm.AppFragment
 import ir.cynorix.realestate.common.ext.getAttrColor
 import ir.cynorix.realestate.common.ext.toGone
@@ -31,16 +33,16 @@ import ir.cynorix.realestate.presentation.main.profile.ProfileViewModel
  */
 class VerificationCodeFragment : HiltVerificationCodeFragment<FragmentVerificatioCodeBinding>() ,
     OtpCompletionListener{
-    private val verifyArgs: VerificationCodeArgs by navArgs()
+    internal val verifyArgs: VerificationCodeArgs by navArgs()
      /**
       * Both view models are activity-scoped, so this fragment shares their instances with other
       * fragments in the same activity.
       */
-     private val loginViewModel : LoginViewModel by activityViewModels()
+     internal val loginViewModel : LoginViewModel by activityViewModels()
     private val profileViewModel : ProfileViewModel by activityViewModels()
-    private var checkMobileReq : CheckMobileReq? = null
+    internal var checkMobileReq : CheckMobileReq? = null
     private var verificationCodeReq : VerificationCodeReq? = null
-    private var countDownTimer : CountDownTimer? = null
+    internal var countDownTimer : CountDownTimer? = null
     companion object {
         const val DEFAULT_VALUE = 0
     }
@@ -48,9 +50,9 @@ class VerificationCodeFragment : HiltVerificationCodeFragment<FragmentVerificati
     override fun initObservers() {
         super.initObservers()
         loginViewModel.sendCodeResult.observe(this){
-            it.onSuccess {
-                toast(it)
-                getBinding()?.apply {
+            if (it.successed) {
+                toast(it.message)
+                binding?.apply {
                     // Clears the code field so the newly sent code is typed in fresh.
                     otpView.otp = DEFAULT_VALUE.toString()
                     llResendCode.toGone()
@@ -80,27 +82,14 @@ class VerificationCodeFragment : HiltVerificationCodeFragment<FragmentVerificati
                     }.start()
                 }
             }
-            it.onError {
+            if (!it.successed) {
                 it.message?.let { it1 ->
                     toast(it1)
                 }
             }
         }
 
-        loginViewModel.loginCodeResult.observe(this){
-            it.onSuccess {
-                findNavController().navigate(
-                    VerificationCodeFragmentDirections.actionVerificationCodeFragmentToHomeFragment()
-                )
-                // Cancels the countdown on successful login so its callbacks stop touching the
-                // views after navigating away.
-                countDownTimer?.cancel()
-
-            }
-            it.onError {
-                it.message?.let { it1 -> toast(it1) }
-            }
-        }
+        loginViewModel.loginCodeResult.observe(this, ImagePickerObserver(1, this))
 
         // Replays the request named by the retry signal. SendCode is only replayed when a mobile
         // request exists, and LoginWithCode reuses the last request built in onOtpCompleted.
@@ -117,13 +106,10 @@ class VerificationCodeFragment : HiltVerificationCodeFragment<FragmentVerificati
     override fun fragmentEnum(): AppFragment = AppFragmentEnum.VERIFICATION_CODE
 
     override fun viewHandler(view: View, savedInstanceState: Bundle?) {
-        getBinding()?.apply {
+        binding?.apply {
             otpView.setOtpCompletionListener(this@VerificationCodeFragment)
 
-            llResendCode.setOnClickListener {
-                // Does nothing while checkMobileReq is null.
-                checkMobileReq?.let { loginViewModel.sendCode(it) }
-            }
+            llResendCode.setOnClickListener(ViewClickHandler(this@VerificationCodeFragment, 3))
             btnNext.setOnClickListener { }
 
         }
@@ -131,41 +117,41 @@ class VerificationCodeFragment : HiltVerificationCodeFragment<FragmentVerificati
         // Resending stays locked until the two-minute countdown has finished
         countDownTimer = object : CountDownTimer(120000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
-                // Every view access goes through getBinding()?, so a tick that fires with no
+                // Every view access goes through binding?, so a tick that fires with no
                 // binding is skipped.
-                getBinding()?.tvReRequestCode?.text =
+                binding?.tvReRequestCode?.text =
                     "${millisUntilFinished.div(1000)} ثانیه تا درخواست مجدد کد "
-                getBinding()?.tvReRequestCode?.setTextColor(requireContext().getAttrColor(android.R.attr.textColorHint))
-                getBinding()?.llResendCode?.isEnabled = false
-                getBinding()?.llResendCode?.isFocusable = false
-                getBinding()?.llResendCode?.isClickable = false
-                getBinding()?.imgResendCode?.setColorFilter(
+                binding?.tvReRequestCode?.setTextColor(requireContext().getAttrColor(android.R.attr.textColorHint))
+                binding?.llResendCode?.isEnabled = false
+                binding?.llResendCode?.isFocusable = false
+                binding?.llResendCode?.isClickable = false
+                binding?.imgResendCode?.setColorFilter(
                     requireContext().getAttrColor(
                         android.R.attr.textColorHint
                     )
                 )
-                getBinding()?.imgResendCode?.toGone()
+                binding?.imgResendCode?.toGone()
             }
 
             override fun onFinish() {
-                getBinding()?.tvReRequestCode?.setTextColor(requireContext().getAttrColor(android.R.attr.textColor))
-                getBinding()?.tvReRequestCode?.text = "درخواست مجدد کد تایید"
-                getBinding()?.llResendCode?.isEnabled = true
-                getBinding()?.llResendCode?.isFocusable = true
-                getBinding()?.llResendCode?.isClickable = true
-                getBinding()?.imgResendCode?.setColorFilter(
+                binding?.tvReRequestCode?.setTextColor(requireContext().getAttrColor(android.R.attr.textColor))
+                binding?.tvReRequestCode?.text = "درخواست مجدد کد تایید"
+                binding?.llResendCode?.isEnabled = true
+                binding?.llResendCode?.isFocusable = true
+                binding?.llResendCode?.isClickable = true
+                binding?.imgResendCode?.setColorFilter(
                     requireContext().getAttrColor(
                         android.R.attr.textColor
                     )
                 )
-                getBinding()?.imgResendCode?.toShow()
+                binding?.imgResendCode?.toShow()
 
             }
         }.start()
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentVerificatioCodeBinding =
-        FragmentVerificatioCodeBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentVerificatioCodeBinding
+        get() = FragmentVerificatioCodeBinding::inflate
 
 
     override fun onOtpCompleted(otp: String?) {
@@ -178,8 +164,8 @@ class VerificationCodeFragment : HiltVerificationCodeFragment<FragmentVerificati
             verifyArgs.verifyToken?.let {
                 verificationCodeReq!!.verifyToken = it
             }
-            // The outcome arrives through loginCodeResult, which navigates home on success or
-            // toasts the error.
+            // The outcome arrives through loginCodeResult, which keeps the token on success and
+            // returns to the screen that asked for the log-in.
             loginViewModel.loginWithCode(verificationCodeReq!!)
         } else {
             toast("کد ارسال شده را وارد کنید")

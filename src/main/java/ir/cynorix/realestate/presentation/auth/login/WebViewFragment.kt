@@ -21,15 +21,14 @@ import ir.cynorix.realestate.databinding.FragmentWebviewBinding
 class WebViewFragment : HiltWebViewFragment<FragmentWebviewBinding>() {
     private val webViewArgs: WebViewArgs by navArgs()
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentWebviewBinding {
-        return FragmentWebviewBinding::inflate
-    }
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentWebviewBinding
+        get() = FragmentWebviewBinding::inflate
 
     override fun fragmentEnum(): AppFragment = AppFragmentEnum.WEB_VIEW
 
     @SuppressLint("SetJavaScriptEnabled")
     override fun viewHandler(view: View, savedInstanceState: Bundle?) {
-        getBinding()?.apply {
+        binding?.apply {
             toolbar.initToolbar(webViewArgs.title, AppFragmentEnum.WEB_VIEW.menu())
             webView.settings.apply {
                 // DOM storage and JavaScript are both enabled for the loaded page.
@@ -37,16 +36,16 @@ class WebViewFragment : HiltWebViewFragment<FragmentWebviewBinding>() {
                 this.javaScriptEnabled = true
             }
             // The page stays hidden behind the progress bar until loading reports 100.
-            getBinding()?.webView?.visibility = View.INVISIBLE
-            getBinding()?.pbSplash?.visibility = View.VISIBLE
+            binding?.webView?.visibility = View.INVISIBLE
+            binding?.pbSplash?.visibility = View.VISIBLE
 
             webView.webChromeClient = object : WebChromeClient() {
                 override fun onProgressChanged(view: WebView, newProgress: Int) {
                     // Only the final progress value swaps the views; earlier values leave the
                     // progress bar showing.
                     if (newProgress == 100) {
-                        getBinding()?.pbSplash?.visibility = View.GONE
-                        getBinding()?.webView?.visibility = View.VISIBLE
+                        binding?.pbSplash?.visibility = View.GONE
+                        binding?.webView?.visibility = View.VISIBLE
                     }
                 }
             }
