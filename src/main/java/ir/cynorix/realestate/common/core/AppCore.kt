@@ -1,12 +1,13 @@
 package ir.cynorix.realestate.common.core
 
-import android.app.Application
 import android.graphics.Typeface
 import android.os.StrictMode
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.content.res.ResourcesCompat
+import androidx.hilt.work.HiltWorkerFactory
 import androidx.work.Configuration
 import cache.AppCache
+import coil.ImageLoader
 import com.facebook.stetho.Stetho
 import dagger.hilt.android.HiltAndroidApp
 import ir.cynorix.realestate.R
@@ -20,13 +21,13 @@ import javax.inject.Inject
  * call.
  */
 @HiltAndroidApp
-class AppCore : Application(), Configuration.Provider {
+class AppCore : Hilt_AppCore(), Configuration.Provider {
 
     @Inject
-    lateinit var workerFactory: u0.a_2
+    lateinit var workerFactory: HiltWorkerFactory
 
     @Inject
-    lateinit var imageLoaderBuilder: k2.a_2
+    lateinit var imageLoaderBuilder: ImageLoader
 
     @Inject
     lateinit var appCache: AppCache
@@ -53,7 +54,7 @@ class AppCore : Application(), Configuration.Provider {
          * Companion fields are set in onCreate; reading any of them before that throws
          * UninitializedPropertyAccessException.
          */
-        lateinit var imageLoader: k2.a_2
+        lateinit var imageLoader: ImageLoader
 
         lateinit var fontLight: Typeface
         lateinit var fontNormal: Typeface

@@ -4,43 +4,43 @@ import cache.AppCache;
 
 import dagger.MembersInjector;
 
-import app.memory.LowRamChecker;
+import coil.ImageLoader;
 
 import javax.inject.Provider;
 
-import androidx.work.WorkerFactory;
+import androidx.hilt.work.HiltWorkerFactory;
 
 /**
  * The static setters write AppCore's fields directly, so those fields must stay visible to this
  * package.
  */
 public final class AppCore_MembersInjector implements MembersInjector<AppCore> {
-  private final Provider<WorkerFactory> workerFactoryProvider;
+  private final Provider<HiltWorkerFactory> workerFactoryProvider;
 
   private final Provider<AppCache> appCacheProvider;
 
   /**
-   * The provider and field named imageLoaderBuilder carry a LowRamChecker, not a builder.
+   * The provider and field named imageLoaderBuilder carry the ImageLoader itself, not a builder.
    */
-  private final Provider<LowRamChecker> imageLoaderBuilderProvider;
+  private final Provider<ImageLoader> imageLoaderBuilderProvider;
 
-  public AppCore_MembersInjector(Provider<WorkerFactory> workerFactoryProvider,
+  public AppCore_MembersInjector(Provider<HiltWorkerFactory> workerFactoryProvider,
       Provider<AppCache> appCacheProvider,
-      Provider<LowRamChecker> imageLoaderBuilderProvider) {
+      Provider<ImageLoader> imageLoaderBuilderProvider) {
     this.workerFactoryProvider = workerFactoryProvider;
     this.appCacheProvider = appCacheProvider;
     this.imageLoaderBuilderProvider = imageLoaderBuilderProvider;
   }
 
   public static MembersInjector<AppCore> create(
-      Provider<WorkerFactory> workerFactoryProvider,
+      Provider<HiltWorkerFactory> workerFactoryProvider,
       Provider<AppCache> appCacheProvider,
-      Provider<LowRamChecker> imageLoaderBuilderProvider) {
+      Provider<ImageLoader> imageLoaderBuilderProvider) {
     return new AppCore_MembersInjector(workerFactoryProvider, appCacheProvider, imageLoaderBuilderProvider);
   }
 
   /**
-   * The fields are set in this order: worker factory, cache, then the LowRamChecker. Each
+   * The fields are set in this order: worker factory, cache, then the ImageLoader. Each
    * provider's get() runs here, not when the injector is created.
    */
   @Override
@@ -54,11 +54,11 @@ public final class AppCore_MembersInjector implements MembersInjector<AppCore> {
     instance.appCache = appCache;
   }
 
-  public static void injectImageLoaderBuilder(AppCore instance, LowRamChecker imageLoaderBuilder) {
+  public static void injectImageLoaderBuilder(AppCore instance, ImageLoader imageLoaderBuilder) {
     instance.imageLoaderBuilder = imageLoaderBuilder;
   }
 
-  public static void injectWorkerFactory(AppCore instance, WorkerFactory workerFactory) {
+  public static void injectWorkerFactory(AppCore instance, HiltWorkerFactory workerFactory) {
     instance.workerFactory = workerFactory;
   }
 }

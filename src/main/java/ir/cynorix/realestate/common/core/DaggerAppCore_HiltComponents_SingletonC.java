@@ -270,7 +270,7 @@ import dagger.hilt.android.ActivityRetainedLifecycle;
 import cache.AppCache;
 import cache.ObjectPool;
 
-import vb.PropertyValueDiff;
+import diff.PropertyValueDiff;
 
 import app.filter.listeners.FilterPropertyDiff;
 

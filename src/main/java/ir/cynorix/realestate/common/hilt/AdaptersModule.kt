@@ -49,7 +49,7 @@ import ir.cynorix.realestate.presentation.main.fendeNia.dialog.AreaRegisterAdapt
 import ir.cynorix.realestate.presentation.main.fendeNia.dialog.DistrictRegisterAdapter
 import ir.cynorix.realestate.presentation.selectCity.adapter.CityAdapter
 import ir.cynorix.realestate.presentation.selectCity.adapter.CitySelectAdapter
-import property.PropertyValueDiff
+import diff.PropertyValueDiff
 
 /**
  * Bindings here are unscoped, so every injection point gets its own new adapter instance. Two

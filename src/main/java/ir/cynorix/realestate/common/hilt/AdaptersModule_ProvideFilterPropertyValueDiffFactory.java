@@ -2,7 +2,7 @@ package ir.cynorix.realestate.common.hilt;
 
 import dagger.internal.Factory;
 
-import valuediff.PropertyValueDiff;
+import diff.PropertyValueDiff;
 
 import java.util.Objects;
 

@@ -2,7 +2,7 @@ package ir.cynorix.realestate.common.hilt;
 
 import javax.inject.Provider;
 
-import property.PropertyValueDiff;
+import diff.PropertyValueDiff;
 
 import ir.cynorix.realestate.presentation.main.profile.message.adapter.MessageFilterAdapter;
 
