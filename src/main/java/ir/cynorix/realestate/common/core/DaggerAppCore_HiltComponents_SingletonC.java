@@ -105,6 +105,10 @@ import ir.cynorix.realestate.common.hilt.ServiceModule_ProvideRequestServiceFact
 import ir.cynorix.realestate.common.hilt.ServiceModule_ProvideMitaLixServiceFactory;
 import ir.cynorix.realestate.common.hilt.ServiceModule_ProvideTransactionServiceFactory;
 import ir.cynorix.realestate.common.utils.firebase.DeltaFirebaseMessagingService;
+import ir.cynorix.realestate.common.notification.FCMService;
+import ir.cynorix.realestate.common.notification.FCMService_MembersInjector;
+import ir.cynorix.realestate.presentation.main.profile.confirmation.ConfirmationDialog;
+import ir.cynorix.realestate.presentation.main.profile.wallet.SuccessRegisterDialog;
 import ir.cynorix.realestate.domain.repository.AppRepository;
 import ir.cynorix.realestate.domain.repository.EditEstateRepository;
 import ir.cynorix.realestate.domain.repository.EstateRepository;
@@ -294,12 +298,12 @@ import dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixModu
 import app.data.repository.RequestRepository2;
 import app.data.repository.TransactionRepository;
 
-import app.di.builders.ActivityComponentBuilder;
-import app.di.builders.ActivityRetainedComponentBuilder;
-import app.di.builders.FragmentComponentBuilder;
-import app.di.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewComponentBuilder;
-import app.di.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -1257,6 +1261,14 @@ public final class DaggerAppCore_HiltComponents_SingletonC extends AppCore_HiltC
 
     @Override
     public void injectSearchByCodeDialog(SearchByCodeDialog searchByCodeDialog) {
+    }
+
+    @Override
+    public void injectConfirmationDialog(ConfirmationDialog dialog) {
+    }
+
+    @Override
+    public void injectSuccessRegisterDialog(SuccessRegisterDialog dialog) {
     }
 
     @Override
@@ -2371,6 +2383,11 @@ public final class DaggerAppCore_HiltComponents_SingletonC extends AppCore_HiltC
     @Override
     public void injectDeltaFirebaseMessagingService(
         DeltaFirebaseMessagingService deltaFirebaseMessagingService) {
+    }
+
+    @Override
+    public void injectFCMService(FCMService fcmService) {
+      FCMService_MembersInjector.injectAppCache(fcmService, singletonC.provideCacheProvider.get());
     }
 
   }
