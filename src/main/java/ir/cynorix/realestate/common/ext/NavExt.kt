@@ -17,11 +17,12 @@ import androidx.navigation.fragment.findNavController
 
 /**
  * Hands a value back to the previous screen, or to the back stack entry of destinationId when
- * given.
+ * given, and goes back to that screen.
  */
 fun NavController.setBackStackData(key: String, value: Any?, @IdRes destinationId: Int? = null) {
     val entry = if (destinationId != null) getBackStackEntry(destinationId) else previousBackStackEntry
     entry?.savedStateHandle?.set(key, value)
+    if (destinationId != null) popBackStack(destinationId, false) else popBackStack()
 }
 
 private fun <T> SavedStateHandle.observeBackStackData(
