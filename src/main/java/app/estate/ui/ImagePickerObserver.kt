@@ -111,7 +111,6 @@ class ImagePickerObserver(private val kind: Int, private val target: Any) : Obse
                             val dest = list.get(list.size - 4)
                             fragment.findNavController()
                                 .setBackStackData("LOGON_COMPLETE", token, dest.destination.id)
-                            fragment.findNavController().popBackStack(R.id.authRootFragment, true)
                         }
                     }
                 }
