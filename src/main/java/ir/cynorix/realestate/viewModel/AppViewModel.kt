@@ -13,4 +13,7 @@ class AppViewModel(
      */
     var loading=false
 
+    /** Set once MainActivity has handled the link it was opened with; a new intent clears it. */
+    var intentHandled = false
+
 }

@@ -15,7 +15,7 @@ import ir.cynorix.realestate.databinding.DialogActionBinding
 
 class ActionsDialogFragment : BaseDialogFragment<DialogActionBinding>() {
     private val args: ActionsDialogFragmentArgs by navArgs()
-    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> DialogActionBinding
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> DialogActionBinding
         get() = DialogActionBinding::inflate
 
     override fun initObservers() {

@@ -20,14 +20,14 @@ import ir.cynorix.realestate.domain.model.response.AppSettingResponse.Data.Prope
 import ir.cynorix.realestate.presentation.main.estate.EstateViewModel
 
 class BugReportDialog : BaseDialogFragment<BugReportCallBinding>() {
-    private val args: BugReportDialogArgs by navArgs()
+    internal val args: BugReportDialogArgs by navArgs()
 
-    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> BugReportCallBinding
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> BugReportCallBinding
         get() = BugReportCallBinding::inflate
-    private val estateViewModel: EstateViewModel by activityViewModels()
-    private var request: BugReportReq? = null
-    private lateinit var errors: ArrayList<ErrorModel>
-    private var selectedValue: PropertyValue? = null
+    internal val estateViewModel: EstateViewModel by activityViewModels()
+    internal var request: BugReportReq? = null
+    internal lateinit var errors: ArrayList<ErrorModel>
+    internal var selectedValue: PropertyValue? = null
     override fun initObservers() {
         super.initObservers()
         // Any emission closes the dialog, whatever the response holds.
@@ -38,7 +38,7 @@ class BugReportDialog : BaseDialogFragment<BugReportCallBinding>() {
         // sent.
         appLiveData.retryApi.observe(this) {
             when (it) {
-                AppApiEnum.BugReport -> request?.let { req -> estateViewModel.bugReport(req) }
+                AppApiEnum.BugReport -> request?.let { req -> estateViewModel.sendBugReport(req) }
                 else -> {}
             }
         }
@@ -46,11 +46,11 @@ class BugReportDialog : BaseDialogFragment<BugReportCallBinding>() {
 
     override fun viewHandler(view: View, savedInstanceState: Bundle?) {
         // Bug types cached locally; a single empty entry is the fallback
-        val localData = appViewModel.repository.localData
-        val storage = localData.storage
+        val localData = appViewModel.repository.appCache
+        val storage = localData.cacheStorage
         val defaultData = arrayListOf(PropertyValue())
         // A null read means nothing is cached, so the single default entry is used instead.
-        val json = storage.reader.read(localData.bugReportTypesKey, ArrayList::class.java.simpleName)
+        val json = storage.store.read(localData.propertyFailureReportItemsKey, ArrayList::class.java.simpleName)
         @Suppress("UNCHECKED_CAST")
         val storedData = (if (json != null) storage.serializer.deserialize(json) else defaultData) as ArrayList<PropertyValue>
         val listData = arrayListOf(*storedData.toTypedArray())
@@ -59,7 +59,7 @@ class BugReportDialog : BaseDialogFragment<BugReportCallBinding>() {
             btnCancel.setOnClickListener { ivCancel.performClick() }
             btnSend.setOnClickListener {
                 // Before any radio button is checked, request is null and Send does nothing.
-                request?.let { estateViewModel.bugReport(it) }
+                request?.let { estateViewModel.sendBugReport(it) }
             }
             listData.forEach { objectData ->
                 val radioButton = RadioButton(requireContext()).apply {
@@ -77,7 +77,7 @@ class BugReportDialog : BaseDialogFragment<BugReportCallBinding>() {
             // Each change of selection replaces the request, so only the latest checked type is
             // sent.
             rbBugReport.setOnCheckedChangeListener { _, checkedId ->
-                request = BugReportReq().apply { bugTypeId = checkedId }
+                request = BugReportReq().apply { typeId = checkedId }
             }
         }
     }

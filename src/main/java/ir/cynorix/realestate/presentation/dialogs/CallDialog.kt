@@ -27,7 +27,7 @@ class CallDialog(
      * The mobile number row is visible only while this is true; it starts false.
      */
     private var showMobile = false
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup, Boolean) -> DialogCallBinding = DialogCallBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> DialogCallBinding get() = DialogCallBinding::inflate
 
     override fun viewHandler(view: View, savedInstanceState: Bundle?) {
         setCancelable(true)
@@ -48,7 +48,7 @@ class CallDialog(
             }
             if (imageUrl != null) {
                 ivProfile.loadCompat(imageUrl)
-            } else ivProfile.c(8, 8, 8, 8) // inner padding around the placeholder image
+            } else ivProfile.setContentPadding(8, 8, 8, 8) // inner padding around the placeholder image
             btnCall.setOnClickListener {
                 // ACTION_DIAL only opens the dialer with the number filled in, so no call-phone
                 // permission is needed.

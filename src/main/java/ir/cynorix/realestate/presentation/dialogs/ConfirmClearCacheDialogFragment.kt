@@ -4,7 +4,9 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import app.estate.ui.ActionClickListener
 import dialogargs.BaseBindingDialogFragment
+import ir.cynorix.realestate.common.widget.ClickActionListener
 import ir.cynorix.realestate.databinding.DialogConfirmClearCacheBinding
 
 class ConfirmClearCacheDialogFragment :
@@ -14,23 +16,16 @@ class ConfirmClearCacheDialogFragment :
         get() = DialogConfirmClearCacheBinding::inflate
 
     /**
-     * Both buttons send resultCode 0, so the receiver tells confirm from cancel only by toggle.
-     * Neither button dismisses this dialog itself.
+     * Submit writes true under "CLEAR_CACHE" for the screen below; cancel pops this dialog.
      */
     override fun viewHandler(view: View, bundle: Bundle?) {
         binding?.apply {
             btnSubmit.setOnClickListener {
-                GlobalAction.sendToggleActionCodeResultGlobal(
-                    resultCode = 0,
-                    toggle = true,
-                )
+                ActionClickListener(this@ConfirmClearCacheDialogFragment, 3).onClick(it)
             }
 
             btnCancel.setOnClickListener {
-                GlobalAction.sendToggleActionCodeResultGlobal(
-                    resultCode = 0,
-                    toggle = false,
-                )
+                ClickActionListener(this@ConfirmClearCacheDialogFragment, 3).onClick(it)
             }
         }
 

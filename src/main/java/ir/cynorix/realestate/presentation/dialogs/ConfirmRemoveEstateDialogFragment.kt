@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.navArgs
 import app.dialogargs.ConfirmRemoveEstateDialogFragmentArgs
+import app.ui.ClickDispatchListener
 import dialogargs.ViewModelBindingDialogFragment
 import ir.cynorix.realestate.databinding.DialogConfirmRemoveEstateBinding
 import ir.cynorix.realestate.presentation.main.profile.mitaLixDeltaNet.MitaLixViewModel
@@ -19,9 +20,9 @@ class ConfirmRemoveEstateDialogFragment :
      * Activity-scoped, so the removal goes to the same view model instance other fragments in this
      * activity hold, not a dialog-only copy.
      */
-    private val registerViewModel by activityViewModels<RegisterViewModel>()
-    private val mitaLixViewModel by activityViewModels<MitaLixViewModel>()
-    private val navArgs: ConfirmRemoveEstateDialogFragmentArgs by navArgs()
+    internal val registerViewModel by activityViewModels<RegisterViewModel>()
+    internal val mitaLixViewModel by activityViewModels<MitaLixViewModel>()
+    internal val navArgs: ConfirmRemoveEstateDialogFragmentArgs by navArgs()
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> DialogConfirmRemoveEstateBinding
         get() = DialogConfirmRemoveEstateBinding::inflate
@@ -29,16 +30,8 @@ class ConfirmRemoveEstateDialogFragment :
     override fun viewHandler(view: View, bundle: Bundle?) {
         binding?.apply {
             btnOk.setOnClickListener {
-                // The type argument alone decides which view model performs the removal; both
-                // receive the same estate argument.
-                when (navArgs.type) {
-                    RemoveEstateType.REGISTER -> {
-                        registerViewModel.removeEstate(estate = navArgs.estate)
-                    }
-                    RemoveEstateType.SEND_ESTATE -> {
-                        mitaLixViewModel.removeEstate(estate = navArgs.estate)
-                    }
-                }
+                // The fromRegister / fromDeltaNet argument decides which request is cleared.
+                ClickDispatchListener(this@ConfirmRemoveEstateDialogFragment, 3).onClick(it)
                 // Dismisses as soon as removeEstate returns; this dialog never shows the removal's
                 // outcome.
                 dismiss()

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
+import app.estate.ui.ClickDispatcher
 import ir.cynorix.realestate.common.base.component.BaseDialogFragment
 import ir.cynorix.realestate.databinding.DialogExitAppBinding
 import ir.cynorix.realestate.presentation.main.profile.ProfileViewModel
@@ -20,8 +21,9 @@ class ExitAccountDialogFragment : BaseDialogFragment<DialogExitAppBinding>() {
         // Lets the back button close the dialog as well as the buttons.
         isCancelable = true
         binding?.apply {
-            // OK only calls logout; this dialog does not dismiss itself on that path.
-            btnOk.setOnClickListener { profileViewModel.logout() }
+            // OK writes true under "ExitApp" for the profile screen, which logs out; this dialog
+            // does not dismiss itself on that path.
+            btnOk.setOnClickListener(ClickDispatcher(this@ExitAccountDialogFragment, 7))
             btnCancel.setOnClickListener { dismiss() }
             // The close icon behaves like the cancel button
             ivCancel.setOnClickListener { btnCancel.performClick() }

@@ -23,8 +23,8 @@ class RetryDialog :
     var onCloseAction: (() -> Unit)? = null
     var onBackAction: (() -> Unit)? = null
 
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> DialogRetryBinding
-        get() = DialogRetryBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> DialogRetryBinding =
+        DialogRetryBinding::inflate
 
     override fun viewHandler(view: View, savedInstanceState: Bundle?) {
         binding?.apply {

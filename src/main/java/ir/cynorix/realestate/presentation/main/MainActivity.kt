@@ -111,8 +111,8 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         }
         binding?.apply {
             vpMain.setupNavigationViewpagerAdapter(
-                context = this@MainActivity,
-                fragmentNavigations = mapOf(
+                activity = this@MainActivity,
+                graphMap = mapOf(
                     R.navigation.home_graph to null,
                     R.navigation.estate_register_graph to null,
                     R.navigation.estate_request_graph to null,
@@ -168,7 +168,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         }
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         appViewModel.intentHandled = false
         binding?.root?.post {

@@ -56,7 +56,7 @@ class CityListFragment : CityListFragmentBase<FragmentCityListBinding>() {
         viewModel.step = currentStep
 
         viewModel.cities.value = when (viewModel.step) {
-            CitySelectStep.Province -> viewModel.appSetting.data.generalInfo.allLocationsTree
+            CitySelectStep.Province -> appViewModel.repository.appCache.getLocationData().allLocationsTree
                 ?: emptyList()
             // Both city steps list the children of the province chosen at the Province step. If no
             // province is recorded, the list is empty.
@@ -64,19 +64,19 @@ class CityListFragment : CityListFragmentBase<FragmentCityListBinding>() {
                 ?: emptyList()
             CitySelectStep.OtherCities -> viewModel.selectedLocations[CitySelectStep.Province]?.childs?.filter { it.isOtherCities == true }
                 ?: emptyList()
-            CitySelectStep.CoastalCities -> viewModel.appSetting.data.generalInfo.coastalCities
+            CitySelectStep.CoastalCities -> appViewModel.repository.appCache.getLocationData().coastalCities
                 ?: emptyList()
         }
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 
     override fun viewHandler(view: View, savedInstanceState: Bundle?) {
-        getBinding()?.let {
+        binding?.let {
             (it.toolbar).initToolbar(menu = fragmentEnum().menu())
             it.rvCities.adapter = citySelectAdapter
         }
 
-        citySelectAdapter.setOnClickListener {
+        citySelectAdapter.onClickListener = {
             // Recorded under the current step so that the next step can read it; the city steps
             // read the Province entry.
             viewModel.selectedLocations[viewModel.step] = it
@@ -111,6 +111,7 @@ class CityListFragment : CityListFragmentBase<FragmentCityListBinding>() {
                         R.id.estateListFragment
                     )
                 }
+                findNavController().popBackStack(R.id.city_graph, true)
             } else {
                 // This choice is not final, so the same screen opens again for the next step. The
                 // flags are passed on so the final step still knows where to return.

@@ -10,6 +10,7 @@ import androidx.navigation.fragment.navArgs
 import city.ActionCitySelectFragmentToCityListFragment
 import city.CitySelectFragmentArgs
 import dagger.hilt.android.AndroidEntryPoint
+import ir.cynorix.realestate.R
 import selectcity.CitySelectFragmentBase
 import ir.cynorix.realestate.common.ext.setBackStackData
 import ir.cynorix.realestate.databinding.FragmentCitySelectBinding
@@ -40,7 +41,7 @@ class CitySelectFragment : CitySelectFragmentBase<FragmentCitySelectBinding>() {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        (getActivityContext() as? MainActivity)?.nestedNavController = findNavController()
+        (activityContext as? MainActivity)?.nestedNavController = findNavController()
     }
 
     /**
@@ -50,12 +51,12 @@ class CitySelectFragment : CitySelectFragmentBase<FragmentCitySelectBinding>() {
     override fun onDestroy() {
         viewModel.step = CitySelectStep.Province
         viewModel.selectedLocations.clear()
-        (getActivityContext() as? MainActivity)?.nestedNavController = null
+        (activityContext as? MainActivity)?.nestedNavController = null
         super.onDestroy()
     }
 
     override fun viewHandler(view: View, savedInstanceState: Bundle?) {
-        getBinding()?.let {
+        binding?.let {
             it.rvCities.adapter = cityAdapter
             // Other starts the multi-step picker at Province. Beach jumps straight to
             // CoastalCities, where one pick is final.
@@ -81,12 +82,13 @@ class CitySelectFragment : CitySelectFragmentBase<FragmentCitySelectBinding>() {
 
         // A main city is returned at once, with no further steps. The !! throws if findLocation
         // returns null.
-        cityAdapter.submitList(getAppViewModel().appSetting.data.generalInfo.mainCities)
-        cityAdapter.setOnClickListener {
+        cityAdapter.submitList(appViewModel.repository.appCache.getLocationData().mainCities)
+        cityAdapter.onClickListener = {
             findNavController().setBackStackData(
                 "EstateFilter.city",
                 viewModel.findLocation(it)!!
             )
+            findNavController().popBackStack(R.id.city_graph, true)
         }
     }
 }

@@ -9,10 +9,12 @@ import android.view.ViewAnimationUtils
 import android.view.ViewTreeObserver
 import android.view.animation.AccelerateDecelerateInterpolator
 import androidx.activity.viewModels
+import app.estate.ui.ImagePickerObserver
 import base.BaseActivity
 import ir.cynorix.realestate.R
 import ir.cynorix.realestate.common.base.mvvm.AppLiveData
 import ir.cynorix.realestate.common.ext.getVersionName
+import ir.cynorix.realestate.common.utils.enum_.AppApiEnum
 import ir.cynorix.realestate.databinding.ActivitySplashBinding
 
 class SplashActivity :
@@ -28,11 +30,10 @@ class SplashActivity :
     override fun initObservers() {
         super.initObservers()
 
-        viewModel.appSettings.observe(this) {
-        }
+        viewModel.appSettingResult.observe(this, ImagePickerObserver(19, this))
 
         appLiveData().retryApi.observe(this) { retry ->
-            if (retry.id == R.id.splashfragment)
+            if (retry == AppApiEnum.AppSetting)
                 viewModel.callAppSettingApi()
         }
 

@@ -9,10 +9,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
+import app.estate.ui.ActionClickListener
 import ir.cynorix.realestate.R
 import ir.cynorix.realestate.common.base.component.BaseDialog
 import ir.cynorix.realestate.common.ext.toGone
 import ir.cynorix.realestate.common.ext.toShow
+import ir.cynorix.realestate.common.widget.ClickActionListener
 import ir.cynorix.realestate.databinding.FragmentUpdateAppBinding
 
 /**
@@ -32,9 +34,9 @@ class UpdateAppDialog(val hostContext: Context) :
     var downloadUrl:String=""
 
 
-    override fun getBindingInflater(): (
-        LayoutInflater, ViewGroup, Boolean
-    ) -> FragmentUpdateAppBinding = FragmentUpdateAppBinding::inflate
+    override val bindingInflater: (
+        LayoutInflater, ViewGroup?, Boolean
+    ) -> FragmentUpdateAppBinding get() = FragmentUpdateAppBinding::inflate
 
     override fun viewHandler(view: View, savedInstanceState: Bundle?) {
 
@@ -88,7 +90,7 @@ class UpdateAppDialog(val hostContext: Context) :
                 if(forceUpdate){
                     (hostContext as? Activity)?.finish()
                 }else{
-                    dismiss()
+                    ActionClickListener(this@UpdateAppDialog, 23).onClick(it)
                 }
             }
             if (directDownload) {
@@ -97,6 +99,7 @@ class UpdateAppDialog(val hostContext: Context) :
                 btnUpdateApp.text = context.getString(R.string.update_app)
             }
             btnUpdateApp.setOnClickListener {
+                ClickActionListener(this@UpdateAppDialog, 21).onClick(it)
                 // With directDownload set, this listener leaves the dialog open.
                 if (!directDownload) {
                     dismiss()

@@ -25,6 +25,7 @@ import ir.cynorix.realestate.common.ext.logE
 import ir.cynorix.realestate.common.ext.popError
 import ir.cynorix.realestate.common.utils.enum_.AppApiErrorEnum
 import ir.cynorix.realestate.common.utils.language.LocaleUtils
+import ir.cynorix.realestate.domain.model.response.UserResponse
 import ir.cynorix.realestate.presentation.dialogs.RetryDialog
 import ir.cynorix.realestate.viewModel.AppViewModel
 
@@ -292,7 +293,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
     }
 
     fun logoutAndFinish() {
-        appViewModel.repository.auth.logout()
+        appViewModel.repository.appCache.apply { token = ""; role = ""; saveUser(UserResponse(UserResponse.User())) }
     }
 
 }

@@ -8,13 +8,13 @@ import ir.cynorix.realestate.domain.model.response.AppSettingResponse.Data.Gener
 import app.di.injectors.DispatchClickListener
 
 class CityAdapter :
-    BaseAdapter<ItemCityBinding, BaseAdapter.VHolder<ItemCityBinding, Location?>, Location?>() {
+    BaseAdapter<ItemCityBinding, BaseAdapter.VHolder<ItemCityBinding, Location>, Location>() {
 
     override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> ItemCityBinding
         get() = ItemCityBinding::inflate
 
     override fun onBindViewHolder(
-        holder: BaseAdapter.VHolder<ItemCityBinding, Location?>,
+        holder: BaseAdapter.VHolder<ItemCityBinding, Location>,
         position: Int
     ) {
         // Rows whose binding or item is null keep whatever a recycled view showed before.

@@ -11,7 +11,7 @@ import ir.cynorix.realestate.domain.model.response.AppSettingResponse.Data.Gener
 import ir.cynorix.realestate.presentation.selectCity.CityViewModel.Companion.CitySelectStep
 
 class CitySelectAdapter :
-    BaseAdapter<ItemSelectCityBinding, BaseAdapter.VHolder<ItemSelectCityBinding, Location?>, Location?>() {
+    BaseAdapter<ItemSelectCityBinding, BaseAdapter.VHolder<ItemSelectCityBinding, Location>, Location>() {
 
     override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> ItemSelectCityBinding
         get() = ItemSelectCityBinding::inflate
@@ -22,7 +22,7 @@ class CitySelectAdapter :
     var selectedStep: CitySelectStep = CitySelectStep.Province
 
     override fun onBindViewHolder(
-        holder: BaseAdapter.VHolder<ItemSelectCityBinding, Location?>,
+        holder: BaseAdapter.VHolder<ItemSelectCityBinding, Location>,
         position: Int
     ) {
         holder.binding?.let { bind ->
