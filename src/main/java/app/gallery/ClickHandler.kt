@@ -83,7 +83,7 @@ class ClickHandler(
                     request!!.senderName = d.edtName.text.toString()
                     request!!.mobile = d.edtMobile.text.toString()
                     request!!.description = d.edtDescription.text.toString()
-                    getEstateViewModel().sendBugReport(request!!)
+                    estateViewModel.sendBugReport(request!!)
                 }
             }
             // Kind 0 is set by ImageFolderAdapter for folder rows and passes the tapped folder to

@@ -46,7 +46,7 @@ import ir.cynorix.realestate.presentation.selectCity.CitySelectFragment
 import ir.cynorix.realestate.presentation.selectCity.CityViewModel.Companion.CitySelectStep
 import app.navigation.TypeFilterAction
 import navactions.navigateTo
-import navigation.findNavController
+import androidx.navigation.fragment.NavHostFragment.Companion.findNavController
 import requestestate.ActionToSearchParams
 import requestfilter.ActionToLocationFilter
 
@@ -583,9 +583,9 @@ class ClickDispatchListener(val target: Any, val kind: Int) : View.OnClickListen
                 target as CitySelectFragment
                 findNavController(target).navigate(
                     ActionCitySelectFragmentToCityListFragment(
-                        citySelectStep = CitySelectStep.CoastalCities.step,
-                        fromRegister = target.args.fromRegister,
-                        fromRequest = target.args.fromRequest
+                        step = CitySelectStep.CoastalCities.step,
+                        fromRegister = target.navArgs.fromRegister,
+                        fromRequest = target.navArgs.fromRequest
                     )
                 )
             }

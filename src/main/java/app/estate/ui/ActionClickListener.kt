@@ -5,7 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.provider.Settings
 import android.view.View
-import app.oblanex.AppUtils
+import androidx.navigation.fragment.NavHostFragment as AppUtils
 import app.navdirections.ActionRequestStepOneFragmentToTypeFilterDialogFragment
 import app.navigation2.ToErrorFragmentWithErrorArray
 import com.nguyenhoanglam.imagepicker.ui.imagepicker.ImagePickerActivity
@@ -99,7 +99,7 @@ public class ActionClickListener(public val target: Any?, public val actionId: I
             }
             4 -> {
                 val _this = target as ConfirmRemoveEstateDialogFragment
-                AppUtils.findNavController(_this).s()
+                AppUtils.findNavController(_this).popBackStack()
             }
             5 -> {
                 val _this = target as DialogExitAppBinding

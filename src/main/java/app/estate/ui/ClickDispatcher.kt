@@ -38,7 +38,7 @@ import ir.cynorix.realestate.presentation.selectCity.CitySelectFragment
 import ir.cynorix.realestate.presentation.selectCity.CityViewModel
 import navargs.ActionToAreaRegisterDialog
 import navargs.ActionToSelectMap
-import navigation.findNavController
+import androidx.navigation.fragment.NavHostFragment.Companion.findNavController
 import fendenia.hilt.RegisterStepOneToDistrictDirections
 import fendenia.hilt.RegisterStepThreeToSelectMapDirections
 import app.navdirections.ActionRequestStepOneFragmentToDistrictFilterDialogFragment
@@ -93,12 +93,12 @@ class ClickDispatcher(
             }
             5 -> {
                 val dialog = target as CallDialog
-                dialog.dialogContext.openSMS(dialog.mobile)
+                dialog.context.openSMS(dialog.mobile)
                 return
             }
             6 -> {
                 val dialog = target as ConfirmLoginDialogFragment
-                findNavController(dialog).s()
+                findNavController(dialog).popBackStack()
                 return
             }
             7 -> {
@@ -265,11 +265,11 @@ class ClickDispatcher(
             }
             else -> {
                 val fragment = target as CitySelectFragment
-                findNavController(fragment).p(
+                findNavController(fragment).navigate(
                     ActionCitySelectFragmentToCityListFragment(
                         CityViewModel.Companion.CitySelectStep.Province.step,
-                        fragment.args.isFirstTime,
-                        fragment.args.isChangeCity
+                        fragment.navArgs.fromRegister,
+                        fragment.navArgs.fromRequest
                     )
                 )
                 return

@@ -99,7 +99,7 @@ class FragmentObserver2(private val fragment: Fragment, private val callbackId: 
 
 
     1->{
-        BaseBottomSheetDialogFragment.onLoadingApiChanged(fragment as BaseBottomSheetDialogFragment, info as ApiLoadingModel)
+        BaseBottomSheetDialogFragment.onLoadingApiChanged(fragment as BaseBottomSheetDialogFragment<*>, info as ApiLoadingModel)
     }
     2->{
         val f=fragment as VerificationCodeFragment

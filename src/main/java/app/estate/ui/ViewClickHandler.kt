@@ -49,7 +49,7 @@ import ir.cynorix.realestate.presentation.main.fendeNia.dialog.PhotoSourceDialog
 import ir.cynorix.realestate.presentation.main.requestEstate.RequestStepOneFragment
 import myestatenav.ZalreTroDetailToDatesDialog
 import navactions.navigateToAction
-import navutils.findNavController
+import androidx.navigation.fragment.findNavController
 import permissions.PermissionHelper
 import app.core.ProcessLock
 import app.navigation2.ActionPurchaseDialogToConfirmRemoveEstateDialog
@@ -134,9 +134,8 @@ class ViewClickHandler(val target: Any, val caseId: Int) :
             }
             6 -> {
                 val fragment = target as ConfirmLoginDialogFragment
-                navigateToAction(
+                fragment.findNavController().navigate(
                     R.id.action_confirmLoginDialogFragment_to_LoginActivity,
-                    fragment.findNavController(),
                 )
                 return
             }

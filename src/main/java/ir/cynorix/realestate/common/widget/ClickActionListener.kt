@@ -44,7 +44,7 @@ import java.util.Objects
 import app.zalretro.injection.ActionEstateDetailFragmentToZalreTroActionFragment
 import app.navigation.ContractFilterAction
 import navcompat.NavActions
-import navhost.FragmentNav
+import androidx.navigation.fragment.NavHostFragment as FragmentNav
 import fendenia.hilt.RegisterStepOneToTypeFilterDirections
 import app.navdirections.ActionRequestStepOneFragmentToCityGraph
 
@@ -71,11 +71,11 @@ class ClickActionListener(
             }
             3 -> {
                 val currentDestination = this.target as ConfirmClearCacheDialogFragment
-                FragmentNav.findNavController(currentDestination).s()
+                FragmentNav.findNavController(currentDestination).popBackStack()
             }
             4 -> {
                 val currentDestination = this.target as ErrorDialogFragment
-                FragmentNav.findNavController(currentDestination).s()
+                FragmentNav.findNavController(currentDestination).popBackStack()
             }
             5 -> {
                 val dialog = this.target as RetryDialog

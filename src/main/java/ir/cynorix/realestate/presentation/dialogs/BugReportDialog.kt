@@ -11,6 +11,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.navArgs
 
 import app.dialogargs.BugReportDialogArgs
+import app.gallery.ClickHandler
 import ir.cynorix.realestate.common.base.component.BaseDialogFragment
 import ir.cynorix.realestate.common.utils.enum_.AppApiEnum
 import ir.cynorix.realestate.databinding.BugReportCallBinding
@@ -57,10 +58,7 @@ class BugReportDialog : BaseDialogFragment<BugReportCallBinding>() {
         binding?.run {
             ivCancel.setOnClickListener { dismiss() }
             btnCancel.setOnClickListener { ivCancel.performClick() }
-            btnSend.setOnClickListener {
-                // Before any radio button is checked, request is null and Send does nothing.
-                request?.let { estateViewModel.sendBugReport(it) }
-            }
+            btnSend.setOnClickListener(ClickHandler(this@BugReportDialog, this, 1))
             listData.forEach { objectData ->
                 val radioButton = RadioButton(requireContext()).apply {
                     layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)

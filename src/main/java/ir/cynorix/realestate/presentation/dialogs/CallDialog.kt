@@ -18,7 +18,7 @@ class CallDialog(
     private val context: Context,
     private val advertiser: String,
     private val agencyName:String?,
-    private val mobile: String,
+    internal val mobile: String,
     private val imageUrl: String?,
     private val hideMessage: Boolean?,
 
