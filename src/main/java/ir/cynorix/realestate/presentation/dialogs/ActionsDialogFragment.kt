@@ -11,6 +11,7 @@ import app.dialogargs.ActionsDialogFragmentArgs
 import ir.cynorix.realestate.R
 import ir.cynorix.realestate.common.base.component.BaseDialogFragment
 import ir.cynorix.realestate.common.ext.loadCompat
+import ir.cynorix.realestate.common.widget.ClickActionListener
 import ir.cynorix.realestate.databinding.DialogActionBinding
 
 class ActionsDialogFragment : BaseDialogFragment<DialogActionBinding>() {
@@ -27,8 +28,7 @@ class ActionsDialogFragment : BaseDialogFragment<DialogActionBinding>() {
         binding?.run {
             val title: String
             val okStr: String
-            // actionKey picks the texts and is also the fragment-result key. An unknown key shows
-            // an empty title and button but still posts a result under that key.
+            // actionKey picks the texts. An unknown key shows an empty title and button.
             when (args.actionKey) {
                 "delete" -> {
                     title = "آیا از حذف آگهی اطمینان دارید؟"
@@ -67,9 +67,8 @@ class ActionsDialogFragment : BaseDialogFragment<DialogActionBinding>() {
                 image.setImageResource(R.drawable.ic_delete)
             }
             btnOk.setOnClickListener {
-                // The result Bundle is empty, so the key itself is the signal. A listener must
-                // register on the parent FragmentManager with the exact actionKey string.
-                parentFragmentManager.setFragmentResult(args.actionKey, Bundle())
+                // The opening screen reads true under "CONFIRM_ACTION" from its back stack entry.
+                ClickActionListener(this@ActionsDialogFragment, 1).onClick(it)
                 dismiss()
             }
             btnCancel.setOnClickListener {
