@@ -32,7 +32,7 @@ class ConfirmRemoveEstateDialogFragment :
             btnOk.setOnClickListener {
                 // The fromRegister / fromDeltaNet argument decides which request is cleared.
                 ClickDispatchListener(this@ConfirmRemoveEstateDialogFragment, 3).onClick(it)
-                // Dismisses as soon as removeEstate returns; this dialog never shows the removal's
+                // Dismisses as soon as the click is handled; this dialog never shows the removal's
                 // outcome.
                 dismiss()
             }
