@@ -1,7 +1,7 @@
 package app.di.injectors
 
 import android.view.View
-import app.oblanex.AppUtils
+import androidx.navigation.fragment.NavHostFragment as AppUtils
 import app.navigation2.ActionInputMobileToErrorFragment
 import app.navigation2.ActionRequestStepThreeToConfirmLoginDialog
 import app.navigation2.ToErrorFragmentWithErrors2

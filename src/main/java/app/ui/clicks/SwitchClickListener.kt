@@ -2,7 +2,7 @@ package app.ui.clicks
 
 import android.content.Context
 import android.view.View
-import app.oblanex.AppUtils
+import androidx.navigation.fragment.NavHostFragment as AppUtils
 import app.navigation2.ActionInputMobileToErrorFragment
 import app.navigation2.ToErrorFragmentWithErrorList
 import com.nguyenhoanglam.imagepicker.widget.SnackBarView

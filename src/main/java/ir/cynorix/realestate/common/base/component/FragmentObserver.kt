@@ -3,7 +3,7 @@ package ir.cynorix.realestate.common.base.component
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.paging.PagingData
-import app.oblanex.AppUtils
+import androidx.navigation.fragment.NavHostFragment as AppUtils
 import app.di.injectors.InputMobileToVerificationCodeDirections
 import app.di.injectors.PasswordToVerificationAction
 import ir.cynorix.realestate.R
