@@ -1390,7 +1390,7 @@ public final class DaggerAppCore_HiltComponents_SingletonC extends AppCore_HiltC
       // CityListFragment receives CitySelectAdapter from provideSimpleSelectAdapterProvider, while
       // CitySelectFragment below receives CityAdapter. The pairing follows the field types, not
       // the fragment names.
-      instance.cityAdapter = provideSimpleSelectAdapterProvider.get();
+      instance.citySelectAdapter = provideSimpleSelectAdapterProvider.get();
       return instance;
     }
 
