@@ -1472,7 +1472,7 @@ public final class DaggerAppCore_HiltComponents_SingletonC extends AppCore_HiltC
     }
 
     private IncreaseWalletDialog injectIncreaseWalletDialog2(IncreaseWalletDialog instance) {
-      instance.adapter = provideSuggestionWalletAdapterProvider.get();
+      instance.suggestionWalletAdapter = provideSuggestionWalletAdapterProvider.get();
       return instance;
     }
 
@@ -1577,7 +1577,7 @@ public final class DaggerAppCore_HiltComponents_SingletonC extends AppCore_HiltC
     }
 
     private RequestListFragment injectRequestListFragment2(RequestListFragment instance) {
-      instance.myRequestAdapter = provideRequestListAdapterProvider.get();
+      instance.requestListAdapter = provideRequestListAdapterProvider.get();
       instance.stateAdapter = provideStateAdapterProvider.get();
       return instance;
     }
