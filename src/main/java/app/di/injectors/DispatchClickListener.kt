@@ -1,8 +1,7 @@
 package app.di.injectors
 
 import android.view.View
-import androidx.navigation.fragment.NavHostFragment
-import app.oblanex.AppUtils
+import androidx.navigation.fragment.NavHostFragment as AppUtils
 import app.navigation2.ActionInputMobileToErrorFragment
 import app.navigation2.ActionRequestStepThreeToConfirmLoginDialog
 import app.navigation2.ToErrorFragmentWithErrors2
@@ -65,7 +64,7 @@ class DispatchClickListener(val owner: Any?, val payload: Any?, val action: Int)
                     // errors was replaced with a new list just above. Any error opens the error
                     // screen and stops here, so checkMobile is never called.
                     if (fragment.errors?.size!! > 0) {
-                        NavHostFragment.findNavController(fragment)
+                        AppUtils.findNavController(fragment)
                             .navigate(ActionInputMobileToErrorFragment(fragment.errors!!.toTypedArray()))
                         false
                     } else true

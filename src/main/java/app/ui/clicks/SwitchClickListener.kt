@@ -2,8 +2,7 @@ package app.ui.clicks
 
 import android.content.Context
 import android.view.View
-import androidx.navigation.fragment.NavHostFragment
-import app.oblanex.AppUtils
+import androidx.navigation.fragment.NavHostFragment as AppUtils
 import app.navigation2.ActionInputMobileToErrorFragment
 import app.navigation2.ToErrorFragmentWithErrorList
 import com.nguyenhoanglam.imagepicker.widget.SnackBarView
@@ -109,9 +108,9 @@ class SwitchClickListener(
                 // Otherwise the errors are kept but nothing is shown and no request is sent.
                 if (fragment.errors!!.size > 0) {
                     val translateID =
-                        NavHostFragment.findNavController(fragment).currentDestination?.id
+                        AppUtils.findNavController(fragment).currentDestination?.id
                     if (translateID == R.id.changePasswordFragment) {
-                        NavHostFragment.findNavController(fragment).navigate(
+                        AppUtils.findNavController(fragment).navigate(
                             ActionInputMobileToErrorFragment(
                                 fragment.errors?.toTypedArray()!!
                             )
