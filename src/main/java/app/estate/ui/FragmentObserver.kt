@@ -48,7 +48,7 @@ import ir.cynorix.realestate.presentation.main.requestEstate.RequestStepThreeFra
  * One observer serves many fragments. caseId picks the branch, and each branch casts fragment and
  * t to that case's types, so a mismatched pair throws ClassCastException.
  */
-class FragmentObserver(@JvmField val fragment: Fragment, @JvmField val caseId: Int) : Observer<Any> {
+class FragmentObserver(@JvmField val fragment: Fragment, @JvmField val caseId: Int) : Observer<Any?> {
     /**
      * Case 0 replaces the whole folder list, so a full notifyDataSetChanged refresh is intended.
      */
