@@ -1,7 +1,7 @@
 package profile.ui
 
 import android.view.View
-import app.oblanex.k0_2
+import androidx.navigation.fragment.findNavController
 import ir.cynorix.realestate.R
 import ir.cynorix.realestate.common.ext.startCropper
 import ir.cynorix.realestate.domain.model.response.UserResponse
@@ -18,33 +18,33 @@ class ProfileClickListener (private val fragment: ProfileFragment, private val a
                 (fragment.profileViewModel.userLiveData.value?.data as UserResponse.User?)?.progileImage?.imagePath?.let {
                     // If the user already has an image path, the action dialog opens; otherwise
                     // the cropper starts directly.
-                    k0_2.g(fragment).navigate(ActionProfileToActionDialog())
+                    fragment.findNavController().navigate(ActionProfileToActionDialog())
                 } ?: kotlin.run {
-                    startCropper(fragment.cropImageLauncher, fragment.appViewModel.launcher.config.cropperOptions())
+                    fragment.cropImageLauncher.startCropper(fragment.appViewModel.repository.appCache.depositRegisterImageInfo)
                 }
             }
             1 -> {
                 // Navigates only while the current destination is profileFragment, because these
                 // action ids are defined from that destination.
-                k0_2.g(fragment).currentDestination?.let {
+                fragment.findNavController().currentDestination?.let {
                     if (it.id == R.id.profileFragment) {
-                        k0_2.g(fragment).navigate(R.id.action_ProfileFragment_to_ExitAppDialog)
+                        fragment.findNavController().navigate(R.id.action_ProfileFragment_to_ExitAppDialog)
                     }
                 }
             }
 
             2->{
-                k0_2.g(fragment).currentDestination?.let {
+                fragment.findNavController().currentDestination?.let {
                     if (it.id == R.id.profileFragment) {
-                        k0_2.g(fragment).navigate(R.id.action_ProfileFragment_to_ZalreTroFragment)
+                        fragment.findNavController().navigate(R.id.action_ProfileFragment_to_ZalreTroFragment)
                     }
                 }
             }
 
             else->{
-                k0_2.g(fragment).currentDestination?.let {
+                fragment.findNavController().currentDestination?.let {
                     if (it.id == R.id.profileFragment) {
-                        k0_2.g(fragment).navigate(R.id.action_ProfileFragment_to_FavoriteFragment)
+                        fragment.findNavController().navigate(R.id.action_ProfileFragment_to_FavoriteFragment)
                     }
                 }
             }

@@ -1,11 +1,11 @@
 package profile.ui
 
 import androidx.lifecycle.Observer
-import app.oblanex.k0_2
+import androidx.navigation.fragment.findNavController
 import ir.cynorix.realestate.R
 import ir.cynorix.realestate.common.base.mvvm.ApiErrorModel
 import ir.cynorix.realestate.common.ext.popError
-import ir.cynorix.realestate.common.utils.enum.AppApiErrorEnum
+import ir.cynorix.realestate.common.utils.enum_.AppApiErrorEnum
 import ir.cynorix.realestate.domain.model.response.PackageResponse
 import ir.cynorix.realestate.presentation.main.profile.ProfileFragment
 
@@ -21,9 +21,9 @@ class ProfilePackageObserver(private val fragment: ProfileFragment, private val 
                 // below throws.
                 val packageResponse = t as PackageResponse?
                 packageResponse?.let { response ->
-                    k0_2.g(fragment).currentDestination?.let {
+                    fragment.findNavController().currentDestination?.let {
                         if (it.id == R.id.profileFragment) {
-                            k0_2.g(fragment).navigate(
+                            fragment.findNavController().navigate(
                                 ActionProfileToPackageBuyDialog(
                                     response.data!!
                                 )

@@ -24,14 +24,14 @@ class ProfilePaymentObserver (private val fragment: ProfileFragment,private val 
             else ->{
                 val appApi = t as AppApi
                 when(appApi){
-                    AppApiEnum.GetUserInfo -> {
+                    AppApiEnum.UserInfo -> {
                         fragment.profileViewModel.loadUserInfo()
                     }
                     AppApiEnum.DeleteUserImage -> {
                         fragment.profileViewModel.callApi(
                             AppApiEnum.DeleteUserImage,
                             fragment.profileViewModel.profileRepository.deleteUserImage(),
-                            fragment.profileViewModel.deleteImageLiveData
+                            fragment.profileViewModel.actionLiveData
                         )
                     }
                     AppApiEnum.UploadUserImage -> {
@@ -39,11 +39,11 @@ class ProfilePaymentObserver (private val fragment: ProfileFragment,private val 
                         fragment.profileViewModel.uploadUserImage(fragment.imageFile!!.toMultipartBody())
                     }
 
-                    AppApiEnum.RequestPayment ->{
+                    AppApiEnum.Payment ->{
                         // A zero or negative wallet type skips the request. AppApi values not
                         // listed here do nothing.
                         if (fragment.transactionWalletType > 0){
-                            fragment.profileViewModel.requestPayment(walletType = fragment.transactionWalletType)
+                            fragment.profileViewModel.requestPayment(type = fragment.transactionWalletType)
                         }
                     }
                 }

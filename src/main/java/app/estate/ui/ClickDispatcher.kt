@@ -38,11 +38,13 @@ import ir.cynorix.realestate.presentation.selectCity.CitySelectFragment
 import ir.cynorix.realestate.presentation.selectCity.CityViewModel
 import navargs.ActionToAreaRegisterDialog
 import navargs.ActionToSelectMap
-import navigation.findNavController
+import androidx.navigation.fragment.NavHostFragment.Companion.findNavController
 import fendenia.hilt.RegisterStepOneToDistrictDirections
 import fendenia.hilt.RegisterStepThreeToSelectMapDirections
 import app.navdirections.ActionRequestStepOneFragmentToDistrictFilterDialogFragment
 import requestfilter.RequestFilterToPropertyTypes
+import ir.cynorix.realestate.presentation.main.profile.cachedSection
+import ir.cynorix.realestate.domain.model.response.AppSettingResponse
 import mitalix.nav.EditStepToContractTypeFilterAction
 
 /**
@@ -174,11 +176,11 @@ class ClickDispatcher(
             }
             15 -> {
                 val fragment = target as RequestFilterFragment
-                val destination = findNavController(fragment).h()
-                destination?.takeIf { it.z == R.id.requestFilterFragment }?.let {
-                    findNavController(fragment).p(
+                val destination = findNavController(fragment).currentDestination
+                destination?.takeIf { it.id == R.id.requestFilterFragment }?.let {
+                    findNavController(fragment).navigate(
                         RequestFilterToPropertyTypes(
-                            fragment.appViewModel.appRepository.settingsStore.getSettingData()
+                            fragment.appViewModel.repository.appCache.cachedSection<AppSettingResponse.Data.UserPanelInfo>(fragment.appViewModel.repository.appCache.userPanelInfoKey)!!
                                 .userPropertyTypeList!!.toTypedArray()
                         )
                     )

@@ -49,7 +49,7 @@ import ir.cynorix.realestate.presentation.main.fendeNia.dialog.PhotoSourceDialog
 import ir.cynorix.realestate.presentation.main.requestEstate.RequestStepOneFragment
 import myestatenav.ZalreTroDetailToDatesDialog
 import navactions.navigateToAction
-import navutils.findNavController
+import androidx.navigation.fragment.findNavController
 import permissions.PermissionHelper
 import app.core.ProcessLock
 import app.navigation2.ActionPurchaseDialogToConfirmRemoveEstateDialog
@@ -57,6 +57,7 @@ import app.navigation2.ToConfirmRemoveEstateDialog
 import app.navigation2.ToErrorFragmentWithErrors
 import fendenia.hilt.RegisterStepOneToCityDirections
 import requestfilternav.ActionRequestFilterFragmentToContractTypeDialog
+import ir.cynorix.realestate.presentation.main.profile.cachedSection
 import app.navdirections.ActionRequestStepOneFragmentToAreaRegisterDialogFragment
 
 /** Click listener that runs one of several screens' click actions, chosen by case id. */
@@ -325,7 +326,7 @@ class ViewClickHandler(val target: Any, val caseId: Int) :
                 // navigating.
                 navController.navigate(
                     ActionRequestFilterFragmentToContractTypeDialog(
-                        fragment.appViewModel.cache.appCache.settings()
+                        fragment.appViewModel.repository.appCache.cachedSection<AppSettingResponse.Data.UserPanelInfo>(fragment.appViewModel.repository.appCache.userPanelInfoKey)!!
                             .userContractTypeList!!.toTypedArray(),
                     ),
                 )

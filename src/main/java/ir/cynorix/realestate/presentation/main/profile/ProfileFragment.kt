@@ -11,6 +11,7 @@ import app.estate.ui.ImagePickerObserver
 import ir.cynorix.realestate.R
 import ir.cynorix.realestate.common.base.mvvm.AppFragment
 import ir.cynorix.realestate.common.ext.ResultCallback
+import ir.cynorix.realestate.common.ext.getBackStackData
 import ir.cynorix.realestate.common.ext.loadCompat
 import ir.cynorix.realestate.common.ext.logE
 import ir.cynorix.realestate.common.ext.navigate
@@ -20,8 +21,8 @@ import ir.cynorix.realestate.common.ext.toMoney
 import ir.cynorix.realestate.common.ext.toShow
 import ir.cynorix.realestate.common.utils.enum_.AppApiEnum
 import ir.cynorix.realestate.common.utils.enum_.AppFragmentEnum
-import ir.cynorix.realestate.common.widget.cropper.CropImageContract
-import ir.cynorix.realestate.common.widget.cropper.CropImageContractOptions
+import com.canhub.cropper.CropImageContract
+import com.canhub.cropper.CropImageContractOptions
 import ir.cynorix.realestate.databinding.FragmentProfileBinding
 import ir.cynorix.realestate.domain.model.request.AddPackageReq
 import ir.cynorix.realestate.domain.model.response.PackageResponse
@@ -32,7 +33,7 @@ import profilescreen.BaseProfileFragment
 import profile.ui.ProfileClickListener
 import profilescreen.ProfileContactClickListener
 import profilescreen.ProfileHistoryClickListener
-import profilescreen.ProfileObserver
+import profile.ui.ProfileImageObserver
 import profile.ui.ProfilePackageObserver
 import profile.ui.ProfilePaymentObserver
 import profilescreen.ProfileSettingClickListener
@@ -73,8 +74,8 @@ class ProfileFragment : BaseProfileFragment<FragmentProfileBinding>() {
                 binding?.root?.post {
                     packageViewModel.callApi(
                         AppApiEnum.AddUserPackage,
-                        packageViewModel.repository.addUserPackage(it),
-                        packageViewModel.packageHistory
+                        packageViewModel.packageRepository.addUserPackage(it),
+                        packageViewModel.userPackageDetail
                     )
                 }
             }
@@ -91,7 +92,7 @@ class ProfileFragment : BaseProfileFragment<FragmentProfileBinding>() {
                     )
                 }
             }
-        getBackStackData<List<Int>>("FAV_ESTATE").observe(viewLifecycleOwner) {
+        getBackStackData<List<Long>>("FAV_ESTATE").observe(viewLifecycleOwner) {
             "getBackStackData observeFreshly key = FAV_ESTATE value = $it".logE("BackStackData")
             // The returned favourite ids replace the current value and are not merged with it.
             profileViewModel.idsLiveData.value = it
@@ -117,7 +118,7 @@ class ProfileFragment : BaseProfileFragment<FragmentProfileBinding>() {
             if (it)
                 profileViewModel.callApi(
                     AppApiEnum.Logout,
-                    profileViewModel.repository.logout(),
+                    profileViewModel.profileRepository.logout(),
                     profileViewModel.statusLiveData
                 )
         }
@@ -139,7 +140,7 @@ class ProfileFragment : BaseProfileFragment<FragmentProfileBinding>() {
             if (it)
                 profileViewModel.callApi(
                     AppApiEnum.DeleteUserImage,
-                    profileViewModel.repository.deleteUserImage(),
+                    profileViewModel.profileRepository.deleteUserImage(),
                     profileViewModel.actionLiveData
                 )
         }
@@ -149,13 +150,13 @@ class ProfileFragment : BaseProfileFragment<FragmentProfileBinding>() {
         super.initObservers()
         // These observers use the fragment as lifecycle owner, unlike the back-stack observers,
         // which use viewLifecycleOwner. Handlers must therefore cope with a null binding.
-        packageViewModel.packageHistory.observe(this, ProfileObserver(this, 0))
+        packageViewModel.userPackageDetail.observe(this, ProfileImageObserver(this, 0))
         packageViewModel.packageLiveData.observe(this, ProfilePackageObserver(this, 0))
         profileViewModel.paymentLiveData.observe(this, ProfilePaymentObserver(this, 0))
         profileViewModel.userLiveData.observe(this, ProfileUserObserver(this, 0))
-        profileViewModel.actionLiveData.observe(this, ImagePickerObserver(this, 5))
+        profileViewModel.actionLiveData.observe(this, ImagePickerObserver(5, this))
 
-        profileViewModel.idsUpdateLiveData.observe(this, ProfileObserver(this, 1))
+        profileViewModel.uploadImageLiveData.observe(this, ProfileImageObserver(this, 1))
         appLiveData.apply {
             errorApi.observe(this@ProfileFragment, ProfilePackageObserver(this@ProfileFragment, 1))
             retryApi.observe(this@ProfileFragment, ProfilePaymentObserver(this@ProfileFragment, 1))
@@ -169,7 +170,7 @@ class ProfileFragment : BaseProfileFragment<FragmentProfileBinding>() {
         response.data!!.apply {
             binding?.apply {
                 // Only a logged-in user (non-empty token) gets the full profile
-                if (appViewModel.repository.preferences.token().isNotEmpty()) {
+                if (appViewModel.repository.appCache.token.isNotEmpty()) {
                     srProfile.isEnabled = true
                     ivProfile.isEnabled = true
                     ivProfile.isClickable = true
@@ -183,8 +184,8 @@ class ProfileFragment : BaseProfileFragment<FragmentProfileBinding>() {
                     }
 
                     // A missing count sets the text to null, which a TextView shows as empty.
-                    tvPackageRest.text = (userPackProductCount?.adverTisingCountRemain)?.toMoney()
-                    tvPelekanRest.text = (userPackProductCount?.pelekanCountRemain)?.toMoney()
+                    tvPackageRest.text = (userPackProductCount?.AdverTisingCountRemain)?.toLong()?.toMoney()
+                    tvPelekanRest.text = (userPackProductCount?.PelekanCountRemain)?.toLong()?.toMoney()
                     // Example: an alias of "C" gives "A B (C)". A null or empty alias gives just
                     // "A B".
                     val fullName =
@@ -253,9 +254,8 @@ class ProfileFragment : BaseProfileFragment<FragmentProfileBinding>() {
         }
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup, Boolean) -> FragmentProfileBinding {
-        return FragmentProfileBinding::inflate
-    }
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentProfileBinding
+        get() = FragmentProfileBinding::inflate
 
     override fun fragmentEnum(): AppFragment {
         return AppFragmentEnum.PROFILE
@@ -291,7 +291,7 @@ class ProfileFragment : BaseProfileFragment<FragmentProfileBinding>() {
 
     override fun viewHandler(view: View, savedInstanceState: Bundle?) {
         binding?.apply {
-            toolbar.initToolbar(menuRes = AppFragmentEnum.PROFILE.menu())
+            toolbar.initToolbar(menu = AppFragmentEnum.PROFILE.menu())
             ivProfile.setOnClickListener(ProfileClickListener(this@ProfileFragment, 0))
             itvPackage.setOnClickListener(ProfileTransactionClickListener(this@ProfileFragment, 1))
             itvLogin.setOnClickListener(ProfileSettingClickListener(this@ProfileFragment, 1))
@@ -331,7 +331,7 @@ class ProfileFragment : BaseProfileFragment<FragmentProfileBinding>() {
 
             // A token decides between the full profile and the guest layout. An empty token always
             // shows the guest layout.
-            if (appViewModel.repository.preferences.token().isNotEmpty()) {
+            if (appViewModel.repository.appCache.token.isNotEmpty()) {
                 // After a dark-mode switch the cached user is redrawn without a new request. A
                 // view restored from the back stack does not reload either. Only a fresh view
                 // makes the request.

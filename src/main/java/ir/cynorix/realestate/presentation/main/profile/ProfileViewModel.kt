@@ -54,7 +54,7 @@ class ProfileViewModel(
 
     fun loadUserInfo() =
         callApi(AppApiEnum.UserInfo, profileRepository.userInfo(), userLiveData) {
-            appRepository.userAccountManager.saveUser(it)
+            appRepository.appCache.saveUser(it)
         }
 
 }

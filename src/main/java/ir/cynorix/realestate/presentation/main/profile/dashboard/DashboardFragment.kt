@@ -49,8 +49,8 @@ class DashboardFragment : BaseFragment<FragmentDashboardBinding>() {
     var barWidth = -1f
 
     override fun fragmentEnum(): AppFragment = AppFragmentEnum.DASHBOARD
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentDashboardBinding =
-        FragmentDashboardBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentDashboardBinding
+        get() = FragmentDashboardBinding::inflate
 
     override fun initObservers() {
         super.initObservers()
@@ -96,7 +96,7 @@ class DashboardFragment : BaseFragment<FragmentDashboardBinding>() {
             chart.setScaleEnabled(false)
             // With an empty token, the not-logged-in prompt is shown and no dashboard request is
             // sent.
-            if (appViewModel.repository.preferences.getToken().isEmpty()) {
+            if (appViewModel.repository.appCache.token.isEmpty()) {
                 showNotLogin(true)
             } else {
                 // After a dark mode switch, rebind from the activity-scoped values only when all

@@ -17,12 +17,8 @@ import ir.cynorix.realestate.domain.model.response.EstateResponse.Data.Record
 class FavoritesAdapter :
     BaseAdapterPaging<ItemFavoriteBinding, VHolder<ItemFavoriteBinding, Record>, Record>() {
 
-    override fun getBindingInflater(): (
-        inflater: LayoutInflater,
-        container: ViewGroup?,
-        attach: Boolean
-    ) -> ItemFavoriteBinding =
-        ItemFavoriteBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ItemFavoriteBinding
+        get() = ItemFavoriteBinding::inflate
 
     var onItemClick: ((item: Record, position: Int) -> Unit)? = null
 

@@ -8,7 +8,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.favorites.di.InjectableFragment
-import estate.EstateFragmentObserver
+import app.estate.ui.FragmentObserver as EstateFragmentObserver
 import ir.cynorix.realestate.common.base.component.FragmentObserver
 import ir.cynorix.realestate.common.base.component.recyclerAdapter.PagingAction
 import ir.cynorix.realestate.common.base.component.recyclerAdapter.StateAdapter
@@ -27,7 +27,7 @@ import app.di.injectors.ResultObserver
 
 class FavoritesListFragment : InjectableFragment<FragmentFavoriteListBinding>() {
 
-    private val viewModel: FavoritesViewModel by viewModels()
+    val viewModel: FavoritesViewModel by viewModels()
 
     lateinit var favoritesAdapter: FavoritesAdapter
     lateinit var stateAdapter: StateAdapter
@@ -39,8 +39,8 @@ class FavoritesListFragment : InjectableFragment<FragmentFavoriteListBinding>() 
     var selectedRecord: EstateResponse.Data.Record? = null
     val backStackData = arrayListOf<Any?>()
 
-    override fun getBindingInflater(): (layoutInflater: LayoutInflater, viewGroup: ViewGroup?, b: Boolean) -> FragmentFavoriteListBinding =
-        FragmentFavoriteListBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentFavoriteListBinding
+        get() = FragmentFavoriteListBinding::inflate
 
     override fun initBackStackObservers() {
         super.initBackStackObservers()
@@ -91,17 +91,18 @@ class FavoritesListFragment : InjectableFragment<FragmentFavoriteListBinding>() 
                 override fun handleOnBackPressed() {
                     // Hands backStackData to the previous screen under "FAV_ESTATE".
                     this@FavoritesListFragment.findNavController().setBackStackData("FAV_ESTATE", backStackData)
+                    this@FavoritesListFragment.findNavController().popBackStack()
                 }
             })
 
         // Without a stored token nothing is requested, and the not-logged-in state is shown.
-        if (appViewModel.appRepository.localStorage.getToken().isNotEmpty()) {
+        if (appViewModel.repository.appCache.token.isNotEmpty()) {
             // After a dark mode switch with data already cached, that data is resubmitted instead
             // of requested again. A fragment restored from the back stack keeps its list without a
             // new load.
             if (isDarkModeSwitched() && viewModel.records.value != null) favoritesAdapter.submitData(lifecycle, viewModel.records.value!!)
             else if (!isRestoredFromBackStack()) loadFavorites()
-        } else if (appViewModel.appRepository.localStorage.getToken().isEmpty()) {
+        } else if (appViewModel.repository.appCache.token.isEmpty()) {
             showNotLogin(true)
         }
     }
@@ -124,19 +125,19 @@ class FavoritesListFragment : InjectableFragment<FragmentFavoriteListBinding>() 
 
         // The record is stored locally and remembered before navigating, so the detail screen's
         // like result can be applied to it.
-        favoritesAdapter.setOnClickListener {
-            appViewModel.appRepository.localStorage.putRecord(it)
+        favoritesAdapter.onClickListener = {
+            appViewModel.repository.appCache.setRecord(it)
             selectedRecord = it
             findNavController().navigate(ToEstateDetailFragment2(it.id, false, null))
         }
         // Toggling a like needs a token; without one the tap does nothing.
         favoritesAdapter.onItemClick = { item: EstateResponse.Data.Record, _: Int ->
-            if (appViewModel.appRepository.localStorage.getToken().isNotEmpty()) {
+            if (appViewModel.repository.appCache.token.isNotEmpty()) {
                 selectedRecord = item
                 item.isLiked!!
                 viewModel.callApi(
                     AppApiEnum.FavUnFavProperty,
-                    viewModel.profileRepository.favUnFavProperty(item.id),
+                    viewModel.profileRepository.estateFavUnFav(item.id),
                     viewModel.favUnFavResponse
                 )
             }

@@ -32,7 +32,7 @@ class FavoritesViewModel(
     fun loadFavorites() {
         callApiPagingCombine(records, ProfileEstateListDataSource(
             repository = profileRepository,
-            appApiEnum = AppApiEnum.MyFavoriteList,
+            apiEnum = AppApiEnum.MyFavoriteList,
             appLiveData = appLiveData
         ))
     }

@@ -13,7 +13,7 @@ import ir.cynorix.realestate.domain.repository.PackageRepository
  * so observers must choose by field, not by type.
  */
 class PackageViewModel(
-    private val packageRepository: PackageRepository,
+    val packageRepository: PackageRepository,
     appLiveData: AppLiveData,
 ) : BaseViewModel(appLiveData) {
     val packageLiveData = VolatileLiveData<PackageResponse>()

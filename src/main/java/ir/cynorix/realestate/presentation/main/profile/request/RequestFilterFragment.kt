@@ -15,6 +15,10 @@ import ir.cynorix.realestate.common.base.component.BaseFragment
 import ir.cynorix.realestate.common.ext.getDateString
 import ir.cynorix.realestate.common.ext.logE
 import ir.cynorix.realestate.common.ext.navigateSafe
+import ir.cynorix.realestate.common.ext.setBackStackData
+import app.estate.ui.ClickDispatcher
+import app.estate.ui.ViewClickHandler
+import app.ui.ClickDispatchListener
 import ir.cynorix.realestate.common.ext.showCalendarDialog
 import ir.cynorix.realestate.common.ext.toGone
 import ir.cynorix.realestate.common.ext.toShow
@@ -88,7 +92,7 @@ class RequestFilterFragment : BaseFragment<FragmentRequestFilterBinding>() {
                 if (location.id.toInt() == -1) {
                     // Throws if the stored user has no office location id.
                     filter?.locationId =
-                        appViewModel.repository.localStorage.getUserResponse().data?.officeLocationId!!
+                        appViewModel.repository.appCache.getUser().data?.officeLocationId!!
                 } else {
                     filter?.locationId = location.id
                 }
@@ -153,54 +157,11 @@ class RequestFilterFragment : BaseFragment<FragmentRequestFilterBinding>() {
                 itvAreaFilter.toShow()
             }
 
-            itvContractFilter.setOnClickListener {
-                findNavController().navigateSafe(
-                    R.id.ac_propertyValuesFragment,
-                    getPassBundle(
-                        Pair(
-                            Constants.PropertyValuesDialogKeys.PROPERTY_VALUES_LIST,
-                            appViewModel.getAppConfig()?.contractValuesList
-                        ),
-                        Pair(
-                            Constants.PropertyValuesDialogKeys.TOOLBAR_TITLE,
-                            "انتخاب نوع معامله"
-                        ),
-                        Pair(
-                            Constants.PropertyValuesDialogKeys.DIRECTION,
-                            "ZalreTroFilter.contractType"
-                        )
-                    )
-                )
-            }
+            itvContractFilter.setOnClickListener(ViewClickHandler(this@RequestFilterFragment, 17))
 
-            itvTypeFilter.setOnClickListener {
-                findNavController().navigateSafe(
-                    R.id.ac_propertyValuesFragment,
-                    getPassBundle(
-                        Pair(
-                            Constants.PropertyValuesDialogKeys.PROPERTY_VALUES_LIST,
-                            appViewModel.getAppConfig()?.propertyTypeList
-                        ),
-                        Pair(Constants.PropertyValuesDialogKeys.TOOLBAR_TITLE, "انتخاب نوع ملک"),
-                        Pair(
-                            Constants.PropertyValuesDialogKeys.DIRECTION,
-                            "ZalreTroFilter.propertyType"
-                        )
-                    )
-                )
-            }
+            itvTypeFilter.setOnClickListener(ClickDispatcher(this@RequestFilterFragment, 15))
 
-            itvAreaFilter.setOnClickListener {
-                findNavController().navigateSafe(
-                    R.id.ac_location,
-                    getPassBundle(
-                        Pair(Constants.LOCATIONS_LIST, viewModel.locations),
-                        Pair(Constants.PASS_DATA, viewModel.pickupAddress),
-                        Pair(Constants.LOCATION_DIRECTION, "Register.area")
-                    )
-                )
-
-            }
+            itvAreaFilter.setOnClickListener(ClickDispatchListener(this@RequestFilterFragment, 15))
 
             itvDate.setOnClickListener {
                 showDateDialog(this@RequestFilterFragment, this)
@@ -223,6 +184,7 @@ class RequestFilterFragment : BaseFragment<FragmentRequestFilterBinding>() {
                 // viewHandler shows as a blank field.
                 filter?.demandId = edtRequest.text?.toString()?.toLongOrNull() ?: 0L
                 viewModel.filter = filter!!
+                findNavController().setBackStackData("RequestFilter", filter)
 
                 // The list reads viewModel.filter, which was set just before.
                 findNavController().popBackStack()
@@ -242,8 +204,8 @@ class RequestFilterFragment : BaseFragment<FragmentRequestFilterBinding>() {
             binding: FragmentRequestFilterBinding
         ) {
             // The dialog opens with the dates already in the filter, if any.
-            fragment.activityContext.showCalendarDialog(
-                fragment.filter?.selectedDates
+            showCalendarDialog(
+                fragment.activityContext, fragment.filter?.selectedDates
             ) { dates ->
                 fragment.filter?.selectedDates = dates
                 val fDate = getDateString(dates?.first)

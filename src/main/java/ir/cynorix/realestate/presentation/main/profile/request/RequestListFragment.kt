@@ -31,7 +31,7 @@ class RequestListFragment : BaseBindingFragment<FragmentRequestListBinding>() {
 
     override fun fragmentEnum(): AppFragment = AppFragmentEnum.REQUEST_LIST
 
-    private val viewModel: RequestListViewModel by activityViewModels()
+    val viewModel: RequestListViewModel by activityViewModels()
 
     @Inject
     lateinit var requestListAdapter: RequestListAdapter
@@ -45,7 +45,7 @@ class RequestListFragment : BaseBindingFragment<FragmentRequestListBinding>() {
 
         binding?.apply {
 
-            toolbar.initToolbar(menuResource = AppFragmentEnum.REQUEST_LIST.menu())
+            toolbar.initToolbar(menu = AppFragmentEnum.REQUEST_LIST.menu())
 
             rvRequest.setHasFixedSize(true)
             rvRequest.adapter = requestListAdapter
@@ -73,7 +73,7 @@ class RequestListFragment : BaseBindingFragment<FragmentRequestListBinding>() {
 
         //ui
 
-        requestListAdapter.setOnClickListener {
+        requestListAdapter.onClickListener = {
             // Both lastname and mobile must be non-null here or this throws.
             callDialog = CallDialog(requireContext(), it.lastname!!.trim(), null, it.mobile!!.trim(), null, false)
             callDialog.show()
@@ -148,16 +148,16 @@ class RequestListFragment : BaseBindingFragment<FragmentRequestListBinding>() {
         // Skipped after a dark mode switch so the filter and locations kept by the activity-scoped
         // view model survive; officeLocationId must be non-null.
         if (!isDarkModeSwitched()) {
-            viewModel.filter = RequestFilter(locationId = appViewModel.repository.local.getUser().data?.officeLocationId!!)
+            viewModel.filter = RequestFilter(locationId = appViewModel.repository.appCache.getUser().data?.officeLocationId!!)
 
             //get locations
             lifecycleScope.launch(Dispatchers.IO) {
                 // Searches the second level of the tree for the office location and keeps its
                 // children; only the inner loop stops at the first match.
-                appViewModel.repository.local.getCityLocations().allLocationsTree?.forEach {
+                appViewModel.repository.appCache.getLocationData().allLocationsTree?.forEach {
                     it.childs?.let { childs ->
                         for (location in childs) {
-                            if (location.id == appViewModel.repository.local.getUser().data?.officeLocationId!!) {
+                            if (location.id == appViewModel.repository.appCache.getUser().data?.officeLocationId!!) {
                                 viewModel.locations = location.childs
                                 break
                             }

@@ -3,7 +3,7 @@ package ir.cynorix.realestate.presentation.main.profile.request
 import androidx.lifecycle.MutableLiveData
 import repository.RequestRepository
 import datasource.RequestDataSource
-import paging.PagingData
+import androidx.paging.PagingData
 import ir.cynorix.realestate.common.base.component.BaseViewModel
 import ir.cynorix.realestate.common.base.mvvm.AppLiveData
 import ir.cynorix.realestate.common.utils.enum_.AppApiEnum
@@ -24,7 +24,7 @@ class RequestListViewModel(
      * Needs a cached user with an officeLocationId, or `!!` throws when the view model is created.
      */
     var filter: RequestFilter = RequestFilter(
-        officeLocationId = appRepository.appCache.getUser().data?.officeLocationId!!
+        locationId = appRepository.appCache.getUser().data?.officeLocationId!!
     )
     var locations: List<AppSettingResponse.Data.GeneralInfo.LocationData.Location>? = null
 

@@ -10,6 +10,8 @@ import com.bumptech.glide.Glide
 import ir.cynorix.realestate.R
 import ir.cynorix.realestate.common.base.mvvm.AppFragment
 import ir.cynorix.realestate.common.ext.clearCache
+import ir.cynorix.realestate.common.ext.getBackStackData
+import androidx.navigation.fragment.findNavController
 import ir.cynorix.realestate.common.utils.enum_.AppFragmentEnum
 import ir.cynorix.realestate.common.utils.enum_.ThemeState
 import ir.cynorix.realestate.common.widget.CustomToolbar
@@ -42,7 +44,7 @@ class SettingFragment : BaseBindingFragment<FragmentSettingBinding>() {
             binding.toolbar.initToolbar(menu = AppFragmentEnum.SETTING.menu())
 
             // value of this index 0=Light    1=System    2=Dark
-            val themeState: Int = when (appViewModel.appPreferences.themePreferences.themeState()) {
+            val themeState: Int = when (appViewModel.repository.appCache.themeState()) {
                 ThemeState.LIGHT -> 0
                 ThemeState.AUTO_SYSTEM -> 1
                 ThemeState.DARK -> 2
@@ -68,17 +70,13 @@ class SettingFragment : BaseBindingFragment<FragmentSettingBinding>() {
             // Only opens a confirmation; the cache is cleared after a result returns under
             // "CLEAR_CACHE".
             binding.cvClearCache.setOnClickListener {
-                navigate(
-                    AppFragmentEnum.MODAL_TWO_OPTIONS,
-                    ModalTwoOptionsFragment.createBundle(getString(R.string.profile_modal)),
-                    resultKey = "CLEAR_CACHE"
-                )
+                findNavController().navigate(R.id.action_settingFragment_to_clearCacheDialogFragment)
             }
         }
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentSettingBinding =
-        FragmentSettingBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentSettingBinding
+        get() = FragmentSettingBinding::inflate
 
     override fun fragmentEnum(): AppFragment = AppFragmentEnum.SETTING
 }

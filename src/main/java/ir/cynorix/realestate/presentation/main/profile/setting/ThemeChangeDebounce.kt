@@ -10,7 +10,7 @@ internal class ThemeChangeDebounce(private val fragment: SettingFragment) : (Any
      */
     override fun invoke(it: Any) {
         AppCompatDelegate.setDefaultNightMode(
-            when (fragment.appViewModel.appPreferences.themePreferences.themeState()) {
+            when (fragment.appViewModel.repository.appCache.themeState()) {
                 ThemeState.AUTO_SYSTEM -> AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM
                 ThemeState.LIGHT -> AppCompatDelegate.MODE_NIGHT_NO
                 ThemeState.DARK -> AppCompatDelegate.MODE_NIGHT_YES

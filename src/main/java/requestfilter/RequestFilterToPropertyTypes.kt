@@ -1,0 +1,19 @@
+package requestfilter
+
+import android.os.Bundle
+import androidx.navigation.NavDirections
+import ir.cynorix.realestate.R
+import ir.cynorix.realestate.domain.model.response.AppSettingResponse
+
+/**
+ * Written for the app (no file held it): from the demand filter to the property type picker,
+ * which hands its choice back under "ZalreTroFilter.propertyType".
+ */
+class RequestFilterToPropertyTypes(
+    val propertyTypes: Array<AppSettingResponse.Data.PropertyValue>
+) : NavDirections {
+    override val actionId: Int get() = R.id.action_requestFilterFragment_to_propertyTypeDialog
+
+    override val arguments: Bundle
+        get() = Bundle().apply { putParcelableArray("propertyTypes", propertyTypes) }
+}
