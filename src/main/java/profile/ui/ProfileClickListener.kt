@@ -4,6 +4,8 @@ import android.view.View
 import androidx.navigation.fragment.findNavController
 import ir.cynorix.realestate.R
 import ir.cynorix.realestate.common.ext.startCropper
+import ir.cynorix.realestate.domain.model.response.AppSettingResponse
+import ir.cynorix.realestate.presentation.main.profile.cachedSection
 import ir.cynorix.realestate.domain.model.response.UserResponse
 import ir.cynorix.realestate.presentation.main.profile.ProfileFragment
 
@@ -20,7 +22,7 @@ class ProfileClickListener (private val fragment: ProfileFragment, private val a
                     // the cropper starts directly.
                     fragment.findNavController().navigate(ActionProfileToActionDialog())
                 } ?: kotlin.run {
-                    fragment.cropImageLauncher.startCropper(fragment.appViewModel.repository.appCache.depositRegisterImageInfo)
+                    fragment.cropImageLauncher.startCropper(fragment.appViewModel.repository.appCache.cachedSection(fragment.appViewModel.repository.appCache.depositRegisterImageInfoKey) ?: AppSettingResponse.Data.OtherInfo.DepositRegisterImageInfo())
                 }
             }
             1 -> {

@@ -160,12 +160,13 @@ class ClickDispatcher(
             }
             13 -> {
                 val fragment = target as MessageFilterDialogFragment
-                val messageFilter = fragment.viewModel.messageFilter
+                val messageFilter = fragment.getViewModel().filterLiveData
                 // Resets the shared filter to a default MessageFilter and drops the fragment's own
                 // copy before leaving.
+                fragment.getViewModel().filter = MessageFilter()
                 messageFilter.value = MessageFilter()
                 fragment.filter = null
-                findNavController(fragment).r()
+                findNavController(fragment).popBackStack()
                 return
             }
             14 -> {

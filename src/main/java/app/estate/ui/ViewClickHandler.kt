@@ -238,7 +238,8 @@ class ViewClickHandler(val target: Any, val caseId: Int) :
                 val fragment = target as MessageFilterDialogFragment
                 // Publishes the filter before the field is cleared. Clearing first would publish
                 // null.
-                fragment.viewModel.filterLiveData.value = fragment.filter
+                fragment.getViewModel().filter = fragment.filter!!
+                fragment.getViewModel().filterLiveData.value = fragment.filter
                 fragment.filter = null
                 fragment.findNavController().popBackStack()
                 return

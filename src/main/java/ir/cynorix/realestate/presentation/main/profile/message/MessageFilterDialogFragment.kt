@@ -12,12 +12,15 @@ import ir.cynorix.realestate.domain.model.other.filters.MessageFilter
 import ir.cynorix.realestate.domain.model.response.AppSettingResponse
 import ir.cynorix.realestate.presentation.main.profile.message.adapter.TransactionFilterAdapter
 import javax.inject.Inject
+import app.estate.ui.ClickDispatcher
+import app.estate.ui.ViewClickHandler
+import ir.cynorix.realestate.presentation.main.profile.cachedSection
 import messaging.BaseMessageFilterDialog
 
 class MessageFilterDialogFragment :
     BaseMessageFilterDialog<FragmentDialogMessageFilterBinding>() {
 
-    private var filter: MessageFilter? = null
+    var filter: MessageFilter? = null
     private val viewModelDelegate: MessageViewModel by activityViewModels()
     fun getViewModel() = viewModelDelegate
 
@@ -37,7 +40,7 @@ class MessageFilterDialogFragment :
     override fun viewHandler(view: View, savedInstanceState: Bundle?) {
 
         messageStatusList = arrayListOf(
-            *appViewModel.repository.localDataSource.getAppSetting().userMessageStatusTypeList!!.toTypedArray()
+            *appViewModel.repository.appCache.cachedSection<AppSettingResponse.Data.UserPanelInfo>(appViewModel.repository.appCache.userPanelInfoKey)!!.userMessageStatusTypeList!!.toTypedArray()
         )
         filter = getViewModel().filter.copy()
 
@@ -59,11 +62,11 @@ class MessageFilterDialogFragment :
                 showCalendar(this@apply)
             }
             btnConfirmation.setOnClickListener {
-                applyFilter()
+                ViewClickHandler(this@MessageFilterDialogFragment, 13).onClick(it)
             }
 
             btnFilterDelete.setOnClickListener {
-                clearFilter()
+                ClickDispatcher(this@MessageFilterDialogFragment, 13).onClick(it)
             }
 
         }

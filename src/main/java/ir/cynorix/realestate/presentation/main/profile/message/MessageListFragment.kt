@@ -20,7 +20,7 @@ import ir.cynorix.realestate.databinding.FragmentMessageListBinding
 import ir.cynorix.realestate.domain.model.other.filters.MessageFilter
 import ir.cynorix.realestate.presentation.main.profile.message.adapter.MessageAdapter
 import javax.inject.Inject
-import app.message.nav.ActionMessageToReadMessageDialog
+import app.message.nav.ActionMessageFragmentToReadMessageDialog
 import messages.BaseFragment
 
 class MessageListFragment : BaseFragment<FragmentMessageListBinding>() {
@@ -90,9 +90,9 @@ class MessageListFragment : BaseFragment<FragmentMessageListBinding>() {
         }
 
         with(messageAdapter) {
-            setOnClickListener {
+            onClickListener = {
                 if (findNavController().currentDestination?.id == R.id.messageFragment)
-                    findNavController().navigate(ActionMessageToReadMessageDialog(it))
+                    findNavController().navigate(ActionMessageFragmentToReadMessageDialog(it))
                 // The detail request runs even if navigation was skipped.
                 viewModel.callApi(AppApiEnum.Message, viewModel.repository.messageDetail(it.id), viewModel.messageDetail)
             }
@@ -108,7 +108,7 @@ class MessageListFragment : BaseFragment<FragmentMessageListBinding>() {
             }
         }
 
-        if (appViewModel.repository.preferences.readAccessToken().isNotEmpty()) {
+        if (appViewModel.repository.appCache.token.isNotEmpty()) {
             // First Loading
             if (isDarkModeSwitched() && viewModel.pagingData.value != null) {
                 messageAdapter.submitData(lifecycle, viewModel.pagingData.value!!)
@@ -116,7 +116,7 @@ class MessageListFragment : BaseFragment<FragmentMessageListBinding>() {
                 viewModel.loadMessages()
             }
             binding?.toolbar?.visibilityIcon(View.VISIBLE)
-        } else if (appViewModel.repository.preferences.readAccessToken().isEmpty()) {
+        } else if (appViewModel.repository.appCache.token.isEmpty()) {
             showNotLogin(true)
             binding?.toolbar?.visibilityIcon(View.INVISIBLE)
         }

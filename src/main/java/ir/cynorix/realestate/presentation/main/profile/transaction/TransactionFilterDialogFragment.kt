@@ -12,6 +12,7 @@ import ir.cynorix.realestate.databinding.FragmentDialogTransactionFilterBinding
 import ir.cynorix.realestate.domain.model.other.filters.TransactionFilter
 import ir.cynorix.realestate.domain.model.response.AppSettingResponse
 import ir.cynorix.realestate.presentation.main.profile.message.adapter.TransactionFilterAdapter
+import ir.cynorix.realestate.presentation.main.profile.cachedSection
 import javax.inject.Inject
 import ub.BaseDialogFragment
 
@@ -25,8 +26,8 @@ class TransactionFilterDialogFragment : BaseDialogFragment<FragmentDialogTransac
     @Inject
     lateinit var transactionFilterAdapter: TransactionFilterAdapter
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentDialogTransactionFilterBinding =
-        FragmentDialogTransactionFilterBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentDialogTransactionFilterBinding
+        get() = FragmentDialogTransactionFilterBinding::inflate
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -36,7 +37,7 @@ class TransactionFilterDialogFragment : BaseDialogFragment<FragmentDialogTransac
         // The list is rebuilt each time the view is created; the setting's action type list must
         // not be null here.
         transactionStatusList = arrayListOf(
-            *appViewModel.repository.localDataSource.appSetting.userWalletActionTypeList!!.toTypedArray()
+            *appViewModel.repository.appCache.cachedSection<AppSettingResponse.Data.UserPanelInfo>(appViewModel.repository.appCache.userPanelInfoKey)!!.userWalletActionTypeList!!.toTypedArray()
         )
         // Edits go to a copy, so dismissing the dialog without confirming leaves the view model's
         // filter as it was.
@@ -95,8 +96,8 @@ class TransactionFilterDialogFragment : BaseDialogFragment<FragmentDialogTransac
             binding?.let { fb ->
                 val selectedDates = filter.selectedDates
                 if (selectedDates != null) {
-                    val formatDateStart = selectedDates.first.getDateString()
-                    val formatDateEnd = selectedDates.second.getDateString()
+                    val formatDateStart = getDateString(selectedDates.first)
+                    val formatDateEnd = getDateString(selectedDates.second)
 
                     fb.itvDate.setText("تاریخ:", "از $formatDateStart تا $formatDateEnd")
                 } else {
@@ -115,8 +116,8 @@ class TransactionFilterDialogFragment : BaseDialogFragment<FragmentDialogTransac
         ) { selectedTimestampDates ->
             transactionFilter?.selectedDates = selectedTimestampDates
 
-            val formatDateStart = selectedTimestampDates?.first.getDateString()
-            val formatDateEnd = selectedTimestampDates?.second.getDateString()
+            val formatDateStart = getDateString(selectedTimestampDates?.first)
+            val formatDateEnd = getDateString(selectedTimestampDates?.second)
 
             binding.itvDate.setText("تاریخ:", "از $formatDateStart تا $formatDateEnd")
         }

@@ -23,7 +23,7 @@ import ub.BaseFragment
 
 class TransactionListFragment : BaseFragment<FragmentTransactionListBinding>() {
 
-    private val transactionViewModel by activityViewModels<TransactionViewModel>()
+    val transactionViewModel by activityViewModels<TransactionViewModel>()
 
     @Inject
     lateinit var transactionListAdapter: TransactionListAdapter
@@ -35,8 +35,8 @@ class TransactionListFragment : BaseFragment<FragmentTransactionListBinding>() {
         return AppFragmentEnum.TRANSACTION_LIST
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentTransactionListBinding =
-        FragmentTransactionListBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentTransactionListBinding
+        get() = FragmentTransactionListBinding::inflate
 
     override fun initObservers() {
         super.initObservers()
@@ -44,6 +44,7 @@ class TransactionListFragment : BaseFragment<FragmentTransactionListBinding>() {
         // mode switch.
         transactionViewModel.filterLiveData.observe(this) {
             if (!isDarkModeSwitched()) {
+                transactionViewModel.filter = it
                 loadTransactionList()
             }
         }

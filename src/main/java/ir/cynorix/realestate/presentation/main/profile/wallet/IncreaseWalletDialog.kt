@@ -9,6 +9,10 @@ import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.GridLayoutManager
 
 import ir.cynorix.realestate.common.ext.afterTextChange
+import ir.cynorix.realestate.common.ext.setBackStackData
+import ir.cynorix.realestate.common.ext.toast
+import androidx.navigation.fragment.findNavController
+import java.util.Locale
 import ir.cynorix.realestate.common.ext.toGone
 import ir.cynorix.realestate.common.ext.toMoney
 import ir.cynorix.realestate.common.ext.toShow
@@ -36,7 +40,7 @@ class IncreaseWalletDialog :
         setCancelable(true)
 
         // Copies the stored list; the stored user response must hold userWalletChargePriceList.
-        walletChargeList = ArrayList(appViewModel.repository.preferences.getUserResponse().data?.userWalletChargePriceList!!)
+        walletChargeList = ArrayList(appViewModel.repository.appCache.getUser().data?.userWalletChargePriceList!!)
 
         // suggestionWalletAdapter must be assigned before this dialog's view is handled, or this
         // lateinit access throws.
@@ -57,52 +61,52 @@ class IncreaseWalletDialog :
                 val updatedList = suggestionWalletAdapter.currentList.map {
                     it.copy()
                 }
-                updatedList.forEach { it.isSelected = false }
+                updatedList.forEach { it.selected = false }
                 suggestionWalletAdapter.submitList(updatedList)
             }
 
             btnPayment.setOnClickListener {
                 if (edtAmount.text.isNullOrEmpty()) {
-                    appViewModel.showToast("لطفاً مبلغ افزایش موجودی را وارد کنید")
+                    toast("لطفاً مبلغ افزایش موجودی را وارد کنید")
                     return@setOnClickListener
                 } else {
                     // The field may hold toMoney-formatted text from a suggestion, so only the
                     // digits are parsed.
-                    val amount = edtAmount.text.toString().onlyDigits()
+                    val amount = edtAmount.text.toString().filter(Char::isDigit)
 
                     // Checks run in order: min, max, then walletPrice. The first failure shows a
                     // toast and stops. Amounts equal to min or max pass.
-                    if (amount.toLong() < appViewModel.repository.preferences.getUserResponse().data?.minCharge?.toman?.toInt()!!) {
-                        appViewModel.showToast("کمترین مبلغ ${appViewModel.repository.preferences.getUserResponse().data?.minCharge?.toman?.toInt().toString().trim().toLong().toMoney()} ${if(appViewModel.isLanguageEnglish())"Toman"
+                    if (amount.toLong() < appViewModel.repository.appCache.getUser().data?.minCharge?.toman?.toInt()!!) {
+                        toast("کمترین مبلغ ${appViewModel.repository.appCache.getUser().data?.minCharge?.toman?.toInt().toString().trim().toLong().toMoney()} ${if(Locale.getDefault().language == "en")"Toman"
                         else "تومان"} می باشد")
                         return@setOnClickListener
-                    } else if (amount.toLong() > appViewModel.repository.preferences.getUserResponse().data?.maxCharge?.toman?.toInt()!!) {
-                        appViewModel.showToast("بیشترین مبلغ ${appViewModel.repository.preferences.getUserResponse().data?.maxCharge?.toman?.toInt().toString().trim().toLong().toMoney()} ${if(appViewModel.isLanguageEnglish())"Toman" else "تومان"} می باشد")
+                    } else if (amount.toLong() > appViewModel.repository.appCache.getUser().data?.maxCharge?.toman?.toInt()!!) {
+                        toast("بیشترین مبلغ ${appViewModel.repository.appCache.getUser().data?.maxCharge?.toman?.toInt().toString().trim().toLong().toMoney()} ${if(Locale.getDefault().language == "en")"Toman" else "تومان"} می باشد")
                         return@setOnClickListener
                     }
 
                     // Even an in-range amount must reach walletPrice.
-                    if (amount.toLong() < appViewModel.repository.preferences.getUserResponse().data?.walletPrice!!) {
-                        appViewModel.showToasts("برای شروع و استفاده از تخفیفات ویژه باید حداقل کیف پول خود را ${appViewModel.repository.preferences.getUserResponse().data?.walletPrice!!.toMoney()} ${if(appViewModel.isLanguageEnglish())"Toman" else "تومان"} شارژ کنید.",3000)
+                    if (amount.toLong() < appViewModel.repository.appCache.getUser().data?.walletPrice!!) {
+                        toast("برای شروع و استفاده از تخفیفات ویژه باید حداقل کیف پول خود را ${appViewModel.repository.appCache.getUser().data?.walletPrice!!.toMoney()} ${if(Locale.getDefault().language == "en")"Toman" else "تومان"} شارژ کنید.")
                         return@setOnClickListener
                     }
 
                     // Reached only after every check passes; the dialog closes right after the
                     // call.
-                    profileViewModel.callNikShareByMobile(mobileNumber = string(appViewModel.getUserProfile().mobileNo!!))
+                    findNavController().setBackStackData("TransactionWalletProfile", amount.toInt())
                     dismiss()
                 }
             }
 
 
-            itvMinPrice.setText(appViewModel.repository.preferences.getUserResponse().data?.minCharge?.toman?.toInt().toString().trim().toLong().toMoney())
-            itvMaxPrice.setText(appViewModel.repository.preferences.getUserResponse().data?.maxCharge?.toman?.toInt().toString().trim().toLong().toMoney())
+            itvMinPrice.setText(appViewModel.repository.appCache.getUser().data?.minCharge?.toman?.toInt().toString().trim().toLong().toMoney())
+            itvMaxPrice.setText(appViewModel.repository.appCache.getUser().data?.maxCharge?.toman?.toInt().toString().trim().toLong().toMoney())
 
-            tvIncreaseWalletSpecial.text = "برای شروع و استفاده از تخفیفات ویژه باید حداقل کیف پول خود را ${appViewModel.repository.preferences.getUserResponse().data?.walletPrice?.toMoney()} تومان شارژ کنید."
+            tvIncreaseWalletSpecial.text = "برای شروع و استفاده از تخفیفات ویژه باید حداقل کیف پول خود را ${appViewModel.repository.appCache.getUser().data?.walletPrice?.toMoney()} تومان شارژ کنید."
 
             // Suggestions are shown only to special or normal users; others see the minimum-charge
             // text. Both flags must be present.
-            if (appViewModel.repository.preferences.getUserResponse().data?.isSpecial!! || appViewModel.repository.preferences.getUserResponse().data?.isNormalUser!!){
+            if (appViewModel.repository.appCache.getUser().data?.isSpecial!! || appViewModel.repository.appCache.getUser().data?.isNormalUser!!){
                 tvIncreaseWalletSpecial.toGone()
                 rvWallet.toShow()
             } else{
@@ -118,7 +122,7 @@ class IncreaseWalletDialog :
                 it.copy()
             }
             updatedList.forEachIndexed { index, walletChargePriceModel ->
-                updatedList[index].isSelected = (index == position)
+                updatedList[index].selected = (index == position)
             }
 
             if (isAmount) {

@@ -20,9 +20,8 @@ class SuccessTransactionDialog :
 
     private val args: SuccessTransactionDialogArgs by navArgs()
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> DialogSuccessTransactionBinding {
-        return DialogSuccessTransactionBinding::inflate
-    }
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> DialogSuccessTransactionBinding
+        get() = DialogSuccessTransactionBinding::inflate
 
 
     /**
@@ -50,9 +49,9 @@ class SuccessTransactionDialog :
                 // so the back stack ends with a single wallet screen instead of a second one above
                 // this dialog.
                 findNavController().navigate(
-                    SuccessTransactionDialogDirections.actionSuccessTransactionDialogToWalletFragment(),
+                    R.id.action_successTransactionDialog_to_transactionListFragment, null,
                     NavOptions.Builder()
-                        .setPopUpTo(R.id.walletFragment, true)
+                        .setPopUpTo(R.id.transactionListFragment, true)
                         .build()
                 )
             }

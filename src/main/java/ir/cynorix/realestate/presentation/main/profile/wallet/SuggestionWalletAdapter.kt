@@ -12,19 +12,18 @@ import ir.cynorix.realestate.domain.model.response.AppSettingResponse
  * checked state.
  */
 class SuggestionWalletAdapter(propertyValueDiff: PropertyValueDiff) :
-    BaseAdapter<AppSettingResponse.Data.PropertyValue>(propertyValueDiff) {
+    BaseAdapter<ItemWalletAmountBinding, BaseAdapter.VHolder<ItemWalletAmountBinding, AppSettingResponse.Data.PropertyValue>, AppSettingResponse.Data.PropertyValue>(propertyValueDiff) {
 
     var onAmountSelected: ((position: Int, selected: Boolean) -> Unit)? = null
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> ItemWalletAmountBinding {
-        return ItemWalletAmountBinding::inflate
-    }
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ItemWalletAmountBinding
+        get() = ItemWalletAmountBinding::inflate
 
-    override fun onBindViewHolder(holder: VHolder, position: Int) {
+    override fun onBindViewHolder(holder: VHolder<ItemWalletAmountBinding, AppSettingResponse.Data.PropertyValue>, position: Int) {
         super.onBindViewHolder(holder, position)
     }
 
     override fun onBindViewHolder(
-        holder: VHolder,
+        holder: VHolder<ItemWalletAmountBinding, AppSettingResponse.Data.PropertyValue>,
         position: Int,
         payloads: MutableList<Any>
     ) {
@@ -51,7 +50,7 @@ class SuggestionWalletAdapter(propertyValueDiff: PropertyValueDiff) :
                     }
                     // Clicks on the row that is already selected are ignored, so the callback
                     // fires only when the choice moves to another amount.
-                    it.tvPrice.setOnClickListener { isChecked: Boolean ->
+                    it.tvPrice.onClickListener = { isChecked: Boolean ->
                         if (suggestionModel.selected != true)
                             onAmountSelected?.invoke(position, isChecked)
                     }

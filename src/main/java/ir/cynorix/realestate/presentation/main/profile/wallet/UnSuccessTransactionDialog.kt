@@ -44,9 +44,9 @@ class UnSuccessTransactionDialog :
                 // Popping up to walletFragment inclusive leaves a single wallet entry on the back
                 // stack.
                 findNavController().navigate(
-                    UnSuccessTransactionDialogDirections.actionUnSuccessTransactionDialogToWalletFragment(),
+                    R.id.action_unSuccessTransactionDialog_to_transactionListFragment, null,
                     NavOptions.Builder()
-                        .setPopUpTo(R.id.walletFragment, true)
+                        .setPopUpTo(R.id.transactionListFragment, true)
                         .build()
                 )
             }

@@ -65,7 +65,7 @@ class MessageAdapter :
                 // The listener is replaced on every bind, so a tap opens the record currently
                 // bound, not one from the holder's earlier use.
                 binding.cvNotificationItem.setOnClickListener {
-                    context.startToDetailMessage(items)
+                    onClickListener?.invoke(items)
                 }
             }
         }

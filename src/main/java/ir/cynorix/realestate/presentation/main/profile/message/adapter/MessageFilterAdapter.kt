@@ -12,7 +12,7 @@ import ir.cynorix.realestate.domain.model.response.AppSettingResponse
  */
 class MessageFilterAdapter(
     filterPropertyValueDiff: PropertyValueDiff,
-) : BaseAdapter<ItemFilterMessageBinding, AppSettingResponse.Data.PropertyValue>(differ = filterPropertyValueDiff) {
+) : BaseAdapter<ItemFilterMessageBinding, BaseAdapter.VHolder<ItemFilterMessageBinding, AppSettingResponse.Data.PropertyValue>, AppSettingResponse.Data.PropertyValue>(diffCallback = filterPropertyValueDiff) {
 
     override val bindingInflater: (
         LayoutInflater,
@@ -22,7 +22,7 @@ class MessageFilterAdapter(
         get() = ItemFilterMessageBinding::inflate
 
     override fun onBindViewHolder(
-        viewHolder: BaseAdapter<ItemFilterMessageBinding, AppSettingResponse.Data.PropertyValue>.VHolder,
+        viewHolder: BaseAdapter.VHolder<ItemFilterMessageBinding, AppSettingResponse.Data.PropertyValue>,
         position: Int,
         payloads: MutableList<Any>
     ) {

@@ -12,7 +12,7 @@ import ir.cynorix.realestate.domain.model.response.AppSettingResponse
  */
 class TransactionFilterAdapter(
     filterPropertyValueDiff: PropertyValueDiff,
-) : BaseAdapter<ItemFilterMessageBinding, AppSettingResponse.Data.PropertyValue>(differ = filterPropertyValueDiff) {
+) : BaseAdapter<ItemFilterMessageBinding, BaseAdapter.VHolder<ItemFilterMessageBinding, AppSettingResponse.Data.PropertyValue>, AppSettingResponse.Data.PropertyValue>(diffCallback = filterPropertyValueDiff) {
 
     /**
      * Null means taps are dropped.
@@ -27,7 +27,7 @@ class TransactionFilterAdapter(
         get() = ItemFilterMessageBinding::inflate
 
     override fun onBindViewHolder(
-        viewHolder: BaseAdapter<ItemFilterMessageBinding, AppSettingResponse.Data.PropertyValue>.VHolder,
+        viewHolder: BaseAdapter.VHolder<ItemFilterMessageBinding, AppSettingResponse.Data.PropertyValue>,
         position: Int,
         payloads: MutableList<Any>
     ) {
@@ -53,7 +53,7 @@ class TransactionFilterAdapter(
                     }
                     // The position is captured at the last full bind; the selected flag comes from
                     // the button's own click listener.
-                    binding.btnMessage.setOnClickListener { isSelected ->
+                    binding.btnMessage.onClickListener = { isSelected ->
                         onSelectionChanged?.invoke(position, isSelected)
                     }
                 }

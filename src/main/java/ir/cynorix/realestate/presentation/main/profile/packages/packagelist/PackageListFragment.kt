@@ -41,7 +41,7 @@ class PackageListFragment :
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentPackageListBinding
         get() = FragmentPackageListBinding::inflate
 
-    private fun onPackageHistoryLoaded(response: PackageHistoryResponse?) {
+    fun onPackageHistoryLoaded(response: PackageHistoryResponse?) {
         response?.data?.records?.run {
             // An empty history opens no dialog.
             if (this.isEmpty())
@@ -65,7 +65,7 @@ class PackageListFragment :
     /**
      * A null response still shows the two summary cards, just with no package rows.
      */
-    private fun onUserPackageLoaded(response: UserPackageResponse?) {
+    fun onUserPackageLoaded(response: UserPackageResponse?) {
         val items = arrayListOf<MultiViewItem>()
 
         // add 2 package info card
@@ -103,7 +103,7 @@ class PackageListFragment :
                     packageInfo = this.packNameDesc!! to this.id!!
                     packageViewModel.callApi(
                         AppApiEnum.GetUserPackageHistory,
-                        packageViewModel.packageRepository.getUserPackageHistory(packId = this.id!!),
+                        packageViewModel.packageRepository.getUserPackageHistory(id = this.id!!),
                         packageViewModel.packageHistory
                     )
                 }

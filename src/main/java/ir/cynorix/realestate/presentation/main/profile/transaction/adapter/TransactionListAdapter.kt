@@ -3,7 +3,7 @@ package ir.cynorix.realestate.presentation.main.profile.transaction.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
-import listener.ClickEstateAdapter
+import app.ui.clicks.SwitchClickListener as ClickEstateAdapter
 
 import ir.cynorix.realestate.R
 import ir.cynorix.realestate.common.base.component.recyclerAdapter.BaseAdapterPaging
@@ -31,7 +31,7 @@ class TransactionListAdapter : BaseAdapterPaging<ItemTransactionBinding, VHolder
             itvPrice.setText(item.complexAmount?.tomanString!!)
             tvPriceState.setText(item.actionType)
             tvPriceDate.setText(" ${item.complexRegistrationDate?.time} ${item.complexRegistrationDate?.persianDate} ")
-            tvTransactionTitle.setText("عنوان: ", item.description)
+            tvTransactionTitle.setText("عنوان: ", item.description.orEmpty())
             tvCode.setText(item.id.toString())
             // Rows without an orderId show the fixed fallback text instead of a number.
             tvFactor.setText(item.orderId?.let { item.orderId.toString() } ?: "ندارد")
