@@ -309,9 +309,9 @@ class ViewClickHandler(val target: Any, val caseId: Int) :
                 fragment.findNavController().setBackStackData(
                     "SELECTED_PACKAGES",
                     Pair(
-                        fragment.packageArgs.packageResponse
+                        fragment.getPackageArgs().packageData
                             .advertisingPackageCityDetailes?.firstOrNull { obj -> obj?.isSelected!! },
-                        fragment.packageArgs.packageResponse
+                        fragment.getPackageArgs().packageData
                             .pelekanPackageCityDetailes?.firstOrNull { obj -> obj?.isSelected!! },
                     ),
                 )

@@ -11,8 +11,8 @@ import ir.cynorix.realestate.presentation.main.profile.packages.packagebuy.Packa
 
 import java.util.List;
 
-import intrinsics.Intrinsics;
-import coroutine.ViewFinder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Click handler for the package row at position. It toggles that row, clears all others, then
@@ -51,7 +51,7 @@ public final class PackageBuyClickListener implements View.OnClickListener {
             int nextIndex = index + 1;
             // The index turns negative only on int overflow, past Integer.MAX_VALUE items.
             if (index < 0) {
-                ViewFinder.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             PackageResponse.Data.Package pkg = (PackageResponse.Data.Package) t;

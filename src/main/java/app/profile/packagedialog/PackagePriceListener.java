@@ -7,7 +7,7 @@ import ir.cynorix.realestate.common.widget.IconTextView;
 import ir.cynorix.realestate.databinding.DialogPackagePurchaseBinding;
 import ir.cynorix.realestate.presentation.main.profile.packages.packagebuy.PackagePurchaseDialog;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Updates the final price shown when the discount toggle changes. When unchecked, the full base

@@ -132,7 +132,7 @@ class ClickActionListener(
 
                 val currentDestination = FragmentNav.findNavController(it)
                 currentDestination.setBackStackData("PURCHASE_PACKAGES",
-                        AddPackageReq(it.purchaseArgs.selectedPackage?.id, it.purchaseArgs.selectedOption?.id,
+                        AddPackageReq(it.getPurchaseArgs().advertisingPackage?.id, it.getPurchaseArgs().pelekanPackage?.id,
                                 it.binding?.cbWalletPay?.isChecked!!))
             }
             12 -> {

@@ -87,7 +87,7 @@ class IncreaseWalletDialog :
 
                     // Even an in-range amount must reach walletPrice.
                     if (amount.toLong() < appViewModel.repository.appCache.getUser().data?.walletPrice!!) {
-                        toast("برای شروع و استفاده از تخفیفات ویژه باید حداقل کیف پول خود را ${appViewModel.repository.appCache.getUser().data?.walletPrice!!.toMoney()} ${if(Locale.getDefault().language == "en")"Toman" else "تومان"} شارژ کنید.")
+                        toast("برای شروع و استفاده از تخفیفات ویژه باید حداقل کیف پول خود را ${appViewModel.repository.appCache.getUser().data?.walletPrice!!.toLong().toMoney()} ${if(Locale.getDefault().language == "en")"Toman" else "تومان"} شارژ کنید.")
                         return@setOnClickListener
                     }
 
@@ -102,7 +102,7 @@ class IncreaseWalletDialog :
             itvMinPrice.setText(appViewModel.repository.appCache.getUser().data?.minCharge?.toman?.toInt().toString().trim().toLong().toMoney())
             itvMaxPrice.setText(appViewModel.repository.appCache.getUser().data?.maxCharge?.toman?.toInt().toString().trim().toLong().toMoney())
 
-            tvIncreaseWalletSpecial.text = "برای شروع و استفاده از تخفیفات ویژه باید حداقل کیف پول خود را ${appViewModel.repository.appCache.getUser().data?.walletPrice?.toMoney()} تومان شارژ کنید."
+            tvIncreaseWalletSpecial.text = "برای شروع و استفاده از تخفیفات ویژه باید حداقل کیف پول خود را ${appViewModel.repository.appCache.getUser().data?.walletPrice?.toLong()?.toMoney()} تومان شارژ کنید."
 
             // Suggestions are shown only to special or normal users; others see the minimum-charge
             // text. Both flags must be present.
@@ -139,7 +139,7 @@ class IncreaseWalletDialog :
 
     }
 
-    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> DialogIncreaseWalletBinding
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> DialogIncreaseWalletBinding
         get() = DialogIncreaseWalletBinding::inflate
 
     override fun initObservers() {

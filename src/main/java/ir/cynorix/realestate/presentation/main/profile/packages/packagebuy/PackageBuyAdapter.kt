@@ -23,16 +23,16 @@ class PackageBuyAdapter(packageBuyDiff: PackageBuyDiff) :
             holder.binding?.run {
                 getItem(position)?.also { packageBuy ->
                     root.setOnClickListener {
-                        safeClick {
+                        run {
                             // The position captured at bind time is passed along with the clicked
                             // package.
-                            deliverUserClick(packageBuy, position = position)
+                            onClickListener?.invoke(packageBuy)
                         }
                     }
-                    tvPackageTitle.text = packageBuy.packName
-                    tvPackageItemPrice.text = packageBuy.perPriceDesc
-                    itvPackagePrice.text = packageBuy.finalPriceDesc
-                    tvPackageTime.text = packageBuy.totalValidDaysDesc
+                    tvPackageTitle.text = packageBuy.PackName
+                    tvPackageItemPrice.text = packageBuy.PerPriceDesc
+                    itvPackagePrice.text = packageBuy.FinalPriceDesc
+                    tvPackageTime.text = packageBuy.TotalValidDaysDesc
                     packageBuy.isSelected.logE("onItemListener 4")
                     // On a full bind, the selection colors follow the item's own isSelected flag.
                     updateSelectedState(packageBuy.isSelected)

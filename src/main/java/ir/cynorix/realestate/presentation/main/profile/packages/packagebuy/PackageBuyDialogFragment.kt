@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.LinearLayoutCompat
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import ir.cynorix.realestate.common.ext.toMoney
 import ir.cynorix.realestate.common.widget.PackageBuyView
 import ir.cynorix.realestate.databinding.FragmentDialogPackageBuyBinding
@@ -47,13 +47,13 @@ class PackageBuyDialogFragment :
         // finalPriceToman.
         args.packageData.advertisingPackageCityDetailes?.firstOrNull { it?.isSelected!! }
             ?.let {
-                totalPrice += it.finalPriceToman!!
+                totalPrice += it.FinalPriceToman!!
             }
         args.packageData.pelekanPackageCityDetailes?.firstOrNull { it?.isSelected!! }
             ?.let {
-                totalPrice += it.finalPriceToman!!
+                totalPrice += it.FinalPriceToman!!
             }
-        binding?.itvAllPackagePrice?.setText(totalPrice.toMoney())
+        binding?.itvAllPackagePrice?.setText(totalPrice.toLong().toMoney())
     }
 
     /**

@@ -21,12 +21,10 @@ class PackageGuideDialogFragment :
     override fun viewHandler(view: View, savedInstanceState: Bundle?) {
         with(binding ?: return) {
             tvDescOne.setText(
-                profileViewModel.userLiveData.value?.data?.userPackProductCount?.description1,
-                true
+                profileViewModel.userLiveData.value?.data?.userPackProductCount?.Description1
             )
             tvDescTwo.setText(
-                profileViewModel.userLiveData.value?.data?.userPackProductCount?.description2,
-                true
+                profileViewModel.userLiveData.value?.data?.userPackProductCount?.Description2
             )
         }
     }

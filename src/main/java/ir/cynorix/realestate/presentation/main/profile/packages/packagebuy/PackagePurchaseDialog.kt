@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import ir.cynorix.realestate.R
 import ir.cynorix.realestate.common.ext.getAttrColor
 import ir.cynorix.realestate.common.ext.setAttrColor
@@ -33,8 +33,8 @@ class PackagePurchaseDialog :
             // A missing package counts as 0, but a present one must carry finalPriceToman. The sum
             // is taken as Int and widened only afterwards.
             val finalPrice =
-                (getPurchaseArgs().advertisingPackage?.let { it.finalPriceToman!! } ?: 0) +
-                        (getPurchaseArgs().pelekanPackage?.let { it.finalPriceToman!! } ?: 0)
+                (getPurchaseArgs().advertisingPackage?.let { it.FinalPriceToman!! } ?: 0) +
+                        (getPurchaseArgs().pelekanPackage?.let { it.FinalPriceToman!! } ?: 0)
             val finalPriceLong: Long = finalPrice.toLong()
 
             itvWalletAmount.setText(walletAmountLong.toMoney())
@@ -73,10 +73,10 @@ class PackagePurchaseDialog :
             // toggles are priced from the same two amounts.
             cbWalletPay.setOnCheckedChangeListener(
                 PackagePriceListener(
-                    binding = this,
-                    dialog = this@PackagePurchaseDialog,
-                    finalPriceLong = finalPriceLong,
-                    walletAmountLong = walletAmountLong
+                    this,
+                    this@PackagePurchaseDialog,
+                    finalPriceLong,
+                    walletAmountLong
                 )
             )
 

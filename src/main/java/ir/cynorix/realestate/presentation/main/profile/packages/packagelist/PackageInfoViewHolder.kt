@@ -28,14 +28,14 @@ class PackageInfoViewHolder(
             if (position == 0) {
                 tvPackageStatus.text = "وضعیت بسته های آگهی"
                 // A null count leaves the field's text null.
-                tvPackageBought.text = content.adverTisingCount?.toMoney()
-                tvPackageUsed.text = content.adverTisingCountUsed?.toMoney()
-                tvPackageRest.text = content.adverTisingCountRemain?.toMoney()
+                tvPackageBought.text = content.AdverTisingCount?.toLong()?.toMoney()
+                tvPackageUsed.text = content.AdverTisingCountUsed?.toLong()?.toMoney()
+                tvPackageRest.text = content.AdverTisingCountRemain?.toLong()?.toMoney()
             } else {
                 tvPackageStatus.text = "وضعیت بسته های به\u200cروزرسانی"
-                tvPackageBought.text = content.pelekanCount?.toMoney()
-                tvPackageUsed.text = content.pelekanCountUsed?.toMoney()
-                tvPackageRest.text = content.pelekanCountRemain?.toMoney()
+                tvPackageBought.text = content.PelekanCount?.toLong()?.toMoney()
+                tvPackageUsed.text = content.PelekanCountUsed?.toLong()?.toMoney()
+                tvPackageRest.text = content.PelekanCountRemain?.toLong()?.toMoney()
             }
         }
     }

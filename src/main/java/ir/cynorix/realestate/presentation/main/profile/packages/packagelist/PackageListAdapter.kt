@@ -36,17 +36,17 @@ class PackageListAdapter : BaseMultiViewAdapter() {
                     rcvAdapterBase.onClickListener?.invoke(item)
                 }
 
-                tvTimeExpire.text = content.expireDatePackPersian
-                tvTimeBuy.text = content.createDatePersian
-                tvCode.text = "${content.packCode}"
-                tvRest.text = "${content.mainQuantityRemaindDesc}"
+                tvTimeExpire.text = content.ExpireDatePackPersian
+                tvTimeBuy.text = content.CreateDatePersian
+                tvCode.text = "${content.PackCode}"
+                tvRest.text = "${content.MainQuantityRemaindDesc}"
 
                 // typeColor is passed to getColor, so it must be a color resource id.
                 tvPackageTitle.setText(
-                    "${content.packNameDesc} ",
-                    content.typeNameDesc,
+                    "${content.PackNameDesc} ",
+                    content.TypeNameDesc.orEmpty(),
                     root.context.getAttrColor(android.R.attr.textColor),
-                    root.context.resources.getColor(content.typeColor)
+                    root.context.resources.getColor(content.getTypeColor())
                 )
             }
         }
@@ -54,8 +54,8 @@ class PackageListAdapter : BaseMultiViewAdapter() {
 
     @Keep
     enum class ViewTypes(
-        private val viewBinding: Class<out ViewBinding>,
-        private val clazz: Class<out BaseMultiViewViewHolder<*>>
+        override val viewBinding: Class<out ViewBinding>,
+        override val clazz: Class<out BaseMultiViewViewHolder<*>>
     ) : IViewTypes {
 
         PACKAGE_INFO(
@@ -69,20 +69,16 @@ class PackageListAdapter : BaseMultiViewAdapter() {
         );
 
 
-        override fun getViewBinding() = viewBinding
-
-        override fun getClazz() = clazz
-
         /**
          * Ids are enum ordinals, so reordering these constants changes the view type ids.
          */
-        override fun getId() = ordinal
+        override val id get() = ordinal
 
         companion object {
             fun getTypeById(id: Int): ViewTypes {
                 // An id that matches no constant throws a NullPointerException rather than falling
                 // back to a default.
-                return values().firstOrNull { it.getId() == id }!!
+                return values().firstOrNull { it.id == id }!!
             }
         }
     }

@@ -55,7 +55,7 @@ class PackageListFragment :
                     PackageListFragmentDirections.actionPackageListFragmentToPackageReportDialogFragment(
                         packageHistory = this.toTypedArray(),
                         packageName = packageInfo.first,
-                        packageId = packageInfo.second
+                        packageCode = packageInfo.second
                     )
                 findNavController().navigate(direction)
             }
@@ -98,9 +98,9 @@ class PackageListFragment :
         binding?.apply {
             toolbar.initToolbar(menu = fragmentEnum().menu())
 
-            packageListAdapter.setOnClickListener { item ->
+            packageListAdapter.onClickListener = { item ->
                 (item.content as? UserPackageResponse.Data.Record)!!.run {
-                    packageInfo = this.packNameDesc!! to this.id!!
+                    packageInfo = this.PackNameDesc!! to this.id!!
                     packageViewModel.callApi(
                         AppApiEnum.GetUserPackageHistory,
                         packageViewModel.packageRepository.getUserPackageHistory(id = this.id!!),

@@ -23,8 +23,8 @@ class PackageReportAdapter : BaseAdapter<ItemPackageReportBinding, BaseAdapter.V
         // last bound with.
         holder.binding?.apply {
             getItem(position)?.let {
-                tvEstateId.text = it.depositId.toString()
-                tvDate.text = it.createDate
+                tvEstateId.text = it.DepositId.toString()
+                tvDate.text = it.CreateDate
             }
         }
     }

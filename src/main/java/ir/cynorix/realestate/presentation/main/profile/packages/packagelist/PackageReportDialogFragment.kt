@@ -21,8 +21,8 @@ class PackageReportDialogFragment :
     private val args: PackageReportDialogFragmentArgs by NavArgsLazy(PackageReportDialogFragmentArgs::class) {
         arguments ?: throw IllegalStateException("Fragment $this has null arguments")
     }
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentDialogPackageReportBinding
-        get() = FragmentDialogPackageReportBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentDialogPackageReportBinding =
+        FragmentDialogPackageReportBinding::inflate
 
     override fun viewHandler(view: View, savedInstanceState: Bundle?) {
 

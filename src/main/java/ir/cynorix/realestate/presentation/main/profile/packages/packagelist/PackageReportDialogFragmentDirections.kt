@@ -4,14 +4,14 @@ import androidx.navigation.NavDirections
 import ir.cynorix.realestate.domain.model.other.ErrorModel
 import ir.cynorix.realestate.domain.model.other.PaymentResult
 import ir.cynorix.realestate.domain.model.response.EstateResponse
-import navigation.ActionEstateDetailFragmentToBugReportDialog
-import navigation.ActionEstateListFragmentToConfirmLoginDialogFragment
-import navigation.ToDetailFragment
+import app.navigation2.ActionEstateDetailToBugReportDialog as ActionEstateDetailFragmentToBugReportDialog
+import app.navigation2.ActionEstateListToConfirmLoginDialog as ActionEstateListFragmentToConfirmLoginDialogFragment
+import app.navigation2.ToDetailFragmentWithHistory as ToDetailFragment
 import app.navigation2.ToErrorFragment
-import navigation.ToEstateDetailFragment
+import app.navigation2.ToEstateDetailFragment2 as ToEstateDetailFragment
 import app.navigation2.ToZalreTroDetailFragment
-import navigation.ToSuccessTransactionDialog
-import navigation.ToUnSuccessTransactionDialog
+import app.navigation2.ToSuccessTransactionDialog
+import app.navigation2.ToUnSuccessTransactionDialog
 
 /**
  * The private constructor leaves the companion factories as the only way to build these
