@@ -98,11 +98,7 @@ class ClickHandler(
                 payload as EstateQuickFilterAdapter.Item,
             )
             6 -> EditEstateStepThreeFragment.validateForm(target as FragmentEditEstateStepThreeBinding, payload as EditEstateStepThreeFragment)
-            11 -> PackageListAdapter.PackageListViewHolder.handleItemClick(
-                target as PackageListAdapter.PackageListViewHolder,
-                payload as MultiViewItem<Long>,
-                v,
-            )
+            11 -> (target as PackageListAdapter.PackageListViewHolder).rcvAdapterBase.onClickListener?.invoke(payload as MultiViewItem)
             7 -> (target as MessageAdapter).onClickListener?.invoke(payload as MessageResponse.Data.Record)
             8 -> (target as ZalreTroContractFilterAdapter).onClickListener?.invoke(payload as AppSettingResponse.Data.PropertyValue)
             9 -> with(target as ZalreTroFilterFragment) {
@@ -132,9 +128,9 @@ class ClickHandler(
                     val amount = it.etRequestAmount.textString()
                     // walletPrice may be null. The two limits below throw if the stored user, the
                     // limit or its toman value is missing.
-                    val walletPrice = appViewModel.repository.localDataSource.getUser().data?.walletPrice
-                    val minCharge = appViewModel.repository.localDataSource.getUser().data?.minCharge?.toman?.toInt()!!
-                    val maxCharge = appViewModel.repository.localDataSource.getUser().data?.maxCharge?.toman?.toLong()!!
+                    val walletPrice = appViewModel.repository.appCache.getUser().data?.walletPrice
+                    val minCharge = appViewModel.repository.appCache.getUser().data?.minCharge?.toman?.toInt()!!
+                    val maxCharge = appViewModel.repository.appCache.getUser().data?.maxCharge?.toman?.toLong()!!
                     val priceError = it.edtAmount.getPriceWalletValidation(
                         amount,
                         walletPrice,

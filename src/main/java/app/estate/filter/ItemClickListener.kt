@@ -64,7 +64,7 @@ class ItemClickListener : View.OnClickListener {
             show_calender -> {
                 val dialog = target as MessageFilterDialogFragment
                 val item = item as FragmentDialogMessageFilterBinding
-                MessageFilterDialogFragment.showCalendar(dialog, item)
+                MessageFilterDialogFragment.run { dialog.showCalendar(item) }
             }
 
             // Calls onUpgradeClick rather than onClickListener, so this item click goes to the
@@ -80,7 +80,7 @@ class ItemClickListener : View.OnClickListener {
             close_rqFilterFrg -> {
                 val fragment = target as RequestFilterFragment
                 val binding = item as FragmentRequestFilterBinding
-                fragment.requestFilter = null
+                fragment.filter = null
                 binding.itvContractFilter.setText(
                     "\u0646\u0648\u0639 \u0645\u0639\u0627\u0645\u0644\u0647: ",
                     "\u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f"

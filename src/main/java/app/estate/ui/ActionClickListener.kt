@@ -6,6 +6,7 @@ import android.net.Uri
 import android.provider.Settings
 import android.view.View
 import app.oblanex.AppUtils
+import androidx.navigation.fragment.findNavController
 import app.navdirections.ActionRequestStepOneFragmentToTypeFilterDialogFragment
 import app.navigation2.ToErrorFragmentWithErrorArray
 import com.nguyenhoanglam.imagepicker.ui.imagepicker.ImagePickerActivity
@@ -177,7 +178,7 @@ public class ActionClickListener(public val target: Any?, public val actionId: I
             }
             13 -> {
                 val _this = target as PackagePurchaseDialog
-                AppUtils.findNavController(_this).s()
+                _this.findNavController().popBackStack()
             }
             14 -> {
                 val _this = target as MitaLixStepOneFragment
@@ -207,9 +208,9 @@ public class ActionClickListener(public val target: Any?, public val actionId: I
                 val _this = target as TransactionFilterDialogFragment
                 // The filter is handed to the shared view model before the local copy is nulled.
                 // Swapping these two lines would publish null.
-                _this.transactionViewModel.selectedFilter.value = _this.transactionFilter
+                _this.transactionViewModel.filterLiveData.value = _this.transactionFilter
                 _this.transactionFilter = null
-                AppUtils.findNavController(_this).r()
+                _this.findNavController().popBackStack()
             }
             17 -> {
                 val _this = target as DialogSuccessTransactionBinding

@@ -198,9 +198,9 @@ class ClickDispatcher(
             }
             17 -> {
                 val fragment = target as SettingFragment
-                val destination = findNavController(fragment).h()
-                destination?.takeIf { it.z == R.id.settingFragment }?.let {
-                    NavActions.navigate(R.id.action_settingFragment_to_clearCacheDialogFragment, findNavController(fragment))
+                val destination = findNavController(fragment).currentDestination
+                destination?.takeIf { it.id == R.id.settingFragment }?.let {
+                    findNavController(fragment).navigate(R.id.action_settingFragment_to_clearCacheDialogFragment)
                 }
                 return
             }

@@ -200,7 +200,7 @@ class FragmentObserver(@JvmField val fragment: Fragment, @JvmField val caseId: I
             10 -> {
                 (fragment as FavoritesListFragment).run {
                     when (t as AppApi as? AppApiEnum) {
-                        AppApiEnum.LoadFavorites -> {
+                        AppApiEnum.MyFavoriteList -> {
                             viewModel.loadFavorites()
                         }
                         AppApiEnum.FavUnFavProperty -> {
@@ -208,8 +208,8 @@ class FragmentObserver(@JvmField val fragment: Fragment, @JvmField val caseId: I
                             val id = selectedRecord!!.id
                             viewModel.callApi(
                                 AppApiEnum.FavUnFavProperty,
-                                viewModel.repository.favUnFavProperty(id),
-                                viewModel.favUnFavResult
+                                viewModel.profileRepository.estateFavUnFav(id),
+                                viewModel.favUnFavResponse
                             )
                         }
                         else -> {}
@@ -226,7 +226,7 @@ class FragmentObserver(@JvmField val fragment: Fragment, @JvmField val caseId: I
                 }
             }
             12 -> {
-                PackageListFragment.onPackageHistoryLoaded(fragment as PackageListFragment, t as PackageHistoryResponse)
+                (fragment as PackageListFragment).onPackageHistoryLoaded(t as PackageHistoryResponse)
             }
             13 -> {
                 (fragment as RegisterStepThreeFragment).run {

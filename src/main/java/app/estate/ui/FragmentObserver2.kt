@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import androidx.paging.PagingData
+import ir.cynorix.realestate.domain.model.response.RequestResponse
 import com.nguyenhoanglam.imagepicker.model.Image
 import imagepicker.PickerResult
 import imagepicker.PickerStatus
@@ -218,7 +219,7 @@ class FragmentObserver2(private val fragment: Fragment, private val callbackId: 
     13->{
     // Submit new data
     (fragment as RequestListFragment).run {
-    val newData=info as PagingData<Any>
+    val newData=info as PagingData<RequestResponse.Data.Record>
     // The lifecycle overload of submitData is used, so no coroutine is needed here.
     requestListAdapter.submitData(this.lifecycle, newData)
 
@@ -279,9 +280,9 @@ class FragmentObserver2(private val fragment: Fragment, private val callbackId: 
    15-> (fragment as TransactionListFragment).run {
         val currentFilter=info as TransactionFilter
         // The filter must be assigned before loadTransactions so the load uses it.
-        getTransactionViewModel().filter = currentFilter
+        transactionViewModel.filter = currentFilter
 
-           getTransactionViewModel().loadTransactions()
+           transactionViewModel.loadTransactions()
     }
 
     16 -> {

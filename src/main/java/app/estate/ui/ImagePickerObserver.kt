@@ -160,7 +160,7 @@ class ImagePickerObserver(private val kind: Int, private val target: Any) : Obse
                 val response = o as BaseResponse<*>
                 val binding = fragment.binding
                 if (binding != null) {
-                    val data = fragment.profileViewModel.userInfo.value as UserResponse?
+                    val data = fragment.profileViewModel.userLiveData.value as UserResponse?
                     data?.data?.progileImage?.imagePath = null
                     binding.ivProfile.setImageResource(R.drawable.ic_avatar)
                     fragment.toast("عکس شما با موفقیت حذف شد")
@@ -297,7 +297,7 @@ class ImagePickerObserver(private val kind: Int, private val target: Any) : Obse
                 val adapter = fragment.transactionListAdapter as PagingDataAdapter<Any, *>
                 // A null PagingData throws NullPointerException here, and the refresh indicator
                 // then stays on.
-                adapter.submitData(fragment.getLifecycle(), pagingData!!)
+                adapter.submitData(fragment.lifecycle, pagingData!!)
                 val binding = fragment.binding
                 if (binding != null && binding.srTransaction != null &&
                     binding.srTransaction.isRefreshing) {

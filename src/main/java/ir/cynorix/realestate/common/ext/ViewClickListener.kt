@@ -214,8 +214,7 @@ class ViewClickListener(
 
 
             9 -> {
-                TransactionFilterDialogFragment.showDatePicker(
-                    mContext = any as TransactionFilterDialogFragment,
+                (any as TransactionFilterDialogFragment).showDatePicker(
                     binding = any2 as FragmentDialogTransactionFilterBinding
                 )
             }

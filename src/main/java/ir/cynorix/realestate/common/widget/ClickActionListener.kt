@@ -44,7 +44,7 @@ import java.util.Objects
 import app.zalretro.injection.ActionEstateDetailFragmentToZalreTroActionFragment
 import app.navigation.ContractFilterAction
 import navcompat.NavActions
-import navhost.FragmentNav
+import androidx.navigation.fragment.NavHostFragment as FragmentNav
 import fendenia.hilt.RegisterStepOneToTypeFilterDirections
 import app.navdirections.ActionRequestStepOneFragmentToCityGraph
 
@@ -147,11 +147,11 @@ class ClickActionListener(
                 // closing, so the list reloads unfiltered.
                 currentDestination.transactionViewModel.filterLiveData.setValue(TransactionFilter())
                 currentDestination.transactionFilter = null
-                FragmentNav.findNavController(currentDestination).r()
+                FragmentNav.findNavController(currentDestination).popBackStack()
             }
             14 -> {
                 val currentDestination = this.target as IncreaseWalletDialog
-                FragmentNav.findNavController(currentDestination).s()
+                FragmentNav.findNavController(currentDestination).popBackStack()
             }
             15 -> {
                 val dialog = this.target as SuccessTransactionDialog

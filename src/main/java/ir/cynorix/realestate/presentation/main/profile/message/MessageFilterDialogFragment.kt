@@ -121,7 +121,7 @@ class MessageFilterDialogFragment :
         /**
          * This is declared as an extension inside the class so it can reach the private filter.
          */
-        private fun MessageFilterDialogFragment.showCalendar(binding: FragmentDialogMessageFilterBinding) {
+        fun MessageFilterDialogFragment.showCalendar(binding: FragmentDialogMessageFilterBinding) {
             // The calendar opens on the current range, and the picked range is written to filter
             // before the label is refreshed.
             showCalendarDialog(activityContext, filter?.selectedDates) { selectedDates ->

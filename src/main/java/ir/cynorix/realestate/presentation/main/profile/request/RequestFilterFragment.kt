@@ -199,7 +199,7 @@ class RequestFilterFragment : BaseFragment<FragmentRequestFilterBinding>() {
          * The fragment and binding are passed in explicitly because the companion has no instance
          * of its own; the chosen dates go onto the fragment's current filter.
          */
-        private fun showDateDialog(
+        fun showDateDialog(
             fragment: RequestFilterFragment,
             binding: FragmentRequestFilterBinding
         ) {

@@ -19,7 +19,7 @@ import ub.BaseDialogFragment
 class TransactionFilterDialogFragment : BaseDialogFragment<FragmentDialogTransactionFilterBinding>() {
 
     var transactionFilter: TransactionFilter? = null
-    private val transactionViewModel by activityViewModels<TransactionViewModel>()
+    val transactionViewModel by activityViewModels<TransactionViewModel>()
 
     lateinit var transactionStatusList: ArrayList<AppSettingResponse.Data.PropertyValue>
 
@@ -109,7 +109,7 @@ class TransactionFilterDialogFragment : BaseDialogFragment<FragmentDialogTransac
         }
     }
 
-    private fun showDatePicker(binding: FragmentDialogTransactionFilterBinding) {
+    fun showDatePicker(binding: FragmentDialogTransactionFilterBinding) {
         showCalendarDialog(
             context = activityContext,
             existingDates = transactionFilter?.selectedDates

@@ -87,8 +87,8 @@ class PackagePurchaseDialog :
 
     fun getPurchaseArgs(): PackagePurchaseDialogArgs = purchaseArgs
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> DialogPackagePurchaseBinding =
-        DialogPackagePurchaseBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> DialogPackagePurchaseBinding
+        get() = DialogPackagePurchaseBinding::inflate
 
     companion object {
         const val defaultIndex: Int = 0
