@@ -40,7 +40,7 @@ public final class RefreshListener implements SwipeRefreshLayout.OnRefreshListen
             case 1:
                 FavoritesListFragment favoritesFragment = (FavoritesListFragment) this.fragment;
                 FragmentFavoriteListBinding favoritesBinding = (FragmentFavoriteListBinding) this.binding;
-                favoritesFragment.getViewModel().refresh();
+                favoritesFragment.getViewModel().loadFavorites();
                 favoritesBinding.srFavorite.setRefreshing(false);
                 return;
             // Every type except 0 and 1 falls through to the estate list.

@@ -1,8 +1,8 @@
 package ir.cynorix.realestate.presentation.main.profile.packages.packagelist;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets packageListAdapter by direct field assignment, so that field cannot be private.

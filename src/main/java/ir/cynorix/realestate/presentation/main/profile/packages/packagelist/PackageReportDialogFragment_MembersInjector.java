@@ -1,8 +1,8 @@
 package ir.cynorix.realestate.presentation.main.profile.packages.packagelist;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Assigns packageReportAdapter directly, so that field must be visible within this package.
