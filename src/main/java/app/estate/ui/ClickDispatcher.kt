@@ -43,6 +43,8 @@ import fendenia.hilt.RegisterStepOneToDistrictDirections
 import fendenia.hilt.RegisterStepThreeToSelectMapDirections
 import app.navdirections.ActionRequestStepOneFragmentToDistrictFilterDialogFragment
 import requestfilter.RequestFilterToPropertyTypes
+import ir.cynorix.realestate.presentation.main.profile.cachedSection
+import ir.cynorix.realestate.domain.model.response.AppSettingResponse
 import mitalix.nav.EditStepToContractTypeFilterAction
 
 /**
@@ -158,12 +160,13 @@ class ClickDispatcher(
             }
             13 -> {
                 val fragment = target as MessageFilterDialogFragment
-                val messageFilter = fragment.viewModel.messageFilter
+                val messageFilter = fragment.getViewModel().filterLiveData
                 // Resets the shared filter to a default MessageFilter and drops the fragment's own
                 // copy before leaving.
+                fragment.getViewModel().filter = MessageFilter()
                 messageFilter.value = MessageFilter()
                 fragment.filter = null
-                findNavController(fragment).r()
+                findNavController(fragment).popBackStack()
                 return
             }
             14 -> {
@@ -174,11 +177,11 @@ class ClickDispatcher(
             }
             15 -> {
                 val fragment = target as RequestFilterFragment
-                val destination = findNavController(fragment).h()
-                destination?.takeIf { it.z == R.id.requestFilterFragment }?.let {
-                    findNavController(fragment).p(
+                val destination = findNavController(fragment).currentDestination
+                destination?.takeIf { it.id == R.id.requestFilterFragment }?.let {
+                    findNavController(fragment).navigate(
                         RequestFilterToPropertyTypes(
-                            fragment.appViewModel.appRepository.settingsStore.getSettingData()
+                            fragment.appViewModel.repository.appCache.cachedSection<AppSettingResponse.Data.UserPanelInfo>(fragment.appViewModel.repository.appCache.userPanelInfoKey)!!
                                 .userPropertyTypeList!!.toTypedArray()
                         )
                     )
@@ -195,9 +198,9 @@ class ClickDispatcher(
             }
             17 -> {
                 val fragment = target as SettingFragment
-                val destination = findNavController(fragment).h()
-                destination?.takeIf { it.z == R.id.settingFragment }?.let {
-                    NavActions.navigate(R.id.action_settingFragment_to_clearCacheDialogFragment, findNavController(fragment))
+                val destination = findNavController(fragment).currentDestination
+                destination?.takeIf { it.id == R.id.settingFragment }?.let {
+                    findNavController(fragment).navigate(R.id.action_settingFragment_to_clearCacheDialogFragment)
                 }
                 return
             }

@@ -57,6 +57,7 @@ import app.navigation2.ToConfirmRemoveEstateDialog
 import app.navigation2.ToErrorFragmentWithErrors
 import fendenia.hilt.RegisterStepOneToCityDirections
 import requestfilternav.ActionRequestFilterFragmentToContractTypeDialog
+import ir.cynorix.realestate.presentation.main.profile.cachedSection
 import app.navdirections.ActionRequestStepOneFragmentToAreaRegisterDialogFragment
 
 /** Click listener that runs one of several screens' click actions, chosen by case id. */
@@ -236,7 +237,8 @@ class ViewClickHandler(val target: Any, val caseId: Int) :
                 val fragment = target as MessageFilterDialogFragment
                 // Publishes the filter before the field is cleared. Clearing first would publish
                 // null.
-                fragment.viewModel.filterLiveData.value = fragment.filter
+                fragment.getViewModel().filter = fragment.filter!!
+                fragment.getViewModel().filterLiveData.value = fragment.filter
                 fragment.filter = null
                 fragment.findNavController().popBackStack()
                 return
@@ -306,9 +308,9 @@ class ViewClickHandler(val target: Any, val caseId: Int) :
                 fragment.findNavController().setBackStackData(
                     "SELECTED_PACKAGES",
                     Pair(
-                        fragment.packageArgs.packageResponse
+                        fragment.getPackageArgs().packageData
                             .advertisingPackageCityDetailes?.firstOrNull { obj -> obj?.isSelected!! },
-                        fragment.packageArgs.packageResponse
+                        fragment.getPackageArgs().packageData
                             .pelekanPackageCityDetailes?.firstOrNull { obj -> obj?.isSelected!! },
                     ),
                 )
@@ -324,7 +326,7 @@ class ViewClickHandler(val target: Any, val caseId: Int) :
                 // navigating.
                 navController.navigate(
                     ActionRequestFilterFragmentToContractTypeDialog(
-                        fragment.appViewModel.cache.appCache.settings()
+                        fragment.appViewModel.repository.appCache.cachedSection<AppSettingResponse.Data.UserPanelInfo>(fragment.appViewModel.repository.appCache.userPanelInfoKey)!!
                             .userContractTypeList!!.toTypedArray(),
                     ),
                 )

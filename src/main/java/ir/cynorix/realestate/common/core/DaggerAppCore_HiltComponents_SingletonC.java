@@ -1480,7 +1480,7 @@ public final class DaggerAppCore_HiltComponents_SingletonC extends AppCore_HiltC
         MessageFilterDialogFragment instance) {
       // The message filter and transaction filter dialogs both take their adapter from
       // provideTransactionFilterAdapterProvider.
-      instance.transactionFilterAdapter = provideTransactionFilterAdapterProvider.get();
+      instance.messageFilterAdapter = provideTransactionFilterAdapterProvider.get();
       return instance;
     }
 
@@ -1615,7 +1615,7 @@ public final class DaggerAppCore_HiltComponents_SingletonC extends AppCore_HiltC
 
     private TransactionListFragment injectTransactionListFragment2(
         TransactionListFragment instance) {
-      instance.transactionAdapter = provideTransactionListAdapterProvider.get();
+      instance.transactionListAdapter = provideTransactionListAdapterProvider.get();
       instance.stateAdapter = provideStateAdapterProvider.get();
       return instance;
     }

@@ -132,7 +132,7 @@ class ClickActionListener(
 
                 val currentDestination = FragmentNav.findNavController(it)
                 currentDestination.setBackStackData("PURCHASE_PACKAGES",
-                        AddPackageReq(it.purchaseArgs.selectedPackage?.id, it.purchaseArgs.selectedOption?.id,
+                        AddPackageReq(it.getPurchaseArgs().advertisingPackage?.id, it.getPurchaseArgs().pelekanPackage?.id,
                                 it.binding?.cbWalletPay?.isChecked!!))
             }
             12 -> {
@@ -147,11 +147,11 @@ class ClickActionListener(
                 // closing, so the list reloads unfiltered.
                 currentDestination.transactionViewModel.filterLiveData.setValue(TransactionFilter())
                 currentDestination.transactionFilter = null
-                FragmentNav.findNavController(currentDestination).r()
+                FragmentNav.findNavController(currentDestination).popBackStack()
             }
             14 -> {
                 val currentDestination = this.target as IncreaseWalletDialog
-                FragmentNav.findNavController(currentDestination).s()
+                FragmentNav.findNavController(currentDestination).popBackStack()
             }
             15 -> {
                 val dialog = this.target as SuccessTransactionDialog

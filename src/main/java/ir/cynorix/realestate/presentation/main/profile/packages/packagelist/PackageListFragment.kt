@@ -41,7 +41,7 @@ class PackageListFragment :
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentPackageListBinding
         get() = FragmentPackageListBinding::inflate
 
-    private fun onPackageHistoryLoaded(response: PackageHistoryResponse?) {
+    fun onPackageHistoryLoaded(response: PackageHistoryResponse?) {
         response?.data?.records?.run {
             // An empty history opens no dialog.
             if (this.isEmpty())
@@ -55,7 +55,7 @@ class PackageListFragment :
                     PackageListFragmentDirections.actionPackageListFragmentToPackageReportDialogFragment(
                         packageHistory = this.toTypedArray(),
                         packageName = packageInfo.first,
-                        packageId = packageInfo.second
+                        packageCode = packageInfo.second
                     )
                 findNavController().navigate(direction)
             }
@@ -65,7 +65,7 @@ class PackageListFragment :
     /**
      * A null response still shows the two summary cards, just with no package rows.
      */
-    private fun onUserPackageLoaded(response: UserPackageResponse?) {
+    fun onUserPackageLoaded(response: UserPackageResponse?) {
         val items = arrayListOf<MultiViewItem>()
 
         // add 2 package info card
@@ -98,12 +98,12 @@ class PackageListFragment :
         binding?.apply {
             toolbar.initToolbar(menu = fragmentEnum().menu())
 
-            packageListAdapter.setOnClickListener { item ->
+            packageListAdapter.onClickListener = { item ->
                 (item.content as? UserPackageResponse.Data.Record)!!.run {
-                    packageInfo = this.packNameDesc!! to this.id!!
+                    packageInfo = this.PackNameDesc!! to this.id!!
                     packageViewModel.callApi(
                         AppApiEnum.GetUserPackageHistory,
-                        packageViewModel.packageRepository.getUserPackageHistory(packId = this.id!!),
+                        packageViewModel.packageRepository.getUserPackageHistory(id = this.id!!),
                         packageViewModel.packageHistory
                     )
                 }
