@@ -46,7 +46,7 @@ import ir.cynorix.realestate.presentation.selectCity.CitySelectFragment
 import ir.cynorix.realestate.presentation.selectCity.CityViewModel.Companion.CitySelectStep
 import app.navigation.TypeFilterAction
 import navactions.navigateTo
-import navigation.findNavController
+import androidx.navigation.fragment.NavHostFragment.Companion.findNavController
 import requestestate.ActionToSearchParams
 import requestfilter.ActionToLocationFilter
 
@@ -96,7 +96,7 @@ class ClickDispatchListener(val target: Any, val kind: Int) : View.OnClickListen
                 // "EstateFilter.area".
                 updatedItems.forEach {
                     it.childs?.forEach { it1 ->
-                        it1.selected = false
+                        it1.isSelected = false
                     }
                 }
                 findNavController(target).setBackStackData(

@@ -82,8 +82,7 @@ class DispatchClickListener(val owner: Any?, val payload: Any?, val action: Int)
                 val estate = payload as EstateResponse.Data.Record
                 // A null mapLatitude or mapLongitude throws NullPointerException through the !!
                 // before openMap runs.
-                openMap(
-                    fragment.requireContext(),
+                fragment.requireContext().openMap(
                     estate.mapLatitude?.toString()!!,
                     estate.mapLongitude?.toString()!!
                 )

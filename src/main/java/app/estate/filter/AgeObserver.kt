@@ -2,14 +2,15 @@ package app.estate.filter
 
 import androidx.lifecycle.Observer
 import ir.cynorix.realestate.common.ext.logE
+import ir.cynorix.realestate.domain.model.response.AppSettingResponse
 import ir.cynorix.realestate.presentation.main.estate.adapter.EstateQuickFilterAdapter
 
-class AgeObserver<T>(private val adapter: EstateQuickFilterAdapter) : Observer<T> {
-    override fun onChanged(value: T) {
+class AgeObserver(private val adapter: EstateQuickFilterAdapter) : Observer<Any?> {
+    override fun onChanged(value: Any?) {
         logE("getBackStackData observeFreshly key = " + "EstateFilter.age" + " value = $value", tag = "BackStackData")
         // The cast is unchecked, so elements are not checked to be EnumAge until they are read.
-        val list = value as List<EnumAge>
-        adapter.estateViewModel.estateFilter?.ages = list
+        val list = value as List<AppSettingResponse.Data.PropertyValue>
+        adapter.estateViewModel.searchFilter?.ages = list
         // This runs even if estateFilter is null and the list was dropped.
         adapter.refreshChips(true)
     }

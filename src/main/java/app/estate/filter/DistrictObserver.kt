@@ -5,7 +5,7 @@ import ir.cynorix.realestate.common.ext.logE
 import ir.cynorix.realestate.domain.model.response.AppSettingResponse
 import ir.cynorix.realestate.presentation.main.estate.adapter.EstateQuickFilterAdapter
 
-class DistrictObserver<T>(val adapter: EstateQuickFilterAdapter) : Observer<Any?> {
+class DistrictObserver(val adapter: EstateQuickFilterAdapter) : Observer<Any?> {
     override fun onChanged(value: Any?) {
         "getBackStackData observeFreshly key = EstateFilter.district value = $value".logE("BackStackData")
 
@@ -14,7 +14,7 @@ class DistrictObserver<T>(val adapter: EstateQuickFilterAdapter) : Observer<Any?
         val districts = value as List<AppSettingResponse.Data.GeneralInfo.LocationData.Location>
 
         // Replaces the filter's districts with the received list.
-        adapter.estateViewModel.estateFilter?.districts = districts
+        adapter.estateViewModel.searchFilter?.districts = districts
 
         adapter.refreshChips(true)
     }

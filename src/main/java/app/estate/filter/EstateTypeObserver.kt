@@ -4,18 +4,21 @@ import androidx.lifecycle.Observer
 import ir.cynorix.realestate.common.ext.logE
 import ir.cynorix.realestate.domain.model.response.AppSettingResponse
 import ir.cynorix.realestate.presentation.main.estate.adapter.EstateQuickFilterAdapter
+import ir.cynorix.realestate.presentation.main.estate.filter.advertiserValues
+import ir.cynorix.realestate.presentation.main.estate.filter.ageValues
+import ir.cynorix.realestate.presentation.main.estate.filter.facilityValues
 
-class EstateTypeObserver<T>(val adapter: EstateQuickFilterAdapter) : Observer<Any?> {
+class EstateTypeObserver(val adapter: EstateQuickFilterAdapter) : Observer<Any?> {
     override fun onChanged(value: Any?) {
         "getBackStackData observeFreshly key = EstateFilter.type value = $value".logE("BackStackData")
 
         // Throws ClassCastException if the value is not a PropertyType.
         val estateType = value as AppSettingResponse.Data.GeneralInfo.SearchParam.PropertyType
 
-        adapter.estateViewModel.estateFilter?.estateType = estateType
+        adapter.estateViewModel.searchFilter?.estateType = estateType
 
         // When estateFilter is null none of the ranges below change, and only the chips refresh.
-        adapter.estateViewModel.estateFilter?.let { filter ->
+        adapter.estateViewModel.searchFilter?.let { filter ->
             if (estateType.searchParamInfos?.objPropertyAreas.isNullOrEmpty()) {
                 filter.propertyAreasMin = null
                 filter.propertyAreasMax = null
@@ -61,16 +64,16 @@ class EstateTypeObserver<T>(val adapter: EstateQuickFilterAdapter) : Observer<An
             // values.
             if (estateType.searchParamInfos?.showAgeFilter != null) {
                 filter.ages =
-                    if (estateType.searchParamInfos?.showAgeFilter!!) arrayListOf(*adapter.settingViewModel.useCase.repository.ageValues().toTypedArray()) else null
+                    if (estateType.searchParamInfos?.showAgeFilter!!) arrayListOf(*adapter.appViewModel.repository.appCache.ageValues().toTypedArray()) else null
             } else filter.ages = null
 
             // Advertisers are refilled with every repository value on each estate type change.
-            filter.advertisers = arrayListOf(*adapter.settingViewModel.useCase.repository.advertiserValues().toTypedArray())
+            filter.advertisers = arrayListOf(*adapter.appViewModel.repository.appCache.advertiserValues().toTypedArray())
 
             // Same rule as ages: only a true flag fills the facilities.
             if (estateType.searchParamInfos?.showOtherFacilities != null) {
                 filter.facilities =
-                    if (estateType.searchParamInfos?.showOtherFacilities!!) arrayListOf(*adapter.settingViewModel.useCase.repository.facilityValues().toTypedArray()) else null
+                    if (estateType.searchParamInfos?.showOtherFacilities!!) arrayListOf(*adapter.appViewModel.repository.appCache.facilityValues().toTypedArray()) else null
             } else filter.facilities = null
         }
 

@@ -5,7 +5,7 @@ import ir.cynorix.realestate.common.ext.logE
 import ir.cynorix.realestate.domain.model.response.AppSettingResponse.Data.GeneralInfo.SearchParam.PropertyType.SearchParamInfos.FilterProperty
 import ir.cynorix.realestate.presentation.main.estate.adapter.EstateQuickFilterAdapter
 
-class MeterObserver<T>(val adapter: EstateQuickFilterAdapter) : Observer<Any?> {
+class MeterObserver(val adapter: EstateQuickFilterAdapter) : Observer<Any?> {
     override fun onChanged(value: Any?) {
         "getBackStackData observeFreshly key = EstateFilter.meter value = $value".logE("BackStackData")
 
@@ -13,8 +13,8 @@ class MeterObserver<T>(val adapter: EstateQuickFilterAdapter) : Observer<Any?> {
         // bound.
         val meterLiveData = value as Pair<List<FilterProperty>?, List<FilterProperty>?>
 
-        adapter.estateViewModel.estateFilter?.propertyAreasMin = meterLiveData.first
-        adapter.estateViewModel.estateFilter?.propertyAreasMax = meterLiveData.second
+        adapter.estateViewModel.searchFilter?.propertyAreasMin = meterLiveData.first
+        adapter.estateViewModel.searchFilter?.propertyAreasMax = meterLiveData.second
 
         // The chips are rebuilt after both bounds are set.
         adapter.refreshChips(true)

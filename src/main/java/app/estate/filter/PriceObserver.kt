@@ -5,7 +5,7 @@ import ir.cynorix.realestate.common.ext.logE
 import ir.cynorix.realestate.domain.model.response.AppSettingResponse.Data.GeneralInfo.SearchParam.PropertyType.SearchParamInfos.FilterProperty
 import ir.cynorix.realestate.presentation.main.estate.adapter.EstateQuickFilterAdapter
 
-class PriceObserver<T>(val adapter: EstateQuickFilterAdapter) : Observer<Any?> {
+class PriceObserver(val adapter: EstateQuickFilterAdapter) : Observer<Any?> {
     override fun onChanged(value: Any?) {
         "getBackStackData observeFreshly key = EstateFilter.price value = $value".logE("BackStackData")
 
@@ -13,8 +13,8 @@ class PriceObserver<T>(val adapter: EstateQuickFilterAdapter) : Observer<Any?> {
         // bound.
         val priceLiveData = value as Pair<List<FilterProperty>?, List<FilterProperty>?>
 
-        adapter.estateViewModel.estateFilter?.mortgageOrTotalsMin = priceLiveData.first
-        adapter.estateViewModel.estateFilter?.mortgageOrTotalsMax = priceLiveData.second
+        adapter.estateViewModel.searchFilter?.mortgageOrTotalsMin = priceLiveData.first
+        adapter.estateViewModel.searchFilter?.mortgageOrTotalsMax = priceLiveData.second
 
         // The chips are rebuilt after both price bounds are set.
         adapter.refreshChips(true)

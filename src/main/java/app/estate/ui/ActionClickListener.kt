@@ -5,7 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.provider.Settings
 import android.view.View
-import app.oblanex.AppUtils
+import androidx.navigation.fragment.NavHostFragment as AppUtils
 import app.navdirections.ActionRequestStepOneFragmentToTypeFilterDialogFragment
 import app.navigation2.ToErrorFragmentWithErrorArray
 import com.nguyenhoanglam.imagepicker.ui.imagepicker.ImagePickerActivity
@@ -113,8 +113,8 @@ public class ActionClickListener(public val target: Any?, public val actionId: I
                 // to informationCallResult.
                 with(_this.estateViewModel) {
                     callApi(
-                            AppApiEnum.TakeCallInformation, repository.takeCallInformation(
-                            _this.navArgs.estateId
+                            AppApiEnum.TakeCallInformation, estateRepository.takeInformationCall(
+                            _this.navArgs.estateRecordId
                     ),
                             informationCallResult
                     )
@@ -122,7 +122,7 @@ public class ActionClickListener(public val target: Any?, public val actionId: I
             }
             7 -> {
                 val _this = target as PreviewFragment
-                AppUtils.findNavController(_this).s()
+                AppUtils.findNavController(_this).popBackStack()
             }
             8 -> {
                 val _this = target as PriceFilterDialogFragment

@@ -38,7 +38,7 @@ import ir.cynorix.realestate.presentation.selectCity.CitySelectFragment
 import ir.cynorix.realestate.presentation.selectCity.CityViewModel
 import navargs.ActionToAreaRegisterDialog
 import navargs.ActionToSelectMap
-import navigation.findNavController
+import androidx.navigation.fragment.NavHostFragment.Companion.findNavController
 import fendenia.hilt.RegisterStepOneToDistrictDirections
 import fendenia.hilt.RegisterStepThreeToSelectMapDirections
 import app.navdirections.ActionRequestStepOneFragmentToDistrictFilterDialogFragment

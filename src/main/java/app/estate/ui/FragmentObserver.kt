@@ -137,8 +137,8 @@ class FragmentObserver(@JvmField val fragment: Fragment, @JvmField val caseId: I
                     (t as FavUnPropertyResponse).let {
                         // Only a successful response with a known id above zero changes the
                         // adapter, which receives the negation of isLiked.
-                        if (it.successed && isLiked != null && estateId != null && estateId!! > 0L) {
-                            estateAdapter.setLikedById(estateId!!, !isLiked!!)
+                        if (it.successed && liked != null && estateId != null && estateId!! > 0L) {
+                            estateAdapter.setLikedById(estateId!!, !liked!!)
                         }
                     }
                 }

@@ -141,10 +141,10 @@ class FragmentObserver2(private val fragment: Fragment, private val callbackId: 
         // The safe cast sends a non-AppApiEnum value to the no-op else. Branch 16, by contrast,
         // hard-casts to AppApi.
         when (info as? AppApiEnum) {
-        AppApiEnum.GetEstatesByFilter -> {
+        AppApiEnum.EstateList -> {
         f.getEstateViewModel().loadEstates()
     }
-        AppApiEnum.EstateInsertFavorite -> {
+        AppApiEnum.FavUnFavProperty -> {
         // Throws if estateId is null.
         f.getEstateViewModel().toggleFavorite(f.estateId!!)
     }

@@ -132,13 +132,13 @@ class ImagePickerObserver(private val kind: Int, private val target: Any) : Obse
                     AppApiEnum.EstateDetail -> {
                         val vm = fragment.estateViewModel
                         vm.callApi(AppApiEnum.EstateDetail,
-                            vm.repository.getEstateDetail(fragment.navArgs.id), vm.estateDetail)
+                            vm.estateRepository.estate(fragment.navArgs.estateRecordId), vm.estateDetail)
                     }
-                    AppApiEnum.EnCodeDetail -> {
+                    AppApiEnum.EstateDetailByEnCode -> {
                         fragment.estateViewModel.loadDetailByEnCode(fragment.navArgs.enCode!!)
                     }
-                    AppApiEnum.ToggleFavorite -> {
-                        fragment.estateViewModel.toggleFavorite(fragment.navArgs.id)
+                    AppApiEnum.FavUnFavProperty -> {
+                        fragment.estateViewModel.toggleFavorite(fragment.navArgs.estateRecordId)
                     }
                     else -> {}
                 }

@@ -2,7 +2,6 @@ package app.estate.ui
 
 import android.os.Build
 import android.view.View
-import app.codec.MultiEncoder
 import com.nguyenhoanglam.imagepicker.ui.imagepicker.ImagePickerActivity
 import navargs.ActionToTypeFilterDialog
 import app.hilt.injection.ActionEstateListFragmentToSortFilterDialogFragment
@@ -49,9 +48,8 @@ import ir.cynorix.realestate.presentation.main.fendeNia.dialog.PhotoSourceDialog
 import ir.cynorix.realestate.presentation.main.requestEstate.RequestStepOneFragment
 import myestatenav.ZalreTroDetailToDatesDialog
 import navactions.navigateToAction
-import navutils.findNavController
+import androidx.navigation.fragment.findNavController
 import permissions.PermissionHelper
-import app.core.ProcessLock
 import app.navigation2.ActionPurchaseDialogToConfirmRemoveEstateDialog
 import app.navigation2.ToConfirmRemoveEstateDialog
 import app.navigation2.ToErrorFragmentWithErrors
@@ -160,23 +158,21 @@ class ViewClickHandler(val target: Any, val caseId: Int) :
                 // below is skipped and the dialog gets null.
                 if (estateListFragment.estateViewModel.filter?.sorts == null) {
                     // Load the stored sort options, falling back to a single empty option
-                    val appCache = estateListFragment.appViewModel.cache.appCache
-                    val store = appCache.store
-                    val sortsKey = appCache.sortsKey
+                    val appCache = estateListFragment.appViewModel.repository.appCache
+                    val store = appCache.cacheStorage
+                    val sortsKey = appCache.propertySortTypeKey
                     val defaultSorts = arrayListOf(AppSettingResponse.Data.PropertyValue())
                     val typeName = ArrayList::class.java.simpleName
-                    // store.reader must be a ProcessLock and store.encoder a MultiEncoder, or
-                    // these casts throw. The lookup is keyed by sortsKey plus the simple name
-                    // "ArrayList".
-                    val stored = (store.reader as ProcessLock).read(sortsKey, typeName)
+                    // The lookup is keyed by sortsKey plus the simple name "ArrayList".
+                    val stored = store.store.read(sortsKey, typeName)
                     @Suppress("UNCHECKED_CAST")
                     val sortsArrayList = (
-                        if (stored != null) (store.encoder as MultiEncoder).decode(stored) else defaultSorts
+                        if (stored != null) store.serializer.deserialize(stored) else defaultSorts
                         ) as ArrayList<AppSettingResponse.Data.PropertyValue>
                     // The first option is marked selected by default. A stored but empty list
                     // makes first() throw NoSuchElementException. The fallback list always has one
                     // element.
-                    sortsArrayList.first().isSelected = true
+                    sortsArrayList.first().selected = true
                     estateListFragment.estateViewModel.filter?.sorts = sortsArrayList
                 }
                 navController.navigate(

@@ -4,7 +4,8 @@ import android.view.View
 import ir.cynorix.realestate.R.id as ViewIds
 import ir.cynorix.realestate.common.ext.setBackStackData
 import ir.cynorix.realestate.presentation.main.estate.filter.EstateFilterFragment
-import navigation.NavigationUtils
+import androidx.navigation.fragment.NavHostFragment as NavigationUtils
+import ir.cynorix.realestate.presentation.main.estate.filter.getContractTypes
 
 /**
  * kind selects the action: 0 opens the contract type dialog, 1 opens the rent or metrics dialog,
@@ -18,7 +19,7 @@ class EstateFilterClickListener(@JvmField val fragment: EstateFilterFragment, @J
                 // Opens the contract type dialog with the search params from the app settings
                 if (NavigationUtils.findNavController(fragment).currentDestination?.id == ViewIds.estateFilterFragment) {
                     val controller = NavigationUtils.findNavController(fragment)
-                    val params = fragment.appViewModel.repository.appSettings.searchParams().toTypedArray()
+                    val params = fragment.appViewModel.repository.appCache.getContractTypes().toTypedArray()
                     // The spread copies params into a fresh array for the action.
                     controller.navigate(ActionEstateFilterFragmentToContractTypeFilterDialogFragment(arrayOf(*params)))
                 }
@@ -30,7 +31,7 @@ class EstateFilterClickListener(@JvmField val fragment: EstateFilterFragment, @J
                 if (NavigationUtils.findNavController(fragment).currentDestination?.id == ViewIds.estateFilterFragment) {
                     val controller = NavigationUtils.findNavController(fragment)
                     controller.navigate(
-                        ActionEstateFilterFragmentToRentOrMetricsFilterDialogFragment(
+                        EstateFilterToRentPriceDirections(
                             rentOrMetricsMin?.toTypedArray(),
                             rentOrMetricsMax?.toTypedArray()
                         )
@@ -39,9 +40,9 @@ class EstateFilterClickListener(@JvmField val fragment: EstateFilterFragment, @J
             }
             else -> {
                 // Hands a copy of the edited filter back to the previous screen
-                fragment.viewModel.resultFilter = fragment.viewModel.filter.copy()
+                fragment.viewModel.searchFilter = fragment.viewModel.filter.copy()
                 if (NavigationUtils.findNavController(fragment).currentDestination?.id == ViewIds.estateFilterFragment) {
-                    NavigationUtils.findNavController(fragment).setBackStackData("EstateFilter", fragment.viewModel.resultFilter)
+                    NavigationUtils.findNavController(fragment).setBackStackData("EstateFilter", fragment.viewModel.searchFilter)
                 }
             }
         }

@@ -1,7 +1,7 @@
 package app.filter.hilt
 
 import android.view.View
-import app.oblanex.findNavController
+import androidx.navigation.fragment.findNavController
 import ir.cynorix.realestate.R
 import ir.cynorix.realestate.presentation.main.estate.filter.EstateFilterFragment
 
@@ -18,7 +18,7 @@ class EstateFilterFacilityClickListener(val fragment: EstateFilterFragment, val 
                 val mortgageOrTotalsMax = fragment.estateViewModel.filter.mortgageOrTotalsMax
                 if (fragment.findNavController().currentDestination?.id == R.id.estateFilterFragment) {
                     fragment.findNavController().navigate(
-                        EstateFilterToPrice(
+                        EstateFilterToPriceDirections(
                             mortgageOrTotalsMin?.toTypedArray(), mortgageOrTotalsMax?.toTypedArray()
                         )
                     )
@@ -37,7 +37,7 @@ class EstateFilterFacilityClickListener(val fragment: EstateFilterFragment, val 
                 // Same destination guard as the other listeners, so repeated taps navigate once.
                 if (fragment.findNavController().currentDestination?.id == R.id.estateFilterFragment) {
                     fragment.findNavController().navigate(
-                        EstateFilterToFacility(facilities?.toTypedArray())
+                        EstateFilterToFacilityDirections(facilities?.toTypedArray())
                     )
                 }
             }

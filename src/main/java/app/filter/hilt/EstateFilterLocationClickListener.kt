@@ -1,8 +1,7 @@
 package app.filter.hilt
 
 import android.view.View
-import app.oblanex.findNavController
-import ec.CollectionsUtils
+import androidx.navigation.fragment.findNavController
 import ir.cynorix.realestate.R
 import ir.cynorix.realestate.domain.model.response.AppSettingResponse.Data.GeneralInfo.LocationData.Location
 import ir.cynorix.realestate.presentation.main.estate.filter.EstateFilterFragment
@@ -23,7 +22,7 @@ class EstateFilterLocationClickListener(val fragment: EstateFilterFragment, val 
                 // it still navigates, passing a null array.
                 locations?.let { locations ->
 
-                    ls.addAll(CollectionsUtils.toList(locations))
+                    ls.addAll(locations.toList())
 
                     // Navigating only while the filter screen is current stops a quick second tap
                     // from running the action from a destination that lacks it.

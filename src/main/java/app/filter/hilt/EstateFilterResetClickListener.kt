@@ -1,7 +1,7 @@
 package app.filter.hilt
 
 import android.view.View
-import app.oblanex.findNavController
+import androidx.navigation.fragment.findNavController
 import ir.cynorix.realestate.R
 import ir.cynorix.realestate.presentation.main.estate.filter.EstateFilterFragment
 
@@ -24,7 +24,7 @@ class EstateFilterResetClickListener(val fragment: EstateFilterFragment, val ind
                 // Same destination guard as the other listeners, so repeated taps navigate once.
                 if (fragment.findNavController().currentDestination?.id == R.id.estateFilterFragment) {
                     fragment.findNavController().navigate(
-                        EstateFilterToMeter(
+                        EstateFilterToMeterDirections(
                             propertyAreasMin?.toTypedArray(),
                             propertyAreasMax?.toTypedArray()
                         )

@@ -1,7 +1,7 @@
 package app.filter.hilt
 
 import android.view.View
-import app.oblanex.findNavController
+import androidx.navigation.fragment.findNavController
 import ir.cynorix.realestate.R
 import ir.cynorix.realestate.presentation.main.estate.filter.EstateFilterFragment
 
@@ -20,7 +20,7 @@ class EstateFilterTypeAgeClickListener(val fragment: EstateFilterFragment, val i
                     // With no contract type chosen, the dialog receives null rather than an empty
                     // array.
                     fragment.findNavController().navigate(
-                        EstateFilterToType(
+                        EstateFilterToTypeDirections(
                             fragment.estateViewModel.filter.contractType?.propertyTypes?.filter {i ->
                                 i.locationFeatureLocalId == city?.locationFeatureLId
                             }?.toTypedArray()

@@ -1,7 +1,7 @@
 package app.filter.hilt
 
 import android.os.Bundle
-import b1.e_2
+import androidx.navigation.NavArgs
 import ir.cynorix.realestate.domain.model.response.AppSettingResponse.Data.GeneralInfo.SearchParam.PropertyType.SearchParamInfos.FilterProperty
 
 /**
@@ -10,7 +10,7 @@ import ir.cynorix.realestate.domain.model.response.AppSettingResponse.Data.Gener
 data class MeterFilterDialogFragmentArgs(
     val minMeters: Array<FilterProperty>? = null,
     val maxMeters: Array<FilterProperty>? = null
-) : e_2 {
+) : NavArgs {
     companion object {
         @JvmStatic
         fun fromBundle(bundle: Bundle): MeterFilterDialogFragmentArgs {

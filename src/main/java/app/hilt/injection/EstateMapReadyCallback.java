@@ -17,7 +17,7 @@ public final class EstateMapReadyCallback implements OnMapReadyCallback {
     @Override
     public void onMapReady(MapboxMap mapboxMap) {
         int zero = EstateMapFragment.ZERO;
-        u.c_2.h(mapboxMap, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mapboxMap, "it");
         mapboxMap.setStyle(com.mapbox.mapboxsdk.maps.Style.MAPBOX_STREETS, MapStyleLoadedCallback.INSTANCE);
 
         // Bounds built from two corner points

@@ -34,7 +34,7 @@ public final class EstateObserver implements Observer {
                 // Unchecked cast; a value of another type throws ClassCastException.
                 EstateDetailResponse response = (EstateDetailResponse) value;
                 int defaultValue = EstateDetailFragment.DEFAULT_VALUE;
-                u.c_2.h(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.bindEstateDetail(response);
                 return;
             }
@@ -43,11 +43,11 @@ public final class EstateObserver implements Observer {
                 EstateDetailFragment fragment = this.fragment;
                 FavUnPropertyResponse response = (FavUnPropertyResponse) value;
                 int defaultValue = EstateDetailFragment.DEFAULT_VALUE;
-                u.c_2.h(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // On an unsuccessful response nothing changes and no LiveData is republished.
                 if (response.getSuccessed()) {
                     EstateViewModel model = fragment.getEstateViewModel();
-                    String code = fragment.getArgs().code;
+                    String code = fragment.getNavArgs().getEnCode();
                     // A non-empty navigation code selects estateDetailByCode; a null or empty code
                     // falls back to estateDetail.
                     boolean hasCode = code != null && code.length() != 0;
@@ -55,7 +55,7 @@ public final class EstateObserver implements Observer {
                     if (hasCode) {
                         // If nothing has loaded yet, the value is null and the response is
                         // ignored.
-                        BaseResponse detail = (EstateDetailResponse) model.estateDetailByCode.getValue();
+                        BaseResponse detail = (EstateDetailResponse) model.getEnCodeDetail().getValue();
                         if (detail != null) {
                             EstateResponse.Data.Record record = (EstateResponse.Data.Record) detail.getData();
                             if (record != null) {
@@ -73,11 +73,11 @@ public final class EstateObserver implements Observer {
                                 // object is then set back so observers see the change.
                                 record.setLiked(liked);
                             }
-                            ((MutableLiveData) model.estateDetailByCode).setValue(detail);
+                            ((MutableLiveData) model.getEnCodeDetail()).setValue(detail);
                         }
                     } else {
                         // Same flip as the code branch, applied to estateDetail instead.
-                        BaseResponse detail = (EstateDetailResponse) model.estateDetail.getValue();
+                        BaseResponse detail = (EstateDetailResponse) model.getEstateDetail().getValue();
                         if (detail != null) {
                             EstateResponse.Data.Record record = (EstateResponse.Data.Record) detail.getData();
                             if (record != null) {
@@ -90,7 +90,7 @@ public final class EstateObserver implements Observer {
                                 }
                                 record.setLiked(liked);
                             }
-                            ((VolatileLiveData) model.estateDetail).setValue(detail);
+                            ((VolatileLiveData) model.getEstateDetail()).setValue(detail);
                         }
                     }
                 }

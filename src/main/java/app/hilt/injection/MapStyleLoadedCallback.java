@@ -5,7 +5,7 @@ import com.mapbox.mapboxsdk.maps.Style;
 import ir.cynorix.realestate.presentation.main.estate.EstateMapFragment;
 
 /**
- * Holds no state and only passes the loaded style to u.c_2.h.
+ * Holds no state and only checks the loaded style for null.
  */
 public final class MapStyleLoadedCallback implements Style.OnStyleLoaded {
 
@@ -14,6 +14,6 @@ public final class MapStyleLoadedCallback implements Style.OnStyleLoaded {
     @Override
     public void onStyleLoaded(Style it) {
         int zero = EstateMapFragment.ZERO;
-        u.c_2.h(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
     }
 }

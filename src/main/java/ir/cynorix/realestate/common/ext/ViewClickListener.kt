@@ -54,7 +54,7 @@ class ViewClickListener(
     override fun onClick(v: View) {
         when (step) {
             0 -> {
-                onFabClick(any as EstateListFragment, any2 as FragmentEstateListBinding, v)
+                (any as EstateListFragment).hideFab(); (any2 as FragmentEstateListBinding).rvEstate.scrollToPosition(0)
             }
 
             1 -> {

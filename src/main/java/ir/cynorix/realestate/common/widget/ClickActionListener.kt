@@ -44,7 +44,7 @@ import java.util.Objects
 import app.zalretro.injection.ActionEstateDetailFragmentToZalreTroActionFragment
 import app.navigation.ContractFilterAction
 import navcompat.NavActions
-import navhost.FragmentNav
+import androidx.navigation.fragment.NavHostFragment as FragmentNav
 import fendenia.hilt.RegisterStepOneToTypeFilterDirections
 import app.navdirections.ActionRequestStepOneFragmentToCityGraph
 
@@ -90,7 +90,7 @@ class ClickActionListener(
 
                 val destination = FragmentNav.findNavController(it)
                 // depositId must be loaded. A tap before the record arrives throws.
-                destination.p(ToBugReportDialog(it.estateRecord?.depositId!!))
+                destination.navigate(ToBugReportDialog(it.estateRecord?.depositId!!))
             }
             7 -> {
                 val currentDestination = this.target as FacilityFilterDialogFragment

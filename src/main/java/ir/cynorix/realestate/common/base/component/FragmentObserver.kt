@@ -107,12 +107,11 @@ class FragmentObserver(val fragment: Fragment?, val caseIndex: Int) : Observer<A
                 fragment as EstateListFragment
                 fragment.estateAdapter.submitData(fragment.lifecycle, any as PagingData<EstateResponse.Data.Record>)
 
-                // After 800 ms, if the list is still at offset 0 and a next-page token exists, the
-                // next page is requested directly. Without scrolling, a scroll-based load-more
-                // trigger would not run.
+                // After 800 ms, if the list is still at offset 0 and holds items, the adapter is
+                // asked to retry a page load that stopped, since no scroll would trigger it.
                 fragment.binding?.root?.postDelayed({
-                    if (fragment.binding?.rcEstate?.computeVerticalScrollOffset() == 0 && fragment.viewModel.getNextTokenKey().isNotEmpty()) {
-                        fragment.rcLoadMoreListener.onLoadMore()
+                    if (fragment.binding?.rvEstate?.computeVerticalScrollOffset() == 0 && fragment.estateAdapter.itemCount > 0) {
+                        fragment.estateAdapter.retry()
                     }
                 }, 800)
 

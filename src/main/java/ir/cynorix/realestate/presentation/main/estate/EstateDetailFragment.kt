@@ -15,6 +15,7 @@ import estatedetail.EstateDetailFragmentDirections
 import app.hilt.injection.HiltEstateDetailFragment
 import app.navigation2.ActionEstateListToConfirmLoginDialog
 import app.estate.filter.ImagePagerAdapter
+import app.estate.ui.FragmentObserver2
 import ir.cynorix.realestate.R
 import ir.cynorix.realestate.common.base.mvvm.AppFragment
 import ir.cynorix.realestate.common.ext.loadCompat
@@ -48,7 +49,7 @@ class EstateDetailFragment : HiltEstateDetailFragment<FragmentEstateDetailBindin
     private val profileViewModel by activityViewModels<ProfileViewModel>()
     @Inject
     lateinit var facilityAdapter: FacilityAdapter
-    private var estateRecord: EstateResponse.Data.Record? = null
+    var estateRecord: EstateResponse.Data.Record? = null
     private var liked: Boolean? = null
 
     /**
@@ -70,7 +71,7 @@ class EstateDetailFragment : HiltEstateDetailFragment<FragmentEstateDetailBindin
     /** Observes the login result that comes back through the back stack. */
     override fun initBackStackObservers() {
         super.initBackStackObservers()
-        findNavController().g()?.savedStateHandle?.let { savedStateHandle ->
+        findNavController().currentBackStackEntry?.savedStateHandle?.let { savedStateHandle ->
             /** if we come back after logon, reload the user info*/
             "getBackStackData key = LOGON_COMPLETE value = ${savedStateHandle.get<String>("LOGON_COMPLETE")}".logE("BackStackData")
             // SavedStateHandle LiveData also delivers a value already stored when observing
@@ -127,7 +128,7 @@ class EstateDetailFragment : HiltEstateDetailFragment<FragmentEstateDetailBindin
                          * if logged in -> call favorite api
                          * if not logged in -> show login Dialog.
                          * */
-                        if (appViewModel.repository.preferences.getToken().isNotEmpty()) {
+                        if (appViewModel.repository.appCache.token.isNotEmpty()) {
                             estateViewModel.toggleFavorite(navArgs.estateRecordId)
                         } else {
                             // Navigation happens only while this screen is the current
@@ -148,7 +149,7 @@ class EstateDetailFragment : HiltEstateDetailFragment<FragmentEstateDetailBindin
                 /**
                  * check login
                  * */
-                if (appViewModel.repository.preferences.getToken().isNotEmpty()) {
+                if (appViewModel.repository.appCache.token.isNotEmpty()) {
                     /** send InformationCall To Server*/
                     estateViewModel.informationCall(estateRecord?.depositId)
                 } else {
@@ -161,7 +162,7 @@ class EstateDetailFragment : HiltEstateDetailFragment<FragmentEstateDetailBindin
                 /**
                  * check login
                  * */
-                if (appViewModel.repository.preferences.getToken().isNotEmpty()) {
+                if (appViewModel.repository.appCache.token.isNotEmpty()) {
                     findNavController().navigate(
                         EstateDetailFragmentDirections.actionEstateDetailFragmentToReportFragment(estateRecord?.depositId)
                     )
@@ -204,7 +205,7 @@ class EstateDetailFragment : HiltEstateDetailFragment<FragmentEstateDetailBindin
             // The result is written into estateDetail, and the observer in initObservers binds it.
             estateViewModel.callApi(
                 AppApiEnum.EstateDetail,
-                estateViewModel.estateRepository.getEstateDetail(navArgs.estateRecordId),
+                estateViewModel.estateRepository.estate(navArgs.estateRecordId),
                 estateViewModel.estateDetail
             )
         } else {
@@ -233,6 +234,7 @@ class EstateDetailFragment : HiltEstateDetailFragment<FragmentEstateDetailBindin
          *  response of informationCall from server,
          *  show the contact number
          * */
+        estateViewModel.informationCallResult.observe(this, FragmentObserver2(this, 4))
         estateViewModel.informationCallResult.observe(this) { result ->
             if (result != null) {
                 // The mobile number comes from the record that is already bound. The
@@ -254,7 +256,7 @@ class EstateDetailFragment : HiltEstateDetailFragment<FragmentEstateDetailBindin
                 when (api) {
                     AppApiEnum.EstateDetail -> estateViewModel.callApi(
                         AppApiEnum.EstateDetail,
-                        estateViewModel.estateRepository.getEstateDetail(navArgs.estateRecordId),
+                        estateViewModel.estateRepository.estate(navArgs.estateRecordId),
                         estateViewModel.estateDetail
                     )
                     // A retry is raised for this API only when loading started from an enCode, so
@@ -266,7 +268,7 @@ class EstateDetailFragment : HiltEstateDetailFragment<FragmentEstateDetailBindin
                 }
             }
             errorApi.observe(this@EstateDetailFragment) { error ->
-                when (error) {
+                when (error.errorApiEnum) {
                     // On a bad request the detail content is hidden again rather than left showing
                     // partial or old data.
                     AppApiErrorEnum.OnBadRequest -> binding?.rlRoot?.toGone()
@@ -277,7 +279,7 @@ class EstateDetailFragment : HiltEstateDetailFragment<FragmentEstateDetailBindin
         }
         /**This observer is handling to fav or unfav response */
         estateViewModel.favUnFavResult.observe(viewLifecycleOwner) { result ->
-            if (result?.isSuccess == true) {
+            if (result?.successed == true) {
                 // The local flag changes only after the server reports success. A null isLiked
                 // counts as not liked, so it becomes true.
                 estateRecord?.isLiked = estateRecord?.isLiked != true
@@ -374,7 +376,7 @@ class EstateDetailFragment : HiltEstateDetailFragment<FragmentEstateDetailBindin
                 // The safe cast means the call is skipped when the layout manager is not a
                 // GridLayoutManager.
                 val lm = rvFacility.layoutManager as? GridLayoutManager
-                lm?.B1(it.count())
+                lm?.spanCount = it.count()
                 facilityAdapter.submitList(it)
             } ?: run {
                 rvFacility.toGone()
@@ -506,7 +508,7 @@ class EstateDetailFragment : HiltEstateDetailFragment<FragmentEstateDetailBindin
             data.userProfileImage?.let {
                 ivProfile.loadCompat(it)
             } ?: run {
-                binding.ivProfile.c(16, 16, 16, 16)
+                binding.ivProfile.setContentPadding(16, 16, 16, 16)
             }
             /**
              * active office with a name -> show adviser title and agency rate

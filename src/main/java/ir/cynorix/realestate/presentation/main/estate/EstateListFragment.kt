@@ -11,7 +11,7 @@ import androidx.paging.PagingData
 import app.hilt.injection.HiltEstateListFragment
 import dagger.hilt.android.AndroidEntryPoint
 import app.navigation2.ActionEstateListToConfirmLoginDialog
-import directions.ToDetailsFilterFragment
+import app.estate.ui.ViewClickHandler
 import app.navigation2.ToEstateDetailFragment
 import ir.cynorix.realestate.R
 import ir.cynorix.realestate.common.base.component.recyclerAdapter.StateAdapter
@@ -49,7 +49,7 @@ class EstateListFragment :
 
     override fun fragmentEnum(): AppFragment = AppFragmentEnum.ESTATE_LIST
 
-    override fun getBindingInflater(): (
+    override val bindingInflater: (
         LayoutInflater,
         ViewGroup?,
         Boolean
@@ -58,7 +58,7 @@ class EstateListFragment :
 
 
     // ViewModels
-    private val estateViewModel: EstateViewModel by activityViewModels()
+    val estateViewModel: EstateViewModel by activityViewModels()
     private val requestViewModel: RequestViewModel by activityViewModels()
     private val registerViewModel: RegisterViewModel by activityViewModels()
     private val profileViewModel: ProfileViewModel by activityViewModels()
@@ -74,8 +74,8 @@ class EstateListFragment :
     lateinit var stateAdapter: StateAdapter
 
     // Fields
-    private var estateId: Long? = null
-    private var liked: Boolean? = null
+    var estateId: Long? = null
+    var liked: Boolean? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Created before super.onCreate so the lateinit field is already set when the base class
@@ -151,18 +151,12 @@ class EstateListFragment :
                 getEstateViewModel().loadEstates()
             }
 
-            cpSort.setOnClickListener {
-                getEstateViewModel().searchFilter?.let { filter ->
-                    findNavController().navigate(
-                        ToDetailsFilterFragment(filter)
-                    )
-                }
-            }
+            cpSort.setOnClickListener(ViewClickHandler(this@EstateListFragment, 8))
 
         }
 
         estateAdapter.run {
-            setOnClickListener {
+            onClickListener = {
                 // The record is cached before navigating because only the id is passed to the
                 // detail screen.
                 appViewModel.repository.appCache.setRecord(it)
@@ -310,7 +304,7 @@ class EstateListFragment :
 
         // The new sorts are stored on the current filter and the list reloads. The reload still
         // runs when searchFilter is null.
-        getBackStackData("EstateFilter.sort", observeFreshly = { sort: List<EstateFilter.Sorts> ->
+        getBackStackData("EstateFilter.sort", observeFreshly = { sort: List<AppSettingResponse.Data.PropertyValue> ->
             getEstateViewModel().searchFilter?.sorts = sort
             getEstateViewModel().loadEstates()
         })

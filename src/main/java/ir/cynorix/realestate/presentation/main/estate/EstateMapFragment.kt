@@ -42,7 +42,7 @@ class EstateMapFragment :
         binding?.let { binding ->
             binding.mapView.onCreate(savedInstanceState)
             val mapView = binding.mapView
-            val callback = EstateMapReadyCallback
+            val callback = EstateMapReadyCallback.INSTANCE
             // Hand the map to the callback now if it is ready, else queue the callback
             mapView.getMapAsync(callback)
         }

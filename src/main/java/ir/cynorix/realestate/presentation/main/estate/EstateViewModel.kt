@@ -1,7 +1,7 @@
 package ir.cynorix.realestate.presentation.main.estate
 
 import androidx.lifecycle.MutableLiveData
-import e1.a0_2
+import androidx.paging.PagingData
 import ir.cynorix.realestate.common.base.component.BaseViewModel
 import ir.cynorix.realestate.common.base.mvvm.AppLiveData
 import ir.cynorix.realestate.common.utils.enum_.AppApiEnum
@@ -17,7 +17,7 @@ import ir.cynorix.realestate.domain.paging.EstateDataSource
 import ir.cynorix.realestate.domain.repository.EstateRepository
 
 class EstateViewModel(
-    private val estateRepository: EstateRepository,
+    val estateRepository: EstateRepository,
     appLiveData: AppLiveData
 ) : BaseViewModel(appLiveData) {
 
@@ -25,7 +25,7 @@ class EstateViewModel(
     /**
      * Holds the paged records that loadEstates rebuilds.
      */
-    val estateList: MutableLiveData<a0_2<EstateResponse.Data.Record>> = MutableLiveData()
+    val estateList: MutableLiveData<PagingData<EstateResponse.Data.Record>> = MutableLiveData()
     val estateDetail = VolatileLiveData<EstateDetailResponse>()
     val enCodeDetail = MutableLiveData<EstateDetailResponse>()
     val favUnFavResult = VolatileLiveData<FavUnPropertyResponse>()
@@ -52,6 +52,10 @@ class EstateViewModel(
 
     fun loadDetailByEnCode(encode: String) {
         callApi(AppApiEnum.EstateDetailByEnCode, estateRepository.estateByEndCode(encode), enCodeDetail)
+    }
+
+    fun informationCall(id: Long?) {
+        callApi(AppApiEnum.TakeCallInformation, estateRepository.takeInformationCall(id!!), informationCallResult)
     }
 
     fun sendBugReport(req: BugReportReq) {

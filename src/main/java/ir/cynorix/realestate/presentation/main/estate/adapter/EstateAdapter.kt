@@ -23,7 +23,7 @@ class EstateAdapter : BaseAdapterPaging<ItemEstateBinding, BaseAdapterPaging.VHo
                  b ->
             ItemEstateBinding.inflate(inflater, viewGroup, b)
         }
-    lateinit var onItemClick: EstateResponse.Data.Record.() -> Unit
+    var onItemClick: ((EstateResponse.Data.Record) -> Unit)? = null
 
     /**
      * Flips only the records that are currently liked, so every loaded record ends up unliked. A
@@ -48,6 +48,9 @@ class EstateAdapter : BaseAdapterPaging<ItemEstateBinding, BaseAdapterPaging.VHo
             notifyItemChanged(snapshot().indexOf(estate))
         }
     }
+
+    /** Marks the loaded records with these ids, taken off the bookmarks elsewhere, as not liked. */
+    fun setLikedListById(ids: List<Long>) = ids.forEach { setLikedById(it, false) }
 
     override fun onBindViewHolder(holder: VHolder<ItemEstateBinding, EstateResponse.Data.Record>, position: Int) {
         holder.binding?.apply {
@@ -118,13 +121,12 @@ class EstateAdapter : BaseAdapterPaging<ItemEstateBinding, BaseAdapterPaging.VHo
                     }
                 }
                 itvEstateTime.setText("${displayDate!!} در", location!!)
-                // The card and the bookmark icon both call onItemClick with this record.
-                // onItemClick must be assigned before any click, because it is lateinit.
+                // The card hands this record to onClickListener, the bookmark icon to onItemClick.
                 cvEstateItem.setOnClickListener {
-                    onItemClick.invoke(this@apply)
+                    onClickListener?.invoke(this@apply)
                 }
                 ivEstateBookmark.setOnClickListener {
-                    onItemClick.invoke(this@apply)
+                    onItemClick?.invoke(this@apply)
                 }
             }
         }

@@ -22,13 +22,14 @@ import ir.cynorix.realestate.common.ext.setMarginRelative
 import ir.cynorix.realestate.common.ext.toPx
 import ir.cynorix.realestate.domain.model.base.BaseResponseData
 import ir.cynorix.realestate.presentation.main.estate.EstateViewModel
+import ir.cynorix.realestate.presentation.main.estate.filter.getContractTypes
 import ir.cynorix.realestate.viewModel.AppViewModel
 
 class EstateQuickFilterAdapter(
     private val context: Context,
-    private val fragment: BaseFragment<*>,
-    private val estateViewModel: EstateViewModel,
-    private val appViewModel: AppViewModel,
+    val fragment: BaseFragment<*>,
+    val estateViewModel: EstateViewModel,
+    val appViewModel: AppViewModel,
 ) {
 
     /**
@@ -79,7 +80,7 @@ class EstateQuickFilterAdapter(
                 2L -> if (fragment.findNavController().currentDestination?.id == R.id.estateListFragment)
                     fragment.findNavController().navigate(
                         ActionEstateListFragmentToContractTypeFilterDialogFragment(
-                            *appViewModel.repository.dataSource.getContractTypes().toTypedArray()
+                            appViewModel.repository.appCache.getContractTypes().toTypedArray()
                         )
                     )
                 3L -> {
@@ -184,7 +185,7 @@ class EstateQuickFilterAdapter(
                 }
                 // Goes through the same reset() as the contract type, with isClearEstateType set.
                 3L -> {
-                    estateViewModel.searchFilter?.reset(isClearEstateType = true)
+                    estateViewModel.searchFilter?.reset(keepContractType = true)
                     refreshChips(isUpdateEstateList = true)
                 }
                 4L -> {
@@ -436,5 +437,14 @@ class EstateQuickFilterAdapter(
         val title: String,
         @DrawableRes val icon: Int? = null,
     ) : BaseResponseData(idItem)
+
+    companion object {
+        /** A tap on the chip of item, handed to onItemSelected as the chips' own listeners do. */
+        fun dispatchItemClick(adapter: EstateQuickFilterAdapter, item: Item) =
+            adapter.onItemSelected?.invoke(item, false)
+
+        /** A tap on the close icon of item's chip, handed to onItemReset. */
+        fun dispatchItemClose(adapter: EstateQuickFilterAdapter, item: Item) = adapter.onItemReset?.invoke(item)
+    }
 
 }

@@ -17,6 +17,8 @@ class HistoryAdapter : BaseAdapter<ItemEstateBinding, BaseAdapter.VHolder<ItemEs
     override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> ItemEstateBinding
         get() = ItemEstateBinding::inflate
 
+    var onItemClick: ((EstateResponse.Data.Record) -> Unit)? = null
+
     override fun onBindViewHolder(holder: VHolder<ItemEstateBinding, EstateResponse.Data.Record>, position: Int) {
         holder.binding?.apply {
             // A null item returns before any view is touched, so a recycled row keeps the previous

@@ -19,7 +19,7 @@ class SliderAdapter : BaseAdapter<ItemSliderBinding, BaseAdapter.VHolder<ItemSli
                 // The listener is set even when path is null, and hands over the whole Images
                 // record.
                 ivSlider.setOnClickListener {
-                    onItemClick?.invoke(item)
+                    onClickListener?.invoke(item)
                 }
             }
         }

@@ -17,8 +17,8 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class AdvertiserFilterDialogFragment : AdvertiserFilterFragmentBase<FragmentDialogAdvertiserFilterBinding>() {
 
-    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> FragmentDialogAdvertiserFilterBinding
-        get() = FragmentDialogAdvertiserFilterBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentDialogAdvertiserFilterBinding =
+        FragmentDialogAdvertiserFilterBinding::inflate
 
     @Inject
     lateinit var advertiserFilterAdapter: AdvertiserFilterAdapter
@@ -39,7 +39,7 @@ class AdvertiserFilterDialogFragment : AdvertiserFilterFragmentBase<FragmentDial
         // Single choice: every item is cleared before the clicked one is marked, so at most one
         // advertiser is selected. The whole list with its flags is passed back, not just the
         // clicked item. The reading screen must use the same key.
-        advertiserFilterAdapter.setOnClickListener {
+        advertiserFilterAdapter.onClickListener = {
             advertiserFilterAdapter.currentList.forEach { it.selected = false }
             it.selected = true
             findNavController().setBackStackData("ESTATE_FILTER_ADVERTISER", advertiserFilterAdapter.currentList)

@@ -17,8 +17,8 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class AgeFilterDialogFragment : AgeFilterFragmentBase<FragmentDialogAgeFilterBinding>() {
 
-    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> FragmentDialogAgeFilterBinding
-        get() = FragmentDialogAgeFilterBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentDialogAgeFilterBinding =
+        FragmentDialogAgeFilterBinding::inflate
 
     @Inject
     lateinit var ageFilterAdapter: AgeFilterAdapter
@@ -39,7 +39,7 @@ class AgeFilterDialogFragment : AgeFilterFragmentBase<FragmentDialogAgeFilterBin
         // Clearing every item before marking the clicked one keeps at most one age selected. The
         // full list with its flags goes back under "EstateFilter.age", and the receiver must read
         // that exact key.
-        ageFilterAdapter.setOnClickListener {
+        ageFilterAdapter.onClickListener = {
             ageFilterAdapter.currentList.forEach { it.selected = false }
             it.selected = true
             findNavController().setBackStackData("EstateFilter.age", ageFilterAdapter.currentList)

@@ -22,11 +22,11 @@ class AreaFilterDialogFragment : AreaFilterFragmentBase<FragmentDialogAreaFilter
      * selected.
      */
     companion object {
-        const val defaultValue = 0
+        const val defaultValue = 0L
     }
 
-    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> FragmentDialogAreaFilterBinding
-        get() = FragmentDialogAreaFilterBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentDialogAreaFilterBinding =
+        FragmentDialogAreaFilterBinding::inflate
 
     @Inject
     lateinit var areaAdapter: AreaFilterAdapter

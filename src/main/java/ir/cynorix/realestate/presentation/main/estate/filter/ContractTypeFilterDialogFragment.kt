@@ -18,8 +18,8 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class ContractTypeFilterDialogFragment : ContractTypeFilterFragmentBase<FragmentDialogContractTypeFilterBinding>() {
 
-    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> FragmentDialogContractTypeFilterBinding
-        get() = FragmentDialogContractTypeFilterBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentDialogContractTypeFilterBinding =
+        FragmentDialogContractTypeFilterBinding::inflate
 
     @Inject
     lateinit var contractTypeFilterAdapter: ContractTypeFilterAdapter
@@ -48,7 +48,7 @@ class ContractTypeFilterDialogFragment : ContractTypeFilterFragmentBase<Fragment
         // Unlike the other filters, this touches no selection flags and does not return the list.
         // Only the clicked item is passed back, under "EstateFilter.contractType", at the moment
         // of the click.
-        contractTypeFilterAdapter.setOnClickListener {
+        contractTypeFilterAdapter.onClickListener = {
             findNavController().setBackStackData("EstateFilter.contractType", it)
         }
 

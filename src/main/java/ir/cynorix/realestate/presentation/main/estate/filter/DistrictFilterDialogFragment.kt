@@ -10,7 +10,7 @@ import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
 import app.filter.hilt.DistrictFilterDialogFragmentArgs
 import app.filter.hilt.DistrictFilterFragmentBase
-import app.filter.listeners.TitleOrderComparator
+import app.estate.ui.ClickDispatcher
 import ir.cynorix.realestate.common.ext.onChange
 import ir.cynorix.realestate.databinding.FragmentDialogDistrictFilterBinding
 import ir.cynorix.realestate.domain.model.response.AppSettingResponse.Data.GeneralInfo.LocationData.Location
@@ -34,9 +34,9 @@ class DistrictFilterDialogFragment :
     }
 
     override fun viewHandler(view: View, savedInstanceState: Bundle?) {
-        districtFilterAdapter.selectionEnabled = navArgs.fromFilter
+        districtFilterAdapter.selectionEnabled = navArgs.fromfilter
         // The !! throws if the districts argument is missing.
-        locations = navArgs.districts!!.map { it.copy(id = it.id) }
+        locations = navArgs.districts!!.map { it.copy(tempId = it.id) }
         // sortedWith is stable, so sorting by title and then by selection puts selected items
         // first while each group keeps title order: A, B(selected), C(selected) becomes B, C, A.
         districtFilterAdapter.submitList(
@@ -59,20 +59,12 @@ class DistrictFilterDialogFragment :
                 // An empty query lists every location. Otherwise titles are matched as
                 // case-sensitive substrings, and a null title throws.
                 districtFilterAdapter.submitList((if (it.isNotEmpty()) locations.filter { filter -> filter.title!!.contains(it) } else locations)
-                    .sortedWith(TitleOrderComparator()))
+                    .sortedWith(TitleComparator()))
                 // submitList applies the new list asynchronously, so the scroll to the top is
                 // posted 50 ms later to run after it.
                 districtFilterAdapter.mRecyclerView.postDelayed({ districtFilterAdapter.mRecyclerView.scrollToPosition(0) },50)
             }
-            btnConfirmation.setOnClickListener {
-                viewModel.filter.districts = districtFilterAdapter.currentList.filter {
-                    it.isSelected
-                }
-                viewModel.getPropertyTypes()
-                FilterFragmentDirections.showEstateFilter().apply {
-                    findNavController().navigate(this)
-                }
-            }
+            btnConfirmation.setOnClickListener { ClickDispatcher(this@DistrictFilterDialogFragment, 9).onClick(it); dismiss() }
         }
     }
 

@@ -8,7 +8,7 @@ import app.filter.hilt.EstateFilterFacilityClickListener
 import app.filter.hilt.EstateFilterLocationClickListener
 import app.filter.hilt.EstateFilterResetClickListener
 import app.filter.hilt.EstateFilterTypeAgeClickListener
-import app.oblanex.AppUtils
+import androidx.navigation.fragment.NavHostFragment as AppUtils
 import ir.cynorix.realestate.common.base.component.BaseFragment
 import ir.cynorix.realestate.common.ext.toGone
 import ir.cynorix.realestate.common.ext.toShow
@@ -20,6 +20,9 @@ import ir.cynorix.realestate.domain.model.response.AppSettingResponse.Data.Prope
 import ir.cynorix.realestate.presentation.main.estate.EstateViewModel
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.SavedStateHandle
+import ir.cynorix.realestate.domain.model.response.AppSettingResponse.Data.GeneralInfo.LocationData.Location
 
 /**
  * Filter screen that edits a working copy of the estate search filter; each row's visibility
@@ -32,6 +35,7 @@ class EstateFilterFragment : BaseFragment<FragmentEstateFilterBinding>() {
      * their results to this fragment.
      */
     val viewModel by activityViewModels<EstateViewModel>()
+    val estateViewModel get() = viewModel
 
     //region Overridden Functions
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentEstateFilterBinding
@@ -198,7 +202,7 @@ class EstateFilterFragment : BaseFragment<FragmentEstateFilterBinding>() {
                     // asks for them. Null hides the row.
                     if (it.searchParamInfos?.showAgeFilter == true) {
                         ages = mutableListOf(
-                            *appViewModel.settingRepository.propertyValues.ageValues().toTypedArray()
+                            *appViewModel.repository.appCache.ageValues().toTypedArray()
                         )
                     } else {
                         ages = null
@@ -207,12 +211,12 @@ class EstateFilterFragment : BaseFragment<FragmentEstateFilterBinding>() {
                     // Advertisers are filled for every property type, so that row is always shown
                     // once a type is picked.
                     advertisers = mutableListOf(
-                        *appViewModel.settingRepository.propertyValues.advertiserValues().toTypedArray()
+                        *appViewModel.repository.appCache.advertiserValues().toTypedArray()
                     )
 
                     if (it.searchParamInfos?.showOtherFacilities == true) {
                         facilities = mutableListOf(
-                            *appViewModel.settingRepository.propertyValues.facilityValues().toTypedArray()
+                            *appViewModel.repository.appCache.facilityValues().toTypedArray()
                         )
                     } else {
                         facilities = null
@@ -224,7 +228,7 @@ class EstateFilterFragment : BaseFragment<FragmentEstateFilterBinding>() {
                 refreshFilterViews()
             }
 
-            getBackStackData<List<EstateLocationDistrictItem>>(
+            getBackStackData<List<Location>>(
                 _owner = viewLifecycleOwner,
                 _key = "EstateFilter.district",
             ) {
@@ -468,3 +472,7 @@ class EstateFilterFragment : BaseFragment<FragmentEstateFilterBinding>() {
     //endregion
 
 }
+
+/** Observes the value that a picker screen hands back under _key, for as long as _owner lives. */
+private fun <T> SavedStateHandle.getBackStackData(_owner: LifecycleOwner, _key: String, block: (T) -> Unit) =
+    getLiveData<T>(_key).observe(_owner) { block(it) }

@@ -9,6 +9,7 @@ import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
 import app.filter.hilt.BaseFacilityFilterFragment
 import app.filter.hilt.FacilityFilterDialogFragmentArgs
+import ir.cynorix.realestate.common.widget.ClickActionListener
 import ir.cynorix.realestate.databinding.FragmentDialogFacilityFilterBinding
 import ir.cynorix.realestate.presentation.main.estate.filter.adapter.FacilityFilterAdapter
 import javax.inject.Inject
@@ -35,17 +36,7 @@ class FacilityFilterDialogFragment :
                 setHasFixedSize(true)
                 adapter =  facilityFilterAdapter
             }
-            btnConfirmation.setOnClickListener {
-                // Replaces the stored facilities with only the selected ones, and stores an empty
-                // list when nothing is selected.
-                viewModel.filter.facilities =
-                    facilityFilterAdapter.currentList.filter { it.isSelected }
-                // Property types are requested before navigating back to the estate filter.
-                viewModel.getPropertyTypes()
-                FilterFragmentDirections.showEstateFilter().apply {
-                    findNavController().navigate(this)
-                }
-            }
+            btnConfirmation.setOnClickListener { ClickActionListener(this@FacilityFilterDialogFragment, 7).onClick(it); dismiss() }
 
         }
     }

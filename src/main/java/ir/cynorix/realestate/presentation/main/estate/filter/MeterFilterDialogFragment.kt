@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.navArgs
+import app.estate.ui.ClickDispatcher
 import dagger.hilt.android.AndroidEntryPoint
 import app.filter.hilt.BaseMeterFilterFragment
 import app.filter.hilt.MeterFilterDialogFragmentArgs
@@ -60,7 +61,7 @@ class MeterFilterDialogFragment : BaseMeterFilterFragment<FragmentDialogMeterFil
                 isScrollbarFadingEnabled = true
             }
 
-            btnConfirmation.setOnClickListener { dismiss() }
+            btnConfirmation.setOnClickListener { ClickDispatcher(this@MeterFilterDialogFragment, 10).onClick(it); dismiss() }
         }
 
         // Edits copies so the items in currentList keep their old state and the submitted list

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.navArgs
+import app.estate.ui.ActionClickListener
 import dagger.hilt.android.AndroidEntryPoint
 import app.filter.hilt.BasePriceFilterFragment
 import app.filter.hilt.PriceFilterDialogFragmentArgs
@@ -55,7 +56,7 @@ class PriceFilterDialogFragment : BasePriceFilterFragment<FragmentDialogPriceFil
                 isScrollbarFadingEnabled = true
             }
 
-            btnConfirmation.setOnClickListener { dismiss() }
+            btnConfirmation.setOnClickListener { ActionClickListener(this@PriceFilterDialogFragment, 8).onClick(it); dismiss() }
         }
 
         // Edits copies so the items in currentList keep their old state and the submitted list

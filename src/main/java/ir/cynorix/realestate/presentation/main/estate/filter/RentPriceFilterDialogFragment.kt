@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.navArgs
+import app.estate.ui.ViewClickHandler
 import dagger.hilt.android.AndroidEntryPoint
 import app.filter.hilt.BaseRentPriceFilterFragment
 import app.filter.hilt.RentPriceFilterDialogFragmentArgs
@@ -41,7 +42,7 @@ class RentPriceFilterDialogFragment :
                 isScrollbarFadingEnabled = true
             }
             btnConfirmation.setOnClickListener {
-                dismiss()
+                ViewClickHandler(this@RentPriceFilterDialogFragment, 10).onClick(it); dismiss()
             }
         }
         minPriceFilterAdapter.onItemSelectedListener = { position, _ ->
@@ -95,8 +96,8 @@ class RentPriceFilterDialogFragment :
         }
     }
 
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentDialogRentPriceFilterBinding
-        get() = BindingInflater
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentDialogRentPriceFilterBinding =
+        BindingInflater
 
     companion object {
         const val INITIAL_INDEX = 0

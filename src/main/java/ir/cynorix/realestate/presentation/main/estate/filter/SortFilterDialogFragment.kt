@@ -32,7 +32,7 @@ class SortFilterDialogFragment : BaseSortFilterFragment<FragmentDialogSortFilter
             }
         }
         sortFilterAdapter.apply {
-            setOnClickListener {
+            onClickListener = {
                 // Every item is cleared first so that only the clicked item stays selected. These
                 // flags are changed on the items already in the list, without submitting a new
                 // list.
@@ -52,8 +52,8 @@ class SortFilterDialogFragment : BaseSortFilterFragment<FragmentDialogSortFilter
         }
     }
 
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentDialogSortFilterBinding
-        get() = BindingInflater
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentDialogSortFilterBinding =
+        BindingInflater
 
     private object BindingInflater :
             (LayoutInflater, ViewGroup?, Boolean) -> FragmentDialogSortFilterBinding {

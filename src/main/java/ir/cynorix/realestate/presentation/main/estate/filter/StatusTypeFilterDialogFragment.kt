@@ -31,7 +31,7 @@ class StatusTypeFilterDialogFragment :
         // Throws if the stored app settings have no user property status list. The entries are
         // copied into a new list so the adapter does not hold the settings' own collection.
         statusPropertyTypeList = arrayListOf(
-            *getAppViewModel().repository.preferences.getAppSettingData()
+            *appViewModel.repository.appCache.getAppSettingData()
                 .userPropertyStatusList!!.toTypedArray()
         )
         statusTypeFilterAdapter.submitList(statusPropertyTypeList)
@@ -46,9 +46,8 @@ class StatusTypeFilterDialogFragment :
         }
         // The chosen status is handed back under the key "ZalreTroFilter.statusType". Any screen
         // reading it must use exactly this string, or the selection is silently lost.
-        statusTypeFilterAdapter.setOnClickListener { type ->
-            setBackStackData(
-                findNavController(),
+        statusTypeFilterAdapter.onClickListener = { type ->
+            findNavController().setBackStackData(
                 "ZalreTroFilter.statusType",
                 type
             )

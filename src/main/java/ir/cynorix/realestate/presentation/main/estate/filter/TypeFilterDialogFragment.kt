@@ -43,9 +43,8 @@ class TypeFilterDialogFragment :
         }
         // The picked type is handed back under "EstateFilter.type". This key differs from the
         // status filter's key, so the two selections are kept apart.
-        typeFilterAdapter.setOnClickListener { type ->
-            setBackStackData(
-                findNavController(),
+        typeFilterAdapter.onClickListener = { type ->
+            findNavController().setBackStackData(
                 "EstateFilter.type",
                 type
             )

@@ -20,10 +20,10 @@ class HistoryListFragment : HiltBaseFragment<FragmentHistoryListBinding>() {
 
     lateinit var historyAdapter: HistoryAdapter
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentHistoryListBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentHistoryListBinding =
         FragmentHistoryListBinding::inflate
 
-    override fun fragmentEnum(): AppFragment = AppFragmentEnum.HISTORY_LIST
+    override fun fragmentEnum(): AppFragment = AppFragmentEnum.DEFAULT
 
     override fun viewHandler(view: View, savedInstanceState: Bundle?) {
         binding?.apply {

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.Toast
+import app.estate.filter.ItemClickListener
 import ir.cynorix.realestate.databinding.DialogSearchByCodeBinding
 import ir.cynorix.realestate.domain.model.other.ErrorModel
 import dialog.BaseBindingDialog
@@ -24,12 +24,7 @@ class SearchByCodeDialog : BaseBindingDialog<DialogSearchByCodeBinding>() {
         // Back presses and taps outside also dismiss the dialog, like Cancel.
         this.isCancelable = true
         binding?.run {
-            btnSearch.setOnClickListener {
-                Toast.makeText(
-                    this@SearchByCodeDialog.requireContext(),
-                    "searchBtn click", Toast.LENGTH_SHORT
-                ).show()
-            }
+            btnSearch.setOnClickListener(ItemClickListener(this@SearchByCodeDialog, this, ItemClickListener.searchByCode_dialog))
 
             btnCancel.setOnClickListener {
                 dismiss()

@@ -8,8 +8,7 @@ import ir.cynorix.realestate.databinding.ItemFilterAdvertiserBinding
 import ir.cynorix.realestate.domain.model.response.AppSettingResponse
 
 /**
- * Shows advertiser options as plain rows. A tap goes to the item's own dispatchClickListener, so
- * each option carries its own click behaviour.
+ * Shows advertiser options as plain rows. A tap hands the option to the adapter's onClickListener.
  */
 class AdvertiserFilterAdapter :
     BaseAdapter<ItemFilterAdvertiserBinding, BaseAdapter.VHolder<ItemFilterAdvertiserBinding, AppSettingResponse.Data.PropertyValue>, AppSettingResponse.Data.PropertyValue>() {
@@ -24,7 +23,7 @@ class AdvertiserFilterAdapter :
             // A null item skips binding, so the row keeps its previous text and listener.
             val item = getItem(position) ?: return@apply
             root.setOnClickListener {
-                item.dispatchClickListener()
+                onClickListener?.invoke(item)
             }
             tvAdvertiser.text = item.text
         }

@@ -9,7 +9,7 @@ import ir.cynorix.realestate.domain.model.response.AppSettingResponse
 
 /**
  * Age options are bound like advertiser rows. The text comes from PropertyValue.text, and a tap
- * calls the item's dispatchClickListener rather than an adapter-level callback.
+ * hands the item to the adapter's onClickListener.
  */
 class AgeFilterAdapter :
     BaseAdapter<ItemFilterAgeBinding, BaseAdapter.VHolder<ItemFilterAgeBinding, AppSettingResponse.Data.PropertyValue>, AppSettingResponse.Data.PropertyValue>() {
@@ -23,7 +23,7 @@ class AgeFilterAdapter :
         holder.binding?.apply {
             // A null item skips binding and leaves the row unchanged.
             val item = getItem(position) ?: return@apply
-            root.setOnClickListener { item.dispatchClickListener() }
+            root.setOnClickListener { onClickListener?.invoke(item) }
             tvAge.text = item.text
         }
     }

@@ -8,8 +8,8 @@ import ir.cynorix.realestate.databinding.ItemFilterContractTypeBinding
 import ir.cynorix.realestate.domain.model.response.AppSettingResponse
 
 /**
- * Lists contract types. Rows keep no selection state, and a tap invokes the SearchParam's own
- * itemClickListener.
+ * Lists contract types. Rows keep no selection state, and a tap hands the SearchParam to the
+ * adapter's onClickListener.
  */
 class ContractTypeFilterAdapter :
     BaseAdapter<ItemFilterContractTypeBinding, BaseAdapter.VHolder<ItemFilterContractTypeBinding, AppSettingResponse.Data.GeneralInfo.SearchParam>, AppSettingResponse.Data.GeneralInfo.SearchParam>() {
@@ -25,7 +25,7 @@ class ContractTypeFilterAdapter :
                 root.setOnClickListener {
                     // This resolves on the SearchParam bound inside apply, so each row calls the
                     // callback of the item it currently shows.
-                    itemClickListener()
+                    onClickListener?.invoke(this)
                 }
                 tvEstateContractType.text = contractTypeName
             }

@@ -72,7 +72,7 @@ class FilterPropertyAdapter(filterPropertyDiff: FilterPropertyDiff) :
             item.text?.let {
                 binding.tvProperty.setText(it)
             }
-            binding.tvProperty.setOnClickListener { flag ->
+            binding.tvProperty.onClickListener = { flag ->
                 onItemSelectedListener?.invoke(position, flag)
             }
         }

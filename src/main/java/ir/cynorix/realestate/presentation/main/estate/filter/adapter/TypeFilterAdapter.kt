@@ -21,7 +21,7 @@ class TypeFilterAdapter :
             // If the binding or the item is null, this row gets neither text nor a click handler.
             getItem(position)?.let { item ->
                 // Report the tapped property type to the adapter's click listener
-                root.setOnClickListener { onItemClickListener?.invoke(item) }
+                root.setOnClickListener { onClickListener?.invoke(item) }
                 tvEstateType.text = item.propertyTypeName
             }
         }
