@@ -53,7 +53,7 @@ public final class AdapterItemActionListener implements View.OnClickListener {
             }
             default: {
                 // Image callbacks take position before the item, unlike the record callback above.
-                Function2 callback = ((DeletedImageAdapter) this.adapter).onItemClick;
+                Function2 callback = ((DeletedImageAdapter) this.adapter).getOnItemClick();
                 if (callback != null) {
                     callback.invoke(this.position, (Image) this.item);
                 }

@@ -54,7 +54,7 @@ public final class AdapterItemClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                Function2 callback = ((FavoritesAdapter) this.adapter).onItemClick;
+                Function2 callback = ((FavoritesAdapter) this.adapter).getOnItemClick();
                 if (callback != null) {
                     callback.invoke((EstateResponse.Data.Record) this.item, this.position);
                 }
@@ -63,7 +63,7 @@ public final class AdapterItemClickListener implements View.OnClickListener {
             // The image constructor's id 2 also lands here. The callback takes position first,
             // then the image.
             default: {
-                Function2 callback = ((RegisterImageAdapter) this.adapter).onItemClick;
+                Function2 callback = ((RegisterImageAdapter) this.adapter).getOnItemClick();
                 if (callback != null) {
                     callback.invoke(this.position, (Image) this.item);
                 }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.nguyenhoanglam.imagepicker.model.Image
 import ir.cynorix.realestate.R
 import imagepicker.ImageFolder
-import app.imageloader.ImageLoader
+import ir.cynorix.realestate.common.ext.loadCompat
 import app.picker.PickResultListener
 import java.util.ArrayList
 
@@ -26,7 +26,7 @@ class ImageFolderAdapter( context: Context,
         // Every folder must hold at least one image. The first image becomes the thumbnail, and an
         // empty folder throws IndexOutOfBoundsException here.
         val firstImage: Image = folders[position].images[0]
-        ImageLoader.loadImage(holder.thumbnail!!, firstImage.uri)
+        holder.thumbnail!!.loadCompat(firstImage.uri)
         holder.folderName!!.text = folders[position].name
         holder.photoCount!!.text = imageCount.toString()
         // A new handler of kind 0 is attached on each bind, so a recycled row reports the folder

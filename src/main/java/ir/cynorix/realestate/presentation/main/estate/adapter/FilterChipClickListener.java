@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.google.android.material.chip.Chip;
 
-import callback.ItemActionCallback;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Reports a click on one quick-filter chip to the adapter's onItemSelected callback, along with
@@ -28,7 +28,7 @@ public final class FilterChipClickListener implements View.OnClickListener {
         Chip chip = this.chip;
         // Read at click time, so a callback set after binding is still used. While it is null,
         // clicks do nothing.
-        ItemActionCallback itemActionCallback = adapter.onItemSelected;
+        Function2 itemActionCallback = adapter.getOnItemSelected();
         if (itemActionCallback != null) {
             itemActionCallback.invoke(item, Boolean.valueOf(chip.isChecked()));
         }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.google.android.material.chip.Chip;
 
-import callback.ItemActionCallback;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Sends the clicked quick-filter item and the chip's checked state to the adapter's onItemSelected
@@ -28,7 +28,7 @@ public final class FilterChipClickListener2 implements View.OnClickListener {
         Chip chip = this.chip;
         // Looked up on every click, not when the listener is created. A null callback drops the
         // click.
-        ItemActionCallback itemActionCallback = adapter.onItemSelected;
+        Function2 itemActionCallback = adapter.getOnItemSelected();
         if (itemActionCallback != null) {
             itemActionCallback.invoke(item, Boolean.valueOf(chip.isChecked()));
         }

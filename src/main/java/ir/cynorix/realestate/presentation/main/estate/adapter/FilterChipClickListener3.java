@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.google.android.material.chip.Chip;
 
-import callback.ItemActionCallback;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Forwards a chip click for one filter item to the adapter's onItemSelected, together with the
@@ -28,7 +28,7 @@ public final class FilterChipClickListener3 implements View.OnClickListener {
         Chip chip = this.chip;
         // Fetched when the click happens, so later changes to the callback apply. If it is null,
         // nothing is sent.
-        ItemActionCallback itemActionCallback = adapter.onItemSelected;
+        Function2 itemActionCallback = adapter.getOnItemSelected();
         if (itemActionCallback != null) {
             itemActionCallback.invoke(item, Boolean.valueOf(chip.isChecked()));
         }

@@ -24,7 +24,7 @@ class SortFilterAdapter :
         holder.binding?.let { sortBinding ->
             getItem(position)?.let { item ->
 
-                sortBinding.root.setOnClickListener {
+                sortBinding.root.setOnClickListener { onClickListener?.invoke(item)
                 }
 
                 sortBinding.tvEstateSort.text = item.text
