@@ -58,7 +58,7 @@ class EstateListFragment :
 
 
     // ViewModels
-    val estateViewModel: EstateViewModel by activityViewModels()
+    internal val estateViewModel: EstateViewModel by activityViewModels()
     private val requestViewModel: RequestViewModel by activityViewModels()
     private val registerViewModel: RegisterViewModel by activityViewModels()
     private val profileViewModel: ProfileViewModel by activityViewModels()
@@ -74,8 +74,8 @@ class EstateListFragment :
     lateinit var stateAdapter: StateAdapter
 
     // Fields
-    var estateId: Long? = null
-    var liked: Boolean? = null
+    internal var estateId: Long? = null
+    internal var liked: Boolean? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Created before super.onCreate so the lateinit field is already set when the base class
