@@ -49,7 +49,7 @@ class EstateDetailFragment : HiltEstateDetailFragment<FragmentEstateDetailBindin
     private val profileViewModel by activityViewModels<ProfileViewModel>()
     @Inject
     lateinit var facilityAdapter: FacilityAdapter
-    var estateRecord: EstateResponse.Data.Record? = null
+    internal var estateRecord: EstateResponse.Data.Record? = null
     private var liked: Boolean? = null
 
     /**
