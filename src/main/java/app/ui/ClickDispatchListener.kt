@@ -96,7 +96,7 @@ class ClickDispatchListener(val target: Any, val kind: Int) : View.OnClickListen
                 // "EstateFilter.area".
                 updatedItems.forEach {
                     it.childs?.forEach { it1 ->
-                        it1.selected = false
+                        it1.isSelected = false
                     }
                 }
                 findNavController(target).setBackStackData(

@@ -114,8 +114,8 @@ public class ActionClickListener(public val target: Any?, public val actionId: I
                 // to informationCallResult.
                 with(_this.estateViewModel) {
                     callApi(
-                            AppApiEnum.TakeCallInformation, repository.takeCallInformation(
-                            _this.navArgs.estateId
+                            AppApiEnum.TakeCallInformation, estateRepository.takeInformationCall(
+                            _this.navArgs.estateRecordId
                     ),
                             informationCallResult
                     )
@@ -123,7 +123,7 @@ public class ActionClickListener(public val target: Any?, public val actionId: I
             }
             7 -> {
                 val _this = target as PreviewFragment
-                AppUtils.findNavController(_this).s()
+                AppUtils.findNavController(_this).popBackStack()
             }
             8 -> {
                 val _this = target as PriceFilterDialogFragment

@@ -90,7 +90,7 @@ class ClickActionListener(
 
                 val destination = FragmentNav.findNavController(it)
                 // depositId must be loaded. A tap before the record arrives throws.
-                destination.p(ToBugReportDialog(it.estateRecord?.depositId!!))
+                destination.navigate(ToBugReportDialog(it.estateRecord?.depositId!!))
             }
             7 -> {
                 val currentDestination = this.target as FacilityFilterDialogFragment
