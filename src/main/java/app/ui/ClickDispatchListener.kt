@@ -46,8 +46,9 @@ import ir.cynorix.realestate.presentation.selectCity.CitySelectFragment
 import ir.cynorix.realestate.presentation.selectCity.CityViewModel.Companion.CitySelectStep
 import app.navigation.TypeFilterAction
 import navactions.navigateTo
-import navigation.findNavController
-import requestestate.ActionToSearchParams
+import androidx.navigation.fragment.NavHostFragment.Companion.findNavController
+import app.navdirections.ActionRequestStepOneFragmentToContractTypeFilterDialogFragment
+import ir.cynorix.realestate.presentation.main.fendeNia.searchParams
 import requestfilter.ActionToLocationFilter
 
 /**
@@ -559,20 +560,19 @@ class ClickDispatchListener(val target: Any, val kind: Int) : View.OnClickListen
             19 -> {
                 (target as PhotoActionDialogFragment).apply {
                     // One listener serves several buttons. The clicked view's id is sent back with
-                    // the estate id so the receiver can tell which action was picked.
+                    // the photo's index so the receiver can tell which action was picked.
                     findNavController(this).setBackStackData(
                         key = "PHOTO_ACTION",
-                        value = Pair(v.id, this.args.estateId)
+                        value = Pair(v.id, this.args.index)
                     )
                 }
             }
             20 -> {
-                // The search params from app settings are spread into the action's vararg
-                // parameter.
+                // The search params from app settings go to the action as its array.
                 if (findNavController(target as RequestStepOneFragment).currentDestination?.id == R.id.requestEstateFragment) {
                     findNavController(target).navigate(
-                        ActionToSearchParams(
-                            *target.appViewModel.repository.appSetting.searchParams().toTypedArray()
+                        ActionRequestStepOneFragmentToContractTypeFilterDialogFragment(
+                            target.appViewModel.repository.appCache.searchParams().toTypedArray()
                         )
                     )
                 }

@@ -1,6 +1,6 @@
 package fendenia.hilt
 
-import app.oblanex.k0_2
+import androidx.navigation.fragment.NavHostFragment
 import ir.cynorix.realestate.R
 import ir.cynorix.realestate.common.ext.setBackStackData
 import ir.cynorix.realestate.presentation.main.fendeNia.RegisterStepThreeFragment
@@ -19,13 +19,13 @@ class RegisterStepThreeTask(private val fragment: RegisterStepThreeFragment, pri
                     if (isDarkModeSwitched()) {
                         // After items are cleared and the back-stack entry is set, result is reset
                         // to null, so running again does nothing until a new result arrives.
-                        if (registerViewModel.result.value != null) {
-                            registerViewModel.items.clear()
-                            k0_2.g(this).setBackStackData(
+                        if (registerViewModel.registerResult.value != null) {
+                            registerViewModel.request.clear()
+                            NavHostFragment.findNavController(this).setBackStackData(
                                 "ConfirmRemoveEstate", null,
                                 R.id.fendeNiaFragment
                             )
-                            registerViewModel.result.value = null
+                            registerViewModel.registerResult.value = null
                         }
                     }
 

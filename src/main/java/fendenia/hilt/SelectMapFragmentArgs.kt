@@ -10,7 +10,7 @@ import java.io.Serializable
  * Arguments for the map picker. latLng is optional.
  */
 data class SelectMapFragmentArgs(
-    val latLng: LatLng? = null
+    @JvmField val latLng: LatLng? = null
 ) : NavArgs {
     companion object {
         @JvmStatic

@@ -4,7 +4,7 @@ import com.mapbox.mapboxsdk.geometry.LatLng;
 import com.mapbox.mapboxsdk.geometry.LatLngBounds;
 import com.mapbox.mapboxsdk.maps.MapboxMap;
 import com.mapbox.mapboxsdk.maps.OnMapReadyCallback;
-import com.mapbox.mapboxsdk.maps.c0_2;
+import com.mapbox.mapboxsdk.maps.UiSettings;
 
 import ir.cynorix.realestate.presentation.main.fendeNia.MapReadyListener;
 import ir.cynorix.realestate.presentation.main.fendeNia.SelectMapFragment;
@@ -40,7 +40,7 @@ public final class SelectMapReadyCallback implements OnMapReadyCallback {
       mapboxMap.setLatLngBoundsForCameraTarget(bounds);
 
       MapboxMap currentMap = fragment.mapboxMap;
-      c0_2 settings;
+      UiSettings settings;
       if (currentMap != null) {
          settings = currentMap.getUiSettings();
       } else {
@@ -59,8 +59,8 @@ public final class SelectMapReadyCallback implements OnMapReadyCallback {
       // Without a location in the arguments, autoLocate keeps its current value and nothing is
       // shown.
       if (initialLocation != null) {
-         fragment.autoLocate = false;
-         fragment.showLocation(initialLocation);
+         fragment.setWaitingForFirstLocation(false);
+         fragment.moveCameraTo(initialLocation);
       }
    }
 }

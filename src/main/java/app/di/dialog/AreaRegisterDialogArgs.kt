@@ -1,7 +1,7 @@
 package app.di.dialog
 
 import android.os.Bundle
-import navigation.NavArgs
+import androidx.navigation.NavArgs
 import ir.cynorix.realestate.domain.model.response.AppSettingResponse.Data.GeneralInfo.LocationData.Location
 import java.util.Arrays
 

@@ -1,7 +1,7 @@
 package app.di.dialog
 
 import android.os.Bundle
-import navigation.NavArgs
+import androidx.navigation.NavArgs
 
 class PhotoActionDialogArgs(val index: Int) : NavArgs {
 

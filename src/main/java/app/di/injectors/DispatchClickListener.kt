@@ -1,6 +1,7 @@
 package app.di.injectors
 
 import android.view.View
+import androidx.navigation.fragment.NavHostFragment
 import app.oblanex.AppUtils
 import app.navigation2.ActionInputMobileToErrorFragment
 import app.navigation2.ActionRequestStepThreeToConfirmLoginDialog
@@ -188,12 +189,12 @@ class DispatchClickListener(val owner: Any?, val payload: Any?, val action: Int)
 
                     // This runs before the login check, so the inputs are copied even when the
                     // click ends at the login dialog.
-                    fragment.updateRequestFromInputs()
+                    fragment.getData()
                     binding.root.hideKeyboard()
                     // Without a saved token the user is asked to log in first
-                    (fragment.appViewModel.repository.preferences.token().isEmpty()).takeIf { it }
+                    (fragment.appViewModel.repository.appCache.token.isEmpty()).takeIf { it }
                         ?.apply {
-                            AppUtils.findNavController(fragment)
+                            NavHostFragment.findNavController(fragment)
                                 .navigate(ActionRequestStepThreeToConfirmLoginDialog())
                             // This return leaves onClick entirely, which skips validation and
                             // submit.
@@ -203,17 +204,15 @@ class DispatchClickListener(val owner: Any?, val payload: Any?, val action: Int)
                     // Both fields are always checked, so name (id 0) and mobile (id 1) errors
                     // appear together on one error screen.
                     fragment.errorModels = ArrayList()
-                    fragment.getBinding()?.let {
-                        getNameError(
-                            it.edtName,
+                    fragment.binding?.let {
+                        it.edtName.getNameError(
                             it.edtName.text.toString(),
                             fragment.getString(R.string.name_family_hint), true
                         )?.takeIf { it.isNotEmpty() }?.let { ErrorModel(0, it) }
                             ?.let { fragment.errorModels?.add(it) }
                     }
-                    fragment.getBinding()?.let {
-                        getMobileError(
-                            it.edtMobile,
+                    fragment.binding?.let {
+                        it.edtMobile.getMobileError(
                             it.edtMobile.text.toString(),
                             fragment.getString(R.string.mobile_hint), true
                         )?.takeIf { it.isNotEmpty() }?.let { ErrorModel(1, it) }
@@ -221,13 +220,13 @@ class DispatchClickListener(val owner: Any?, val payload: Any?, val action: Int)
                     }
 
                     if (fragment.errorModels?.size!! > 0) {
-                        AppUtils.findNavController(fragment)
+                        NavHostFragment.findNavController(fragment)
                             .navigate(ToErrorFragmentWithModelErrors(fragment.errorModels!!.toTypedArray()))
                         false
                     } else true
                 }.takeIf { it }?.apply {
                     // This is reached only when both checks pass and a token is present.
-                    fragment.requestViewModel.submit()
+                    fragment.requestViewModel.sendRequest()
                     fragment.setNextButtonEnabled(false)
 
                 }

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.provider.Settings
 import android.view.View
+import androidx.navigation.fragment.NavHostFragment
 import app.oblanex.AppUtils
 import app.navdirections.ActionRequestStepOneFragmentToTypeFilterDialogFragment
 import app.navigation2.ToErrorFragmentWithErrorArray
@@ -48,6 +49,7 @@ import ir.cynorix.realestate.presentation.main.fendeNia.RegisterStepTwoFragment
 import ir.cynorix.realestate.presentation.main.fendeNia.dialog.PhotoActionDialogFragment
 import ir.cynorix.realestate.presentation.main.requestEstate.RequestStepOneFragment
 import ir.cynorix.realestate.presentation.updateapp.UpdateAppDialog
+import ir.cynorix.realestate.presentation.main.fendeNia.searchParams
 import navigation.NavigationActions
 import fendenia.hilt.RegisterStepOneToContractTypeDirections
 import mitalix.nav.MitaLixThreeToSelectMapAction
@@ -219,14 +221,14 @@ public class ActionClickListener(public val target: Any?, public val actionId: I
             }
             18 -> {
                 val _this = target as RegisterStepOneFragment
-                val previousId = AppUtils.findNavController(_this).h()?.z
-                // Same guard: navigation happens only while h()?.z is fendeNiaFragment.
+                val previousId = NavHostFragment.findNavController(_this).currentDestination?.id
+                // Same guard: navigation happens only while the current destination is fendeNiaFragment.
                 // copyOf() hands the destination its own array instead of the one returned by
                 // toTypedArray().
                 if (previousId == R.id.fendeNiaFragment) {
-                    AppUtils.findNavController(_this)
-                            .p(RegisterStepOneToContractTypeDirections(
-                                    _this.appViewModel.propertiesResult.settings.searchParams().toTypedArray().copyOf()
+                    NavHostFragment.findNavController(_this)
+                            .navigate(RegisterStepOneToContractTypeDirections(
+                                    _this.appViewModel.repository.appCache.searchParams().toTypedArray().copyOf()
                             ))
                 }
             }
@@ -236,7 +238,7 @@ public class ActionClickListener(public val target: Any?, public val actionId: I
                 // directly, and each one is skipped when binding is null.
                 _this.fillRequest()
                 _this.binding?.root?.hideKeyboard()
-                val propertyPattern = _this.viewModel.propertyPattern()
+                val propertyPattern = _this.viewModel.propertyPattern
                 // A fresh list on every click keeps errors from an earlier attempt from carrying
                 // into this one.
                 _this.errorModels = ArrayList()
@@ -550,12 +552,11 @@ public class ActionClickListener(public val target: Any?, public val actionId: I
                 // Only an empty list moves on to step three.
                 val errorSize = _this.errorModels?.size!!
                 if (errorSize > 0) {
-                    AppUtils.findNavController(_this)
-                            .p(ToErrorFragmentWithErrorArray(_this.errorModels!!.toTypedArray()))
+                    NavHostFragment.findNavController(_this)
+                            .navigate(ToErrorFragmentWithErrorArray(_this.errorModels!!.toTypedArray()))
                 } else {
-                    NavigationActions.navigate(
+                    NavHostFragment.findNavController(_this).navigate(
                             R.id.action_registerStepTwoFragment_to_registerStepThreeFragment,
-                            AppUtils.findNavController(_this)
                     )
                 }
             }
@@ -566,17 +567,17 @@ public class ActionClickListener(public val target: Any?, public val actionId: I
             }
             21 -> {
                 val _this = target as PhotoActionDialogFragment
-                AppUtils.findNavController(_this).s()
+                NavHostFragment.findNavController(_this).popBackStack()
             }
             22 -> {
                 val _this = target as RequestStepOneFragment
-                val previousId = AppUtils.findNavController(_this).h()?.z
-                // Same guard: navigation happens only while h()?.z is requestEstateFragment. Only
+                val previousId = NavHostFragment.findNavController(_this).currentDestination?.id
+                // Same guard: navigation happens only while requestEstateFragment is current. Only
                 // property types whose locationFeatureLocalId matches the selected city are
                 // passed. If searchParam or propertyTypes is null, the argument is null.
                 if (previousId == R.id.requestEstateFragment) {
-                    AppUtils.findNavController(_this)
-                            .p(ActionRequestStepOneFragmentToTypeFilterDialogFragment(
+                    NavHostFragment.findNavController(_this)
+                            .navigate(ActionRequestStepOneFragmentToTypeFilterDialogFragment(
                                     _this.searchParam?.propertyTypes?.filter { type ->
                                         type.locationFeatureLocalId == _this.city?.locationFeatureLId
                                     }?.toTypedArray()

@@ -38,7 +38,7 @@ import ir.cynorix.realestate.presentation.selectCity.CitySelectFragment
 import ir.cynorix.realestate.presentation.selectCity.CityViewModel
 import navargs.ActionToAreaRegisterDialog
 import navargs.ActionToSelectMap
-import navigation.findNavController
+import androidx.navigation.fragment.NavHostFragment.Companion.findNavController
 import fendenia.hilt.RegisterStepOneToDistrictDirections
 import fendenia.hilt.RegisterStepThreeToSelectMapDirections
 import app.navdirections.ActionRequestStepOneFragmentToDistrictFilterDialogFragment
@@ -209,9 +209,9 @@ class ClickDispatcher(
             }
             19 -> {
                 val fragment = target as RegisterStepOneFragment
-                val destination = findNavController(fragment).h()
-                destination?.takeIf { it.z == R.id.fendeNiaFragment }?.let {
-                    findNavController(fragment).p(
+                val destination = findNavController(fragment).currentDestination
+                destination?.takeIf { it.id == R.id.fendeNiaFragment }?.let {
+                    findNavController(fragment).navigate(
                         RegisterStepOneToDistrictDirections(fragment.districts.toTypedArray())
                     )
                 }
@@ -219,22 +219,22 @@ class ClickDispatcher(
             }
             20 -> {
                 val fragment = target as RegisterStepThreeFragment
-                val destination = findNavController(fragment).h()
-                destination?.takeIf { it.z == R.id.registerStepThreeFragment }?.let {
+                val destination = findNavController(fragment).currentDestination
+                destination?.takeIf { it.id == R.id.registerStepThreeFragment }?.let {
                     // Runs before the navigation call, inside the guard, so it is skipped whenever
                     // the guard fails.
                     fragment.submitRequest(null)
                     // Falls back to the view model's estate location only when nothing was chosen
                     // yet, so an existing choice is kept.
                     if (fragment.selectedLocation == null) {
-                        fragment.selectedLocation = fragment.registerViewModel.estateLocation
+                        fragment.selectedLocation = fragment.registerViewModel.location
                     }
-                    findNavController(fragment).p(
+                    findNavController(fragment).navigate(
                         RegisterStepThreeToSelectMapDirections(fragment.selectedLocation)
                     )
                     // Cleared only after the navigation arguments were built from
                     // selectedLocation.
-                    fragment.registerViewModel.pickedLocation.value = null
+                    fragment.registerViewModel.location = null
                 }
                 return
             }
@@ -242,19 +242,19 @@ class ClickDispatcher(
                 val fragment = target as PhotoActionDialogFragment
                 // view.id tells the receiver which button of the dialog was pressed; the item
                 // travels with it in the same pair.
-                findNavController(fragment).setBackStackData("PHOTO_ACTION", Pair(view.id, fragment.args.item))
+                findNavController(fragment).setBackStackData("PHOTO_ACTION", Pair(view.id, fragment.args.index))
                 return
             }
             22 -> {
                 val fragment = target as PhotoSourceDialogFragment
-                findNavController(fragment).s()
+                findNavController(fragment).popBackStack()
                 return
             }
             23 -> {
                 val fragment = target as RequestStepOneFragment
-                val destination = findNavController(fragment).h()
-                destination?.takeIf { it.z == R.id.requestEstateFragment }?.let {
-                    findNavController(fragment).p(
+                val destination = findNavController(fragment).currentDestination
+                destination?.takeIf { it.id == R.id.requestEstateFragment }?.let {
+                    findNavController(fragment).navigate(
                         ActionRequestStepOneFragmentToDistrictFilterDialogFragment(
                             fragment.districts?.toTypedArray(),
                             false

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
+import androidx.navigation.fragment.NavHostFragment
 import imagepicker.ImageFolder
 import imagepicker.PickerResult
 import imagepicker.PickerStatus
@@ -251,9 +252,9 @@ class FragmentObserver(@JvmField val fragment: Fragment, @JvmField val caseId: I
                                         pruductName = "demandPay"
                                     }
                                     // Navigate only while this fragment is still the current destination.
-                                    val destination = k0_2.g(this).h()
-                                    if (destination != null && destination.z == R.id.requestStepThreeFragment) {
-                                        k0_2.g(this).p(
+                                    val destination = NavHostFragment.findNavController(this).currentDestination
+                                    if (destination != null && destination.id == R.id.requestStepThreeFragment) {
+                                        NavHostFragment.findNavController(this).navigate(
                                             ActionRequestStepThreeToPurchaseDialog(
                                                 payInfo, estateActionReq!!, false, true, false, false
                                             )
@@ -263,9 +264,9 @@ class FragmentObserver(@JvmField val fragment: Fragment, @JvmField val caseId: I
                                     // Without payInfo no purchase dialog opens. Instead,
                                     // selections are cleared and the message goes back to
                                     // requestEstateFragment under the key PurchaseToRequest.
-                                    profileViewModel.selectedItems.clear()
+                                    requestViewModel.request.clear()
                                     toast(it.message)
-                                    k0_2.g(this).setBackStackData(
+                                    NavHostFragment.findNavController(this).setBackStackData(
                                         "PurchaseToRequest", it.message,
                                         R.id.requestEstateFragment
                                     )

@@ -287,15 +287,15 @@ class FragmentObserver2(private val fragment: Fragment, private val callbackId: 
     16 -> {
         val f = fragment as RegisterStepThreeFragment
         when (info as AppApi){
-            AppApiEnum.GetProvinceByCountry-> {
-                    // Next stays disabled while provinces are being fetched.
+            AppApiEnum.FendeNia-> {
+                    // Next stays disabled while the ad is sent again.
                     f.setNextButtonEnabled(false)
-                    f.getRegisterViewModel().getProvinces()
+                    f.registerViewModel.fendeNia()
                 }
-            AppApiEnum.UserGetByCriteria->{
-                // An option of 0 or less skips the user lookup.
+            AppApiEnum.Payment->{
+                // An option of 0 or less skips the payment request.
                 if (f.walletProfileOption>0) {
-                    f.getProfileViewModel().getUserByCriteria(f.walletProfileOption)
+                    f.profileViewModel.requestPayment(f.walletProfileOption)
                 }
                     }
                 else ->{
@@ -310,12 +310,12 @@ class FragmentObserver2(private val fragment: Fragment, private val callbackId: 
             (info as UserResponse?).run {
                 // The fields are filled from the stored user in preferences. Nothing changes when
                 // no user is stored.
-                val userInfo = appViewModel.repository.preferences.getUser().data
+                val userInfo = appViewModel.repository.appCache.getUser().data
                 if (userInfo != null) {
                     // With a token, the name and mobile are prefilled and mobile input is set to
                     // false at 0.5 alpha. Without a token, both fields are cleared and input is
                     // set to true at full alpha.
-                    if (appViewModel.repository.preferences.getToken()
+                    if (appViewModel.repository.appCache.token
                     .isNotEmpty()
                     ) {
                         val userName =

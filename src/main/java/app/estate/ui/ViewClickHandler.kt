@@ -49,7 +49,7 @@ import ir.cynorix.realestate.presentation.main.fendeNia.dialog.PhotoSourceDialog
 import ir.cynorix.realestate.presentation.main.requestEstate.RequestStepOneFragment
 import myestatenav.ZalreTroDetailToDatesDialog
 import navactions.navigateToAction
-import navutils.findNavController
+import androidx.navigation.fragment.findNavController
 import permissions.PermissionHelper
 import app.core.ProcessLock
 import app.navigation2.ActionPurchaseDialogToConfirmRemoveEstateDialog
@@ -623,7 +623,7 @@ class ViewClickHandler(val target: Any, val caseId: Int) :
             }
             22 -> {
                 val fragment: SelectMapFragment = target as SelectMapFragment
-                SelectMapFragment.requestLocationPermission(fragment)
+                fragment.requestLocationPermission()
                 return
             }
             23 -> {
@@ -634,7 +634,7 @@ class ViewClickHandler(val target: Any, val caseId: Int) :
                     "PHOTO_ACTION",
                     Pair(
                         first = view.id,
-                        second = fragment.args.value,
+                        second = fragment.args.index,
                     ),
                 )
                 return

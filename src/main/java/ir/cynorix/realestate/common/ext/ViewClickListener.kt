@@ -259,10 +259,10 @@ class ViewClickListener(
                     // The address is stored even if validation below fails.
                     request.address = rootView.etMainStreet.textString()
 
-                    if (appViewModel.repository.session.token.isEmpty()
+                    if (appViewModel.repository.appCache.token.isEmpty()
                             .not()
                     ) {
-                        appViewModel.repository.session.userResponse.data?.let {
+                        appViewModel.repository.appCache.getUser().data?.let {
                             request.fullName =
                                 if (it.aliasName.isNullOrEmpty()
                                         .not()
@@ -291,24 +291,24 @@ class ViewClickListener(
                     if (binding?.itvContract?.isVisible == true && contractType == null) {
                         errors?.add(
                             ErrorModel(
-                                id = 0,
-                                errorMessage = getString(R.string.select_contract_type)
+                                errorId = 0,
+                                error = getString(R.string.select_contract_type)
                             )
                         )
                     }
                     if (binding?.itvType?.isVisible == true && propertyType == null) {
                         errors?.add(
                             ErrorModel(
-                                id = 1,
-                                errorMessage = getString(R.string.select_property_type)
+                                errorId = 1,
+                                error = getString(R.string.select_property_type)
                             )
                         )
                     }
                     if (binding?.itvDistrict?.isVisible == true && district == null) {
                         errors?.add(
                             ErrorModel(
-                                id = 3,
-                                errorMessage = getString(R.string.select_district_type)
+                                errorId = 3,
+                                error = getString(R.string.select_district_type)
                             )
                         )
                     }
@@ -340,9 +340,8 @@ class ViewClickListener(
                         if (findNavController()
                                 .currentDestination?.id == R.id.fendeNiaFragment
                         ) {
-                            navigateTo(
+                            findNavController().navigate(
                                 R.id.action_registerStepOneFragment_to_registerStepTwoFragment,
-                                navController = findNavController()
                             )
                         }
                     }
@@ -365,14 +364,14 @@ class ViewClickListener(
                         propertyTypeLocalId = propertyType?.propertyTypeLocalId
 
                         locationId =
-                            area?.id
+                            this@with.area?.id
                                 ?: city?.id
                         // All selected district ids are sent; null when nothing was selected.
-                        regionId = selectedDistricts?.map { it.id }
-                        if (appViewModel.repository.session.token.isEmpty()
+                        regionId = getSelectedDistricts()?.map { it.id }
+                        if (appViewModel.repository.appCache.token.isEmpty()
                                 .not()
                         ) {
-                            appViewModel.repository.session.userResponse.data?.let {
+                            appViewModel.repository.appCache.getUser().data?.let {
                                 fullName =
                                     if (it.aliasName.isNullOrEmpty()
                                             .not()
@@ -389,8 +388,8 @@ class ViewClickListener(
                     if (binding?.itvContract?.isVisible == true && searchParam == null) {
                         errorModels?.add(
                             ErrorModel(
-                                id = 0,
-                                errorMessage = getString(R.string.select_contract_type)
+                                errorId = 0,
+                                error = getString(R.string.select_contract_type)
                             )
                         )
                     }
@@ -398,8 +397,8 @@ class ViewClickListener(
                     if (binding?.itvType?.isVisible == true && propertyType == null) {
                         errorModels?.add(
                             ErrorModel(
-                                id = 1,
-                                errorMessage = getString(R.string.select_property_type)
+                                errorId = 1,
+                                error = getString(R.string.select_property_type)
                             )
                         )
                     }
@@ -407,18 +406,18 @@ class ViewClickListener(
                     if (binding?.itvArea?.isVisible == true && area == null) {
                         errorModels?.add(
                             ErrorModel(
-                                id = 2,
-                                errorMessage = getString(R.string.select_area_type)
+                                errorId = 2,
+                                error = getString(R.string.select_area_type)
                             )
                         )
                     }
 
                     // An empty list is not null, so it passes this check.
-                    if (binding?.itvDistrict?.isVisible == true && selectedDistricts == null) {
+                    if (binding?.itvDistrict?.isVisible == true && getSelectedDistricts() == null) {
                         errorModels?.add(
                             ErrorModel(
-                                id = 3,
-                                errorMessage = getString(R.string.select_district_type)
+                                errorId = 3,
+                                error = getString(R.string.select_district_type)
                             )
                         )
                     }
@@ -437,9 +436,8 @@ class ViewClickListener(
                     } else {
                         rootView.root.hideKeyboard()
                         if (findNavController().currentDestination?.id == R.id.requestEstateFragment) {
-                            navigateTo(
+                            findNavController().navigate(
                                 R.id.action_requestStepOneFragment_to_requestStepTwoFragment,
-                                navController = findNavController()
                             )
 
                         }

@@ -6,6 +6,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Environment
 import android.view.View
+import androidx.navigation.fragment.NavHostFragment
 import navargs.ActionToContractTypeFilterDialog
 import app.navigation2.ToBugReportDialog
 import app.navigation2.ToErrorFragmentWithModelErrors
@@ -160,16 +161,16 @@ class ClickActionListener(
             16 -> {
                 val it = this.target as RegisterStepOneFragment
 
-                val current = FragmentNav.findNavController(it).h()
+                val current = NavHostFragment.findNavController(it).currentDestination
                 // Same guard as the estate detail case: a repeated tap after leaving this screen
                 // does nothing.
-                if (current != null && current.z == R.id.fendeNiaFragment) {
-                    val destination = FragmentNav.findNavController(it)
+                if (current != null && current.id == R.id.fendeNiaFragment) {
+                    val destination = NavHostFragment.findNavController(it)
                     // Only the property types that belong to the selected city's location feature
                     val propertyTypes = it.contractType?.propertyTypes
                             ?.filter { type -> type.locationFeatureLocalId == it.city?.locationFeatureLId }
                             ?.toTypedArray()
-                    destination.p(RegisterStepOneToTypeFilterDirections(propertyTypes))
+                    destination.navigate(RegisterStepOneToTypeFilterDirections(propertyTypes))
                 }
             }
             17 -> {
@@ -177,25 +178,25 @@ class ClickActionListener(
 
                 // No camera target is sent back until the map is ready, so the previous screen
                 // keeps its old location.
-                val it = controller.mapboxMap?.a()
+                val it = controller.mapboxMap?.cameraPosition
                 val target = it?.target
                 if (target != null) {
-                    FragmentNav.findNavController(controller).setBackStackData("Register.map", target)
+                    NavHostFragment.findNavController(controller).setBackStackData("Register.map", target)
                 }
             }
             18 -> {
                 val currentDestination = this.target as PhotoSourceDialogFragment
                 // The receiver tells the photo sources apart by the id of the tapped view, so v
                 // must not be null.
-                FragmentNav.findNavController(currentDestination).setBackStackData("PHOTO_SOURCE", v!!.getId())
+                NavHostFragment.findNavController(currentDestination).setBackStackData("PHOTO_SOURCE", v!!.getId())
             }
             19 -> {
                 val use = this.target as RequestStepOneFragment
 
-                val current = FragmentNav.findNavController(use).h()
+                val current = NavHostFragment.findNavController(use).currentDestination
                 // Same guard: the city graph opens only from the request screen itself.
-                if (current != null && current.z == R.id.requestEstateFragment) {
-                    FragmentNav.findNavController(use).p(ActionRequestStepOneFragmentToCityGraph(false, true))
+                if (current != null && current.id == R.id.requestEstateFragment) {
+                    NavHostFragment.findNavController(use).navigate(ActionRequestStepOneFragmentToCityGraph(false, true))
                 }
             }
             20 -> {
@@ -221,7 +222,7 @@ class ClickActionListener(
                     }
                     if (requestStepTwoFragment.isRent) {
                         if (requestStepTwoFragment.binding != null) {
-                            val columnLayoutText = requestStepTwoFragment.columnLayout?.textString()
+                            val columnLayoutText = requestStepTwoFragment.mortgageLayout?.textString()
                             val rentLayoutText = requestStepTwoFragment.rentLayout?.textString()
                             // When both fields are empty, only error 10 is reported and the
                             // per-field checks are skipped.
@@ -276,9 +277,9 @@ class ClickActionListener(
                 // Any error sends the whole list to the error screen. Only an empty list moves on
                 // to step three.
                 if (requestStepTwoFragment.errors?.size!! > 0) {
-                    FragmentNav.findNavController(requestStepTwoFragment).p(ToErrorFragmentWithModelErrors(requestStepTwoFragment.errors!!.toTypedArray()))
+                    NavHostFragment.findNavController(requestStepTwoFragment).navigate(ToErrorFragmentWithModelErrors(requestStepTwoFragment.errors!!.toTypedArray()))
                 } else {
-                    NavActions.navigate(R.id.action_requestStepTwoFragment_to_requestStepThreeFragment, FragmentNav.findNavController(requestStepTwoFragment))
+                    NavHostFragment.findNavController(requestStepTwoFragment).navigate(R.id.action_requestStepTwoFragment_to_requestStepThreeFragment)
                 }
             }
             else -> {

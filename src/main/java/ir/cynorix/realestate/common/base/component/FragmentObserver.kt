@@ -234,8 +234,8 @@ class FragmentObserver(val fragment: Fragment?, val caseIndex: Int) : Observer<A
                 any as UserResponse
                 // The emitted UserResponse is not read; the user stored in preferences is used.
                 // When that user has no data, the fields stay as they are.
-                fragment.appViewModel.repository.preferences.getUser().data?.let { data ->
-                    if (fragment.appViewModel.repository.preferences.getToken().isNotEmpty()) {
+                fragment.appViewModel.repository.appCache.getUser().data?.let { data ->
+                    if (fragment.appViewModel.repository.appCache.token.isNotEmpty()) {
                         // This falls back to "first last " with a trailing space. For example, "A"
                         // and "B" give "A B ", and a null part prints as "null".
                         val name = when {

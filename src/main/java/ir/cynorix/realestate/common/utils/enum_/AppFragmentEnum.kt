@@ -25,6 +25,7 @@ enum class AppFragmentEnum(
     CHANGE_PASSWORD_MOBILE_LOGIN(softInputMode = SOFT_INPUT_ADJUST_RESIZE),
     REGISTER_STEP_ONE(showBottomNavigation = true, softInputMode = SOFT_INPUT_ADJUST_RESIZE),
     REGISTER_STEP_TWO(softInputMode = SOFT_INPUT_ADJUST_RESIZE),
+    REGISTER_STEP_THREE(softInputMode = SOFT_INPUT_ADJUST_RESIZE),
     ADD_ESTATE_STEP_TWO(softInputMode = SOFT_INPUT_ADJUST_RESIZE),
     SELECT_MAP,
     REQUEST_STEP_ONE(showBottomNavigation = true, softInputMode = SOFT_INPUT_ADJUST_RESIZE),

@@ -9,7 +9,7 @@ class MapReadyListener(private val fragment: SelectMapFragment) : Style.OnStyleL
         // requestCurrentPosition runs.
         fragment.mapStyle = style
         GpsUtils.getPermission(fragment.activityContext) {
-            fragment.requestCurrentPosition()
+            SelectMapFragment.InitLocationAction(fragment).invoke()
         }
     }
 }

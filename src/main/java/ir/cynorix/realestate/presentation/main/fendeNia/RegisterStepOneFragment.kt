@@ -6,15 +6,22 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
+import app.estate.ui.ActionClickListener
+import app.estate.ui.ClickDispatcher
+import app.estate.ui.ViewClickHandler
 import fendenia.hilt.RegisterStepOneFragmentBase
 import ir.cynorix.realestate.R
 import ir.cynorix.realestate.common.base.mvvm.AppFragment
+import ir.cynorix.realestate.common.ext.ViewClickListener
+import ir.cynorix.realestate.common.ext.getBackStackData
 import ir.cynorix.realestate.common.ext.logE
+import ir.cynorix.realestate.common.ext.popError
 import ir.cynorix.realestate.common.ext.textString
 import ir.cynorix.realestate.common.ext.toGone
 import ir.cynorix.realestate.common.ext.toShow
 import ir.cynorix.realestate.common.ext.toast
 import ir.cynorix.realestate.common.utils.enum_.AppFragmentEnum
+import ir.cynorix.realestate.common.widget.ClickActionListener
 import ir.cynorix.realestate.databinding.FragmentRegisterStepOneBinding
 import ir.cynorix.realestate.domain.model.other.ErrorModel
 import ir.cynorix.realestate.domain.model.response.AppSettingResponse
@@ -47,18 +54,18 @@ class RegisterStepOneFragment :
      * Both are activity-scoped, so the request built here is shared with the other registration
      * steps and with the pickers.
      */
-    private val registerViewModel by activityViewModels<RegisterViewModel>()
+    val registerViewModel by activityViewModels<RegisterViewModel>()
     private val profileViewModel by activityViewModels<ProfileViewModel>()
 
-    private var contractType: AppSettingResponse.Data.GeneralInfo.SearchParam? = null
-    private var propertyType: AppSettingResponse.Data.GeneralInfo.SearchParam.PropertyType? = null
-    private var city: AppSettingResponse.Data.GeneralInfo.LocationData.Location? = null
-    private var districts: ArrayList<AppSettingResponse.Data.GeneralInfo.LocationData.Location> =
+    var contractType: AppSettingResponse.Data.GeneralInfo.SearchParam? = null
+    var propertyType: AppSettingResponse.Data.GeneralInfo.SearchParam.PropertyType? = null
+    var city: AppSettingResponse.Data.GeneralInfo.LocationData.Location? = null
+    var districts: ArrayList<AppSettingResponse.Data.GeneralInfo.LocationData.Location> =
         arrayListOf()
-    private var district: AppSettingResponse.Data.GeneralInfo.LocationData.Location? = null
-    private var errors: ArrayList<ErrorModel>? = null
+    var district: AppSettingResponse.Data.GeneralInfo.LocationData.Location? = null
+    var errors: ArrayList<ErrorModel>? = null
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentRegisterStepOneBinding {
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentRegisterStepOneBinding get() {
         return FragmentRegisterStepOneBinding::inflate
     }
 
@@ -93,7 +100,7 @@ class RegisterStepOneFragment :
     override fun initObservers() {
         super.initObservers()
 
-        appViewModel.settings.location.cityChanged.observe(this) {
+        getBackStackData<Any>("EstateFilter.city").observe(this) {
             // A selected district belongs to the previous city, so it is dropped whenever the
             // app-wide city changes.
             district = null
@@ -106,9 +113,9 @@ class RegisterStepOneFragment :
         super.initBackStackObservers()
 
         findNavController()
-            .g()
+            .currentBackStackEntry
             .also {
-                it?.a()?.apply {
+                it?.savedStateHandle?.apply {
                     "getBackStackData key = EstateFilter.city value = ${get<Any>("EstateFilter.city")}"
                         .logE("BackStackData")
                     // Each observer is tied to viewLifecycleOwner, so it stops when the view is
@@ -136,9 +143,9 @@ class RegisterStepOneFragment :
             }
 
         findNavController()
-            .g()
+            .currentBackStackEntry
             .also {
-                it?.a()?.apply {
+                it?.savedStateHandle?.apply {
                     "getBackStackData key = PurchaseToRegister value = ${get<Any>("PurchaseToRegister")}"
                         .logE("BackStackData")
                     getLiveData<String?>("PurchaseToRegister")
@@ -156,9 +163,9 @@ class RegisterStepOneFragment :
             }
 
         findNavController()
-            .g()
+            .currentBackStackEntry
             .also {
-                it?.a()?.apply {
+                it?.savedStateHandle?.apply {
                     "getBackStackData key = EstateFilter.contractType value = ${get<Any>("EstateFilter.contractType")}"
                         .logE("BackStackData")
                     getLiveData<AppSettingResponse.Data.GeneralInfo.SearchParam?>("EstateFilter.contractType")
@@ -178,9 +185,9 @@ class RegisterStepOneFragment :
             }
 
         findNavController()
-            .g()
+            .currentBackStackEntry
             .also {
-                it?.a()?.apply {
+                it?.savedStateHandle?.apply {
                     "getBackStackData key = EstateFilter.type value = ${get<Any>("EstateFilter.type")}"
                         .logE("BackStackData")
                     getLiveData<AppSettingResponse.Data.GeneralInfo.SearchParam.PropertyType?>("EstateFilter.type")
@@ -196,9 +203,9 @@ class RegisterStepOneFragment :
             }
 
         findNavController()
-            .g()
+            .currentBackStackEntry
             .also {
-                it?.a()?.apply {
+                it?.savedStateHandle?.apply {
                     "getBackStackData key = Register.district value = ${get<Any>("Register.district")}"
                         .logE("BackStackData")
                     getLiveData<AppSettingResponse.Data.GeneralInfo.LocationData.Location?>("Register.district")
@@ -214,9 +221,9 @@ class RegisterStepOneFragment :
             }
 
         findNavController()
-            .g()
+            .currentBackStackEntry
             .also {
-                it?.a()?.apply {
+                it?.savedStateHandle?.apply {
                     "getBackStackData key = ConfirmRemoveEstate value = ${get<Any>("ConfirmRemoveEstate")}"
                         .logE("BackStackData")
                     getLiveData<String?>("ConfirmRemoveEstate")
@@ -303,7 +310,7 @@ class RegisterStepOneFragment :
 
         // Fall back to the app-wide city when none has been chosen yet
         if (city == null) {
-            city = appViewModel.settings.location.currentCity()
+            city = appViewModel.repository.appCache.selectedLocation
             districts.clear()
             // The list is rebuilt only when no city was set, so a city picked through the back
             // stack keeps its own districts.
@@ -317,23 +324,23 @@ class RegisterStepOneFragment :
     override fun viewHandler(view: View, savedInstanceState: Bundle?) {
         binding?.apply {
             itvContract.setOnClickListener {
-                navigate(R.id.nav_contract_register)
+                ActionClickListener(this@RegisterStepOneFragment, 18).onClick(it)
             }
 
             itvType.setOnClickListener {
-                navigate(R.id.nav_type_register)
+                ClickActionListener(this@RegisterStepOneFragment, 16).onClick(it)
             }
 
             itvCity.setOnClickListener {
                 with(appViewModel) {
                     // The sheet opens on the current selection, or on the app-wide city when none
                     // is chosen.
-                    showBottomSheetLocation(city ?: settings.location.currentCity())
+                    ViewClickHandler(this@RegisterStepOneFragment, 21).onClick(it)
                 }
             }
 
             itvDistrict.setOnClickListener {
-                appViewModel.showBottomSheetDistrict(districts, district)
+                ClickDispatcher(this@RegisterStepOneFragment, 19).onClick(it)
             }
 
             btnNextLevelOne.setOnClickListener {
@@ -341,9 +348,8 @@ class RegisterStepOneFragment :
             }
 
             // Posted so it runs after the view is attached and after any restored fields are in
-            // place. lastState goes back to INITIAL_STATE (0) only under the given condition.
+            // place.
             root.post {
-                isTouchOrFromDarkModeSwitch { lastState = INITIAL_STATE }
 
                 updateAllViews()
             }
@@ -352,33 +358,27 @@ class RegisterStepOneFragment :
 
     /**
      * Checks run in order and stop at the first failure, so only one message shows at a time. A
-     * property type is required only when the contract's parentId is 1. Symbols in the street name
+     * property type is required only when the contract offers property types. Symbols in the street name
      * are flagged on the field itself rather than by toast.
      */
     private fun checkStepOneParams(binding: FragmentRegisterStepOneBinding) {
         with(binding) {
             if (contractType == null) {
-                toastError("نوع معامله خود را انتخاب کنید.")
-            } else if (contractType?.parentId == 1 && propertyType == null) {
-                toastError("نوع ملک را انتخاب کنید.")
+                popError("نوع معامله خود را انتخاب کنید.")
+            } else if (!contractType?.propertyTypes.isNullOrEmpty() && propertyType == null) {
+                popError("نوع ملک را انتخاب کنید.")
             } else if (city == null) {
-                toastError("شهر خود را انتخاب کنید.")
+                popError("شهر خود را انتخاب کنید.")
             } else if (districts.isNotEmpty() && district == null) {
-                toastError("محله خود را انتخاب کنید.")
+                popError("محله خود را انتخاب کنید.")
             } else if (etMainStreet.textString().isEmpty()) {
-                toastError("خیابان اصلی ملک خود را وارد کنید.")
-            } else if (etMainStreet.hasSymbol()) {
-                etMainStreet.toError("فقط مجاز به وارد کردن حروف و اعداد هستید.")
+                popError("خیابان اصلی ملک خود را وارد کنید.")
+            } else if (etMainStreet.textString().any { !it.isLetterOrDigit() && !it.isWhitespace() }) {
+                etMainStreet.error = ("فقط مجاز به وارد کردن حروف و اعداد هستید.")
             } else {
-                // Progress is recorded on the shared view model before navigating, so the next
-                // step sees step one as done and STEP_TWO as the current level.
-                registerViewModel.process.stepOneDone = true
-                with(registerViewModel) {
-                    changeIsLastLevel(true).also {
-                        changeLevel(STEP_TWO)
-                    }
-                }
-                navigate(R.id.nav_destination_details)
+                // The shared click case fills the request from these choices, checks them once
+                // more and moves on to step two.
+                ViewClickListener(this@RegisterStepOneFragment, binding, 10).onClick(btnNextLevelOne)
             }
         }
     }

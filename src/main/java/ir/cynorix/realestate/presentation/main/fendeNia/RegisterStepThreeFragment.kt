@@ -72,6 +72,11 @@ class RegisterStepThreeFragment :
     var actionReq: ZalreTroActionReq? = null
 
     /**
+     * The last wallet top-up asked for, so a retried payment request asks for it again.
+     */
+    var walletProfileOption = 0
+
+    /**
      * Position 0 is the add-photo cell; the photos follow, the main one first.
      */
     lateinit var images: MutableList<Image>
@@ -234,6 +239,8 @@ class RegisterStepThreeFragment :
         super.initObservers()
 
         registerViewModel.registerResult.observe(this) { response ->
+            // RegisterStepThreeTask clears a kept result by setting null.
+            if (response == null) return@observe
             binding?.root?.postDelayed(RegisterStepThreeTask(this, 1), 100)
             if (!response.successed) {
                 toast(response.message)
@@ -277,10 +284,11 @@ class RegisterStepThreeFragment :
     }
 
     /**
-     * A result is taken once: it is removed so a new view of this screen does not get it again.
+     * A result is taken once: it is cleared (not removed, which would detach the observed value)
+     * so a new view of this screen does not get it again.
      */
     private fun consume(key: String) {
-        findNavController().currentBackStackEntry?.savedStateHandle?.remove<Any>(key)
+        findNavController().currentBackStackEntry?.savedStateHandle?.set(key, null)
     }
 
     override fun initBackStackObservers() {
@@ -297,12 +305,15 @@ class RegisterStepThreeFragment :
             profileViewModel.loadUserInfo()
         }
 
-        getBackStackData<Int>("TransactionWalletProfile") { transactionId ->
+        getBackStackData<Int?>("TransactionWalletProfile") { transactionId ->
+            if (transactionId == null) return@getBackStackData
             consume("TransactionWalletProfile")
+            walletProfileOption = transactionId
             profileViewModel.requestPayment(transactionId)
         }
 
-        getBackStackData<Int>("PHOTO_SOURCE") { id ->
+        getBackStackData<Int?>("PHOTO_SOURCE") { id ->
+            if (id == null) return@getBackStackData
             consume("PHOTO_SOURCE")
             when (id) {
                 R.id.tvCamera -> imagePicker.startCamera(imageInfo)
@@ -310,7 +321,8 @@ class RegisterStepThreeFragment :
             }
         }
 
-        getBackStackData<Pair<Int, Int>>("PHOTO_ACTION") { (id, position) ->
+        getBackStackData<Pair<Int, Int>?>("PHOTO_ACTION") { action ->
+            val (id, position) = action ?: return@getBackStackData
             consume("PHOTO_ACTION")
             when (id) {
                 // The main photo is the first one after the add-photo cell.
@@ -325,8 +337,8 @@ class RegisterStepThreeFragment :
         }
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentRegisterStepThreeBinding =
-        FragmentRegisterStepThreeBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentRegisterStepThreeBinding
+        get() = FragmentRegisterStepThreeBinding::inflate
 
     override fun fragmentEnum(): AppFragment = AppFragmentEnum.REGISTER_STEP_THREE
 }

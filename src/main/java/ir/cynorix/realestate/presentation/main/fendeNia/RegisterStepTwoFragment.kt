@@ -33,7 +33,7 @@ class RegisterStepTwoFragment :
      * Shared with the activity, so the request and property pattern are the same object the other
      * register steps use.
      */
-    private val viewModel: RegisterViewModel by activityViewModels()
+    val viewModel: RegisterViewModel by activityViewModels()
     override val bindingInflater: (
         LayoutInflater,
         ViewGroup?, Boolean,
@@ -44,14 +44,14 @@ class RegisterStepTwoFragment :
         return AppFragmentEnum.REGISTER_STEP_TWO
     }
 
-    private var errorModels: ArrayList<ErrorModel>? = null
+    var errorModels: ArrayList<ErrorModel>? = null
 
     override fun viewHandler(view: View, savedInstanceState: Bundle?) {
 
         // Nothing below in this block runs when the view binding is absent.
         binding?.let { binding ->
 
-            val propertyPattern = viewModel.getPropertyPattern()
+            val propertyPattern = viewModel.propertyPattern
             // Fields are inflated only on first creation. On return from the back stack the layout
             // properties below keep their earlier values and are not rebuilt here.
             if (!isRestoredFromBackStack) {
@@ -218,7 +218,7 @@ class RegisterStepTwoFragment :
                             3
                         )
                     )
-                    findNavController().s()
+                    findNavController().popBackStack()
                 }
             })
 
@@ -277,31 +277,31 @@ class RegisterStepTwoFragment :
 
     }
 
-    private var areaLayout: TextInputLayout? = null
-    private var totalAreaLayout: TextInputLayout? = null
-    private var buildingAreaLayout: TextInputLayout? = null
-    private var groundAreaLayout: TextInputLayout? = null
+    var areaLayout: TextInputLayout? = null
+    var totalAreaLayout: TextInputLayout? = null
+    var buildingAreaLayout: TextInputLayout? = null
+    var groundAreaLayout: TextInputLayout? = null
 
-    private var titleLayout: TextInputLayout? = null
-    private var totalPriceLayout: TextInputLayout? = null
-    private var tradeLayout: TextInputLayout? = null
-    private var mortgagePriceLayout: TextInputLayout? = null
-    private var rentPriceLayout: TextInputLayout? = null
+    var titleLayout: TextInputLayout? = null
+    var totalPriceLayout: TextInputLayout? = null
+    var tradeLayout: TextInputLayout? = null
+    var mortgagePriceLayout: TextInputLayout? = null
+    var rentPriceLayout: TextInputLayout? = null
 
-    private var groundWidthLayout: TextInputLayout? = null
-    private var shopWidthLayout: TextInputLayout? = null
-    private var transitWidthLayout: TextInputLayout? = null
+    var groundWidthLayout: TextInputLayout? = null
+    var shopWidthLayout: TextInputLayout? = null
+    var transitWidthLayout: TextInputLayout? = null
 
-    private var floorLayout: TextInputLayout? = null
-    private var floorCountLayout: TextInputLayout? = null
-    private var roomCountLayout: TextInputLayout? = null
-    private var ageLayout: TextInputLayout? = null
-    private var descriptionLayout: TextInputLayout? = null
+    var floorLayout: TextInputLayout? = null
+    var floorCountLayout: TextInputLayout? = null
+    var roomCountLayout: TextInputLayout? = null
+    var ageLayout: TextInputLayout? = null
+    var descriptionLayout: TextInputLayout? = null
 
     /**
      * Same detach-then-append as setupLayout, used to re-order fields already in llRoot.
      */
-    private fun moveToRoot(it: TextInputLayout) {
+    fun moveToRoot(it: TextInputLayout) {
         if (it.parent != null) {
             (it.parent as ViewGroup).removeView(it)
         }
@@ -324,7 +324,7 @@ class RegisterStepTwoFragment :
         it.hint = hint
         it.editText?.inputType = inputType
         it.editText?.setMaxLength(maxLength)
-        it.editText?.lines = lines
+        it.editText?.setLines(lines)
         it.editText?.minLines = minLines
         it.editText?.maxLines = maxLines
         // A view can have only one parent, and addView throws IllegalStateException otherwise.
@@ -341,10 +341,10 @@ class RegisterStepTwoFragment :
      * layout exists. Blank text clears it to null. A null layout leaves the request value
      * untouched.
      */
-    private fun fillRequest() {
+    fun fillRequest() {
         viewModel.request.apply {
 
-            val propertyPattern = viewModel.getPropertyPattern()
+            val propertyPattern = viewModel.propertyPattern
 
             // The age field has maxLength 2, so yearBuilt receives the typed value as is, 0 to 99.
             if (propertyPattern.hasAge) {

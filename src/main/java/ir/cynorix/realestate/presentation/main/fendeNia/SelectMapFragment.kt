@@ -5,44 +5,46 @@ import android.content.Context
 import android.hardware.SensorManager
 import android.os.Bundle
 import android.os.Looper
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.view.WindowManager
 
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import androidx.paging.ConflatedEventBus
+import com.mapbox.android.core.location.LocationEngine
+import com.mapbox.android.core.location.LocationEngineCallback
+import com.mapbox.android.core.location.LocationEngineProvider
+import com.mapbox.android.core.location.LocationEngineRequest
+import com.mapbox.android.core.location.LocationEngineResult
 
 import com.mapbox.mapboxsdk.Mapbox
 import com.mapbox.mapboxsdk.geometry.LatLng
 import com.mapbox.mapboxsdk.location.LocationComponentOptions
 import com.mapbox.mapboxsdk.maps.MapView
-import com.mapbox.mapboxsdk.maps.w_2
-import com.mapbox.mapboxsdk.maps.z_2
-
-import g5.b_2
+import com.mapbox.mapboxsdk.maps.MapboxMap
+import com.mapbox.mapboxsdk.maps.Style
 
 import ir.cynorix.realestate.R
 import ir.cynorix.realestate.common.utils.GpsUtils
 import ir.cynorix.realestate.common.utils.enum_.AppFragmentEnum
+import ir.cynorix.realestate.common.widget.ClickActionListener
 import ir.cynorix.realestate.databinding.FragmentSelectMapBinding
-
-import k8.c_2
-import k8.f_2
 
 import fendenia.hilt.SelectMapFragmentArgs
 import fendenia.hilt.SelectMapFragmentBase
 import fendenia.hilt.SelectMapReadyCallback
 
 /**
- * Map screen for picking a point: the tapped button writes the camera target into args.holder and
- * returns to the previous destination.
+ * Map screen for picking a point: the tapped button hands the camera target back under
+ * "Register.map" and returns to the previous destination.
  */
-class SelectMapFragment : SelectMapFragmentBase<FragmentSelectMapBinding>() , c_2<f_2> {
+class SelectMapFragment : SelectMapFragmentBase<FragmentSelectMapBinding>() , LocationEngineCallback<LocationEngineResult> {
 
-    private val args: SelectMapFragmentArgs by navArgs()
-    var eventBus: ConflatedEventBus? = null
-    var mapboxMap: w_2? = null
-    var mapStyle: z_2? = null
+    @JvmField val args = navArgs<SelectMapFragmentArgs>()
+    var eventBus: LocationEngine? = null
+    @JvmField var mapboxMap: MapboxMap? = null
+    var mapStyle: Style? = null
     /**
      * Only the first location fix after a permission request moves the camera;
      * requestLocationPermission sets this back to true.
@@ -60,8 +62,7 @@ class SelectMapFragment : SelectMapFragmentBase<FragmentSelectMapBinding>() , c_
             btnSelectLocation.setOnClickListener {
                 // The stored point is the camera centre at the moment of the tap, not the device
                 // location.
-                args.holder.latitude = mapboxMap!!.cameraPosition.target.latitude
-                args.holder.longitude = mapboxMap!!.cameraPosition.target.longitude
+                ClickActionListener(this@SelectMapFragment, 17).onClick(it)
                 findNavController().navigateUp()
             }
 
@@ -77,7 +78,7 @@ class SelectMapFragment : SelectMapFragmentBase<FragmentSelectMapBinding>() , c_
 
     override fun fragmentEnum() = AppFragmentEnum.SELECT_MAP
 
-    override fun getBindingInflater() = FragmentSelectMapBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentSelectMapBinding get() = FragmentSelectMapBinding::inflate
 
 
 
@@ -85,9 +86,9 @@ class SelectMapFragment : SelectMapFragmentBase<FragmentSelectMapBinding>() , c_
     private fun initLocationEngine() {
         // eventBus is created only here, and requestLocationPermission calls this only while
         // eventBus is still null.
-        eventBus = b_2.getBestLocationEngine(requireContext().applicationContext)
+        eventBus = LocationEngineProvider.getBestLocationEngine(requireContext().applicationContext)
         eventBus?.requestLocationUpdates(
-            k8.e_2.a_2(5000L).apply {
+            LocationEngineRequest.Builder(5000L).apply {
                 setPriority(0)
                 setFastestInterval(500L)
             }.build(), this, null
@@ -118,7 +119,7 @@ class SelectMapFragment : SelectMapFragmentBase<FragmentSelectMapBinding>() , c_
         }
     }
 
-    private fun requestLocationPermission() {
+    fun requestLocationPermission() {
         // Reset so the first fix after this grant re-centres the map.
         waitingForFirstLocation = true
         GpsUtils.getPermission(requireActivity(), true) {
@@ -131,7 +132,7 @@ class SelectMapFragment : SelectMapFragmentBase<FragmentSelectMapBinding>() , c_
         }
     }
 
-    override fun onSuccess(result: f_2) {
+    override fun onSuccess(result: LocationEngineResult) {
         // A null location leaves the flag true, so the next result gets another chance to move the
         // camera.
         if (waitingForFirstLocation) result.lastLocation?.let {
@@ -142,13 +143,13 @@ class SelectMapFragment : SelectMapFragmentBase<FragmentSelectMapBinding>() , c_
         }
     }
 
-    private fun moveCameraTo(lng: LatLng) {
+    fun moveCameraTo(lng: LatLng) {
         mapboxMap?.apply {
             uiSettings.isScrollGesturesEnabled = false
             // Animates to zoom 13.0 over 1500 ms.
             val update = com.mapbox.mapboxsdk.camera.CameraUpdateFactory.newLatLngZoom(lng, 13.0)
             // Gestures stay disabled until the camera animation ends or is cancelled
-            val callback = object : w_2.a_2 {
+            val callback = object : MapboxMap.CancelableCallback {
                 // Both outcomes turn the flag back on, so a cancelled animation does not leave it
                 // false.
                 override fun onFinish() {

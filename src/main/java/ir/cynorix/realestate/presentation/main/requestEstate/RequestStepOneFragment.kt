@@ -7,12 +7,19 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
+import app.estate.ui.ActionClickListener
+import app.estate.ui.ClickDispatcher
+import app.estate.ui.ViewClickHandler
 import app.navdirections.InjectableStepOneFragment
+import app.ui.ClickDispatchListener
 import ir.cynorix.realestate.common.base.mvvm.AppFragment
+import ir.cynorix.realestate.common.ext.ViewClickListener
+import ir.cynorix.realestate.common.ext.getBackStackData
 import ir.cynorix.realestate.common.ext.logE
 import ir.cynorix.realestate.common.ext.toGone
 import ir.cynorix.realestate.common.ext.toShow
 import ir.cynorix.realestate.common.utils.enum_.AppFragmentEnum
+import ir.cynorix.realestate.common.widget.ClickActionListener
 import ir.cynorix.realestate.databinding.FragmentRequestStepOneBinding
 import ir.cynorix.realestate.domain.model.other.ErrorModel
 import ir.cynorix.realestate.domain.model.response.AppSettingResponse
@@ -21,7 +28,7 @@ import ir.cynorix.realestate.presentation.main.profile.ProfileViewModel
 class RequestStepOneFragment :
         InjectableStepOneFragment<FragmentRequestStepOneBinding>() {
 
-    private val requestViewModel by activityViewModels<RequestViewModel>()
+    val requestViewModel by activityViewModels<RequestViewModel>()
     private val profileViewModel by activityViewModels<ProfileViewModel>()
 
     var searchParam: AppSettingResponse.Data.GeneralInfo.SearchParam? = null
@@ -76,7 +83,7 @@ class RequestStepOneFragment :
 
     override fun initObservers() {
         super.initObservers()
-        appViewModel.repository.localSource.settings.observe(this) {
+        getBackStackData<Any>("EstateFilter.city").observe(this) {
             updateCityView()
         }
     }
@@ -86,7 +93,7 @@ class RequestStepOneFragment :
         // The stored default city is loaded only while no city is set, so a restored city or one
         // returned by a picker is never overwritten here.
         if (city == null) {
-            city = appViewModel.repository.localSource.getSelectedCity()
+            city = appViewModel.repository.appCache.selectedLocation
             updateCityView()
             updateAreaView()
             updateDistrictView()
@@ -191,6 +198,21 @@ class RequestStepOneFragment :
         }
     }
 
+    /**
+     * Written for the app (no file held it): opens what a selector stands for through the click
+     * case that serves it, which works out the arguments of its app/navdirections action.
+     */
+    private fun navigateToFragment(fragment: AppFragmentEnum, allowPopBackStack: Boolean, argument: Bundle) {
+        when (fragment) {
+            AppFragmentEnum.REQUEST_TO_LIST_OF_TRANSACTION -> ClickDispatchListener(this, 20)
+            AppFragmentEnum.REQUEST_TO_LIST_OF_ESTATE_TYPE -> ActionClickListener(this, 22)
+            AppFragmentEnum.REQUEST_TO_LIST_CITIES -> ClickActionListener(this, 19)
+            AppFragmentEnum.REQUEST_TO_LIST_AREAS -> ViewClickHandler(this, 25)
+            AppFragmentEnum.REQUEST_TO_LIST_DISTRICTS -> ClickDispatcher(this, 23)
+            else -> ViewClickListener(this, binding!!, 11)
+        }.onClick(requireView())
+    }
+
     override fun viewHandler(view: View, savedInstanceState: Bundle?) {
         binding?.let { binding ->
             binding.itvContract.setOnClickListener {
@@ -219,7 +241,7 @@ class RequestStepOneFragment :
                                 AppFragmentEnum.Argument.DATA to arrayListOf<AppSettingResponse.Data.GeneralInfo.LocationData.Location>().apply {
                                     // If general info has not loaded, the picker receives an empty
                                     // list.
-                                    appViewModel.generalInfo.value?.data?.generalInfo?.city?.let { cities ->
+                                    appViewModel.repository.appCache.getLocationData().mainCities?.let { cities ->
                                         addAll(cities)
                                     }
                                 },
@@ -274,10 +296,10 @@ class RequestStepOneFragment :
     private fun updateContractView() {
         binding?.let { binding ->
             if (searchParam != null) {
-                binding.itvContract.setText(label = "نوع معامله: ", text = searchParam?.contractTypeName!!)
+                binding.itvContract.setText(title = "نوع معامله: ", value = searchParam?.contractTypeName!!)
                 binding.itvContract.toShow()
             } else {
-                binding.itvContract.setText(label = "نوع معامله: ", text = "انتخاب کنید")
+                binding.itvContract.setText(title = "نوع معامله: ", value = "انتخاب کنید")
                 binding.itvContract.toShow()
             }
         }
@@ -290,11 +312,11 @@ class RequestStepOneFragment :
     private fun updateTypeView() {
         binding?.let { binding ->
             if (propertyType != null) {
-                binding.itvType.setText(label = "نوع ملک: ", text = propertyType?.propertyTypeName!!)
+                binding.itvType.setText(title = "نوع ملک: ", value = propertyType?.propertyTypeName!!)
                 binding.itvType.toShow()
             } else {
                 if (searchParam != null) {
-                    binding.itvType.setText(label = "نوع ملک: ", text = "انتخاب کنید")
+                    binding.itvType.setText(title = "نوع ملک: ", value = "انتخاب کنید")
                     binding.itvType.toShow()
                 } else {
                     binding.itvType.toGone()
@@ -333,7 +355,7 @@ class RequestStepOneFragment :
         binding?.let { binding ->
             if (!districts.isNullOrEmpty()) {
                 binding.itvDistrict.setText(
-                        label = "محله: ", text = getSelectedDistricts()?.map {
+                        title = "محله: ", value = getSelectedDistricts()?.map {
                     it.title
                 }?.joinToString("، ") ?: "انتخاب کنید"
                 )

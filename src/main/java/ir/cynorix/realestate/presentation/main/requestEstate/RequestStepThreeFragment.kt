@@ -7,9 +7,13 @@ import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
+import app.di.injectors.DispatchClickListener
+import app.estate.ui.FragmentObserver
 import app.navdirections.InjectableStepThreeFragment
 import ir.cynorix.realestate.common.base.mvvm.AppFragment
 import ir.cynorix.realestate.common.ext.logE
+import ir.cynorix.realestate.common.ext.openURL
+import ir.cynorix.realestate.common.ext.popError
 import ir.cynorix.realestate.common.ext.textString
 import ir.cynorix.realestate.common.utils.enum_.AppApiEnum
 import ir.cynorix.realestate.common.utils.enum_.AppFragmentEnum
@@ -24,11 +28,11 @@ class RequestStepThreeFragment :
      * Activity-scoped, so the request being built is shared across the request steps and outlives
      * this fragment.
      */
-    private val requestViewModel: RequestViewModel by activityViewModels()
-    private val profileViewModel: ProfileViewModel by activityViewModels()
+    val requestViewModel: RequestViewModel by activityViewModels()
+    val profileViewModel: ProfileViewModel by activityViewModels()
 
-    private var errorModels: ArrayList<ErrorModel>? = null
-    private var estateActionReq: ZalreTroActionReq? = null
+    var errorModels: ArrayList<ErrorModel>? = null
+    var estateActionReq: ZalreTroActionReq? = null
     /**
      * Stays 0 until a transaction id comes back through the back stack.
      */
@@ -81,50 +85,37 @@ class RequestStepThreeFragment :
     override fun initObservers() {
         super.initObservers()
         requestViewModel.purchaseLiveData.observe(this@RequestStepThreeFragment) {
-            if (it.success) getFragmentNavigator()?.navigateToRequestChat(it.data)
+            if (it.successed) FragmentObserver(this@RequestStepThreeFragment, 14).onChanged(it)
             else if (!it.message.isNullOrEmpty()) {
-                it.message.showError()
+                popError(it.message!!)
             }
-            // Loading is hidden whether the purchase succeeded or failed.
-            hideLoading()
+            // The next button is enabled again whether the purchase succeeded or failed.
+            setNextButtonEnabled(true)
         }
         profileViewModel.userLiveData.observe(this@RequestStepThreeFragment) {
             it.data?.let { user ->
                 binding?.run {
                     // Only empty fields are filled, so text the user already typed is kept when
                     // user info reloads.
-                    if (etMobile.editText?.text.isNullOrEmpty()) etMobile.editText?.setText(user.phoneNumber)
-                    if (etName.editText?.text.isNullOrEmpty()) etName.editText?.setText(user.name + " " + user.lastName)
+                    if (etMobile.editText?.text.isNullOrEmpty()) etMobile.editText?.setText(user.mobile)
+                    if (etName.editText?.text.isNullOrEmpty()) etName.editText?.setText(user.firstName + " " + user.lastName)
                 }
             }
         }
         profileViewModel.paymentLiveData.observe(this@RequestStepThreeFragment) {
-            it?.data?.transactionID?.let {
-                findNavController()
-                    .navigate(
-                        RequestStepThreeFragmentDirections.actionRequestStepThreeFragmentToWalletPaymentFragment(
-                            amount = it.toLong(),
-                            walletId = 0
-                        )
-                    )
-            }
+            // The message of the payment answer is the link to pay at.
+            it?.message?.let { url -> requireContext().openURL(url) }
         }
         appLiveData.retryApi.observe(this@RequestStepThreeFragment) {
             when (it) {
-                AppApiEnum.RequestEstate -> requestViewModel.performAction(profileViewModel.requestUserInfo()?.data?.id.toString())
+                AppApiEnum.RequestEstate -> requestViewModel.sendRequest()
                 AppApiEnum.Payment -> profileViewModel.requestPayment(transactionId)
                 else -> Unit
             }
         }
-        // Every field-level error is shown first, then the overall message, if either is present.
+        // The activity shows the error; a failed submit enables the next button again.
         appLiveData.errorApi.observe(this@RequestStepThreeFragment) { errorModel ->
-            errorModel?.errors?.let {
-                for (item in it) {
-                    item.message?.showError()
-                }
-            }
-            errorModel?.message?.showError()
-            hideLoading()
+            ir.cynorix.realestate.common.base.component.FragmentObserver(this@RequestStepThreeFragment, 14).onChanged(errorModel)
         }
     }
 
@@ -146,12 +137,13 @@ class RequestStepThreeFragment :
 
     override fun viewHandler(view: View, savedInstanceState: Bundle?) {
         binding?.run {
+            btnNextLevelThree.setOnClickListener(DispatchClickListener(this@RequestStepThreeFragment, this, 11))
             // Posting defers the fill until the current main-thread work ends, so these values are
             // written after the view setup that runs in the same pass.
             root.post {
-                profileViewModel.requestUserInfo()?.data?.let { user ->
-                    etName.editText?.setText(user.name + " " + user.lastName)
-                    etMobile.editText?.setText(user.phoneNumber)
+                appViewModel.repository.appCache.getUser().data?.takeIf { appViewModel.repository.appCache.token.isNotEmpty() }?.let { user ->
+                    etName.editText?.setText(user.firstName + " " + user.lastName)
+                    etMobile.editText?.setText(user.mobile)
                 }
             }
         }
@@ -167,6 +159,6 @@ class RequestStepThreeFragment :
     }
 
     override fun fragmentEnum(): AppFragment = AppFragmentEnum.REQUEST_STEP_THREE
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentRequestStepThreeBinding =
-        FragmentRequestStepThreeBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentRequestStepThreeBinding
+        get() = FragmentRequestStepThreeBinding::inflate
 }

@@ -8,8 +8,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.activity.OnBackPressedCallback
-import androidx.appcompat.widget.d_2
-import androidx.emoji2.text.k_2
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import com.google.android.material.textfield.TextInputLayout
@@ -39,25 +37,25 @@ class RequestStepTwoFragment :
      * Scoped to the activity, so the request built in earlier steps is the same instance read and
      * filled here.
      */
-    private val viewModel by activityViewModels<RequestViewModel>()
+    val viewModel by activityViewModels<RequestViewModel>()
 
     /**
      * unsaved
      * */
-    private var areaLayout: TextInputLayout? = null
-    private var priceLayout: TextInputLayout? = null
-    private var mortgageLayout: TextInputLayout? = null
-    private var rentLayout: TextInputLayout? = null
-    private var descriptionLayout: TextInputLayout? = null
+    var areaLayout: TextInputLayout? = null
+    var priceLayout: TextInputLayout? = null
+    var mortgageLayout: TextInputLayout? = null
+    var rentLayout: TextInputLayout? = null
+    var descriptionLayout: TextInputLayout? = null
     /**
      * Set in onCreate from the request's contract type. It decides whether price or mortgage and
      * rent fields exist.
      */
-    private var isRent: Boolean = false
+    var isRent: Boolean = false
     var errors: ArrayList<ErrorModel>? = null
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentRequestStepTwoBinding =
-        FragmentRequestStepTwoBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentRequestStepTwoBinding
+        get() = FragmentRequestStepTwoBinding::inflate
 
     override fun fragmentEnum(): AppFragment = AppFragmentEnum.REQUEST_STEP_TWO
 
@@ -65,7 +63,7 @@ class RequestStepTwoFragment :
      * A view can have only one parent, so it is detached first. Otherwise addView throws
      * IllegalStateException.
      */
-    private fun addLayoutToRoot(v: TextInputLayout) {
+    fun addLayoutToRoot(v: TextInputLayout) {
         if (v.parent != null) (v.parent as ViewGroup).removeView(v)
         binding?.llRoot?.addView(v)
     }
@@ -92,7 +90,7 @@ class RequestStepTwoFragment :
      * A null layout means that field was never built, so its request value stays untouched. An
      * empty field clears the value to null.
      */
-    private fun fillRequest() {
+    fun fillRequest() {
         val request = viewModel.request
 
         if (!areaLayout?.textString().isNullOrEmpty()) {
@@ -197,7 +195,7 @@ class RequestStepTwoFragment :
                     }
                 }
                 root.post(ViewTaskRunnable(model, this@RequestStepTwoFragment, 3))
-            } else llRoot.post(k_2(this@RequestStepTwoFragment, 3))
+            } else llRoot.post(RequestStepTwoTask(this@RequestStepTwoFragment, 3))
 
             btnNextLevelTwo.setOnClickListener(ClickActionListener(this@RequestStepTwoFragment, 20))
         }
@@ -208,7 +206,7 @@ class RequestStepTwoFragment :
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
                     binding?.apply {
-                        root?.post(d_2(this@RequestStepTwoFragment, 8))
+                        root?.post(RequestStepTwoTask(this@RequestStepTwoFragment, 8))
                     }
                     findNavController().navigateUp()
                 }

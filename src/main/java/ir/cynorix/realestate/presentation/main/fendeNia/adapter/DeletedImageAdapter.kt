@@ -18,7 +18,7 @@ import ir.cynorix.realestate.domain.model.other.Image
 class DeletedImageAdapter : BaseAdapter<ItemAddPictureBinding, VHolder<ItemAddPictureBinding, Image>, Image>() {
     var onItemClick: ((Int, Image?) -> Unit)? = null
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> ItemAddPictureBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> ItemAddPictureBinding =
         { inflater, viewGroup, attachParent ->
             ItemAddPictureBinding.inflate(inflater, viewGroup, attachParent)
         }

@@ -30,7 +30,7 @@ class RegisterImageAdapter : BaseAdapter<ItemAddPictureBinding, VHolder<ItemAddP
         }
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> ItemAddPictureBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> ItemAddPictureBinding =
         { inflater, viewGroup, attachParent ->
             ItemAddPictureBinding.inflate(inflater, viewGroup, attachParent)
         }

@@ -16,7 +16,7 @@ import ir.cynorix.realestate.domain.model.response.AppSettingResponse
 class AreaRegisterAdapter : BaseAdapter<ItemRegisterAreaBinding, VHolder<ItemRegisterAreaBinding,
         AppSettingResponse.Data.GeneralInfo.LocationData.Location>,
         AppSettingResponse.Data.GeneralInfo.LocationData.Location>() {
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> ItemRegisterAreaBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> ItemRegisterAreaBinding =
         { inflater, viewGroup, attachParent ->
             ItemRegisterAreaBinding.inflate(inflater, viewGroup, attachParent)
         }

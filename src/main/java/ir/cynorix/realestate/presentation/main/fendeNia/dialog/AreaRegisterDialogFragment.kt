@@ -31,7 +31,7 @@ class AreaRegisterDialogFragment : AreaRegisterBottomSheet<FragmentDialogAreaReg
         binding?.apply {
             rvArea.setHasFixedSize(true)
             rvArea.adapter = areaAdapter
-            areaAdapter.setOnClickListener {
+            areaAdapter.onClickListener = {
                 // The picked location is returned to the previous back-stack entry under
                 // "Register.area". The receiver must read the same key.
                 findNavController().setBackStackData("Register.area", it)

@@ -13,7 +13,7 @@ import ir.cynorix.realestate.domain.model.response.AppSettingResponse
 class DistrictRegisterAdapter : BaseAdapter<ItemRegisterDistrictBinding, VHolder<ItemRegisterDistrictBinding,
         AppSettingResponse.Data.GeneralInfo.LocationData.Location>,
         AppSettingResponse.Data.GeneralInfo.LocationData.Location>() {
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> ItemRegisterDistrictBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> ItemRegisterDistrictBinding =
         { inflater, viewGroup, attachParent ->
             ItemRegisterDistrictBinding.inflate(inflater, viewGroup, attachParent)
         }

@@ -42,7 +42,7 @@ class DistrictRegisterDialogFragment :
             ivClear.setOnClickListener {
                 etQuery.text?.clear()
             }
-            etQuery.onChange(coroutineScope = lifecycleScope) {
+            etQuery.onChange(scope = lifecycleScope) {
                 // An empty query restores the full sorted list; otherwise only titles containing
                 // the query, case-sensitively, are kept.
                 val nList = locations?.let { l -> if (it.isNotEmpty()) l.filter { it1 -> it1.title?.contains(it)!! } else l }
@@ -57,7 +57,7 @@ class DistrictRegisterDialogFragment :
         }
         // The chosen location goes back under "Register.district"; the receiving screen must read
         // that same key.
-        districtRegisterAdapter.setOnClickListener { findNavController().setBackStackData("Register.district", it) }
+        districtRegisterAdapter.onClickListener = { findNavController().setBackStackData("Register.district", it) }
     }
 
     class TitleComparator : Comparator<Location> {

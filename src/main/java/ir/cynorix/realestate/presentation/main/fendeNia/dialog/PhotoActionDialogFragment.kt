@@ -15,7 +15,7 @@ class PhotoActionDialogFragment : PhotoActionBottomSheet<FragmentDialogPhotoActi
     /**
      * index identifies which photo the chosen action applies to.
      */
-    private val args: PhotoActionDialogArgs by navArgs()
+    val args: PhotoActionDialogArgs by navArgs()
     override fun getBindingInflater(): (
         LayoutInflater,
         ViewGroup?,
@@ -24,25 +24,28 @@ class PhotoActionDialogFragment : PhotoActionBottomSheet<FragmentDialogPhotoActi
 
     override fun viewHandler(view: View, savedState: Bundle?) {
         binding?.run {
-            // All three actions send the same index; only the key tells the caller which action
-            // was picked, so each key needs its own observer there.
+            // All three actions send the same index under one key; the id of the tapped view tells
+            // the caller which action was picked.
             tvMain.setOnClickListener {
                 findNavController().setBackStackData(
-                    KEY_SELECTED_MAIN_PHOTO_INDEX,
-                    args.index,
+                    "PHOTO_ACTION",
+                    Pair(it.id, args.index),
                 )
+                dismiss()
             }
             tvEdit.setOnClickListener {
                 findNavController().setBackStackData(
-                    KEY_SELECTED_PHOTO_EDIT_INDEX,
-                    args.index,
+                    "PHOTO_ACTION",
+                    Pair(it.id, args.index),
                 )
+                dismiss()
             }
             tvDelete.setOnClickListener {
                 findNavController().setBackStackData(
-                    KEY_SELECTED_PHOTO_REMOVE_INDEX,
-                    args.index,
+                    "PHOTO_ACTION",
+                    Pair(it.id, args.index),
                 )
+                dismiss()
             }
             // Cancel only dismisses, so no key is written and the caller gets no result.
             btnCancel.setOnClickListener {

@@ -18,16 +18,18 @@ class PhotoSourceDialogFragment : PhotoSourceBottomSheet<FragmentDialogPhotoSour
 
     override fun viewHandler(view: View, savedState: Bundle?) {
         binding?.run {
-            // Both options write to the same key; the caller branches on the GalleryType value,
-            // Single for the gallery and Camera for capture.
+            // Both options write to the same key; the caller branches on the id of the tapped view,
+            // tvGallery for the gallery and tvCamera for capture.
             tvGallery.setOnClickListener {
                 findNavController().setBackStackData(
-                    KEY_SYSTEM_GALLERY_TYPE,
-                    GalleryType.Single,
+                    "PHOTO_SOURCE",
+                    it.id,
                 )
+                dismiss()
             }
             tvCamera.setOnClickListener {
-                findNavController().setBackStackData(KEY_SYSTEM_GALLERY_TYPE, GalleryType.Camera)
+                findNavController().setBackStackData("PHOTO_SOURCE", it.id)
+                dismiss()
             }
             // Dismissing writes nothing, so no source is chosen.
             btnCancel.setOnClickListener {
