@@ -258,6 +258,7 @@ class RegisterStepThreeFragment :
                 toast(response.message)
                 registerViewModel.request.clear()
                 findNavController().setBackStackData("PurchaseToRegister", response.message, R.id.fendeNiaFragment)
+                findNavController().popBackStack(R.id.fendeNiaFragment, false)
             }
         }
         profileViewModel.userLiveData.observe(this, UserObserver(this, 13))
