@@ -490,6 +490,6 @@ class RegisterStepTwoFragment :
     }
 
     companion object {
-        private const val initialIndex: Int = 0
+        const val initialIndex: Int = 0
     }
 }
