@@ -620,7 +620,7 @@ class ViewClickHandler(val target: Any, val caseId: Int) :
             }
             22 -> {
                 val fragment: SelectMapFragment = target as SelectMapFragment
-                SelectMapFragment.requestLocationPermission(fragment)
+                fragment.requestLocationPermission()
                 return
             }
             23 -> {
@@ -631,7 +631,7 @@ class ViewClickHandler(val target: Any, val caseId: Int) :
                     "PHOTO_ACTION",
                     Pair(
                         first = view.id,
-                        second = fragment.args.value,
+                        second = fragment.args.index,
                     ),
                 )
                 return
