@@ -1370,19 +1370,19 @@ public final class DaggerAppCore_HiltComponents_SingletonC extends AppCore_HiltC
 
     private AgeFilterDialogFragment injectAgeFilterDialogFragment2(
         AgeFilterDialogFragment instance) {
-      instance.filterAdapter = provideAgeFilterAdapterProvider.get();
+      instance.ageFilterAdapter = provideAgeFilterAdapterProvider.get();
       return instance;
     }
 
     private AreaFilterDialogFragment injectAreaFilterDialogFragment2(
         AreaFilterDialogFragment instance) {
-      instance.areaFilterAdapter = provideAreaAdapterProvider.get();
+      instance.areaAdapter = provideAreaAdapterProvider.get();
       return instance;
     }
 
     private AreaRegisterDialogFragment injectAreaRegisterDialogFragment2(
         AreaRegisterDialogFragment instance) {
-      instance.areaRegisterAdapter = provideAreaRegisterAdapterProvider.get();
+      instance.areaAdapter = provideAreaRegisterAdapterProvider.get();
       return instance;
     }
 
@@ -1401,7 +1401,7 @@ public final class DaggerAppCore_HiltComponents_SingletonC extends AppCore_HiltC
 
     private ContractTypeFilterDialogFragment injectContractTypeFilterDialogFragment2(
         ContractTypeFilterDialogFragment instance) {
-      instance.filterAdapter = provideContractTypeFilterAdapterProvider.get();
+      instance.contractTypeFilterAdapter = provideContractTypeFilterAdapterProvider.get();
       return instance;
     }
 
@@ -1423,7 +1423,7 @@ public final class DaggerAppCore_HiltComponents_SingletonC extends AppCore_HiltC
         DistrictRegisterDialogFragment instance) {
       // The field is named areaRegisterAdapter, but it is filled from the DistrictRegisterAdapter
       // provider.
-      instance.areaRegisterAdapter = provideDistrictRegisterAdapterProvider.get();
+      instance.districtRegisterAdapter = provideDistrictRegisterAdapterProvider.get();
       return instance;
     }
 
@@ -1456,7 +1456,7 @@ public final class DaggerAppCore_HiltComponents_SingletonC extends AppCore_HiltC
 
     private FacilityFilterDialogFragment injectFacilityFilterDialogFragment2(
         FacilityFilterDialogFragment instance) {
-      instance.filterAdapter = provideFacilityFilterAdapterProvider.get();
+      instance.facilityFilterAdapter = provideFacilityFilterAdapterProvider.get();
       return instance;
     }
 
@@ -1494,20 +1494,20 @@ public final class DaggerAppCore_HiltComponents_SingletonC extends AppCore_HiltC
         MeterFilterDialogFragment instance) {
       // Meter, price and rent-price dialogs all take min and max from the same two provider
       // fields.
-      instance.filterPropertyMinAdapter = provideFilterPropertyMinAdapterProvider.get();
-      instance.filterPropertyMaxAdapter = provideFilterPropertyMaxAdapterProvider.get();
+      instance.minMeterFilterAdapter = provideFilterPropertyMinAdapterProvider.get();
+      instance.maxMeterFilterAdapter = provideFilterPropertyMaxAdapterProvider.get();
       return instance;
     }
 
     private ZalreTroActionDialogFragment injectZalreTroActionDialogFragment2(
         ZalreTroActionDialogFragment instance) {
-      instance.zalreTroActionAdapter = provideActionZalreTroAdapterProvider.get();
+      instance.actionAdapter = provideActionZalreTroAdapterProvider.get();
       return instance;
     }
 
     private ZalreTroContractFilterDialogFragment injectZalreTroContractFilterDialogFragment2(
         ZalreTroContractFilterDialogFragment instance) {
-      instance.filterAdapter = provideZalreTroContractFilterAdapterProvider.get();
+      instance.zalreTroContractFilterAdapter = provideZalreTroContractFilterAdapterProvider.get();
       return instance;
     }
 
@@ -1539,7 +1539,7 @@ public final class DaggerAppCore_HiltComponents_SingletonC extends AppCore_HiltC
 
     private ZalreTroTypeFilterDialogFragment injectZalreTroTypeFilterDialogFragment2(
         ZalreTroTypeFilterDialogFragment instance) {
-      instance.filterAdapter = provideZalreTroTypeFilterAdapterProvider.get();
+      instance.typeFilterAdapter = provideZalreTroTypeFilterAdapterProvider.get();
       return instance;
     }
 
@@ -1558,8 +1558,8 @@ public final class DaggerAppCore_HiltComponents_SingletonC extends AppCore_HiltC
 
     private PriceFilterDialogFragment injectPriceFilterDialogFragment2(
         PriceFilterDialogFragment instance) {
-      instance.filterPropertyMinAdapter = provideFilterPropertyMinAdapterProvider.get();
-      instance.filterPropertyMaxAdapter = provideFilterPropertyMaxAdapterProvider.get();
+      instance.minPriceFilterAdapter = provideFilterPropertyMinAdapterProvider.get();
+      instance.maxPriceFilterAdapter = provideFilterPropertyMaxAdapterProvider.get();
       return instance;
     }
 
@@ -1571,8 +1571,8 @@ public final class DaggerAppCore_HiltComponents_SingletonC extends AppCore_HiltC
 
     private RentPriceFilterDialogFragment injectRentPriceFilterDialogFragment2(
         RentPriceFilterDialogFragment instance) {
-      instance.filterPropertyMinAdapter = provideFilterPropertyMinAdapterProvider.get();
-      instance.filterPropertyMaxAdapter = provideFilterPropertyMaxAdapterProvider.get();
+      instance.minPriceFilterAdapter = provideFilterPropertyMinAdapterProvider.get();
+      instance.maxPriceFilterAdapter = provideFilterPropertyMaxAdapterProvider.get();
       return instance;
     }
 
@@ -1584,7 +1584,7 @@ public final class DaggerAppCore_HiltComponents_SingletonC extends AppCore_HiltC
 
     private SelectedDeltaNetListFragment injectSelectedDeltaNetListFragment2(
         SelectedDeltaNetListFragment instance) {
-      instance.deltaNetsAdapter = provideSelectedDeltaNetAdapterProvider.get();
+      instance.selectedDeltaNetsAdapter = provideSelectedDeltaNetAdapterProvider.get();
       instance.stateAdapter = provideStateAdapterProvider.get();
       return instance;
     }
@@ -1603,7 +1603,7 @@ public final class DaggerAppCore_HiltComponents_SingletonC extends AppCore_HiltC
 
     private StatusTypeFilterDialogFragment injectStatusTypeFilterDialogFragment2(
         StatusTypeFilterDialogFragment instance) {
-      instance.filterAdapter = provideStatusTypeFilterAdapterProvider.get();
+      instance.statusTypeFilterAdapter = provideStatusTypeFilterAdapterProvider.get();
       return instance;
     }
 
@@ -1622,7 +1622,7 @@ public final class DaggerAppCore_HiltComponents_SingletonC extends AppCore_HiltC
 
     private TypeFilterDialogFragment injectTypeFilterDialogFragment2(
         TypeFilterDialogFragment instance) {
-      instance.filterAdapter = provideTypeFilterAdapterProvider.get();
+      instance.typeFilterAdapter = provideTypeFilterAdapterProvider.get();
       return instance;
     }
 
