@@ -22,12 +22,12 @@ class ZalreTroListObserver(
         mode != 0 -> {
           val api = any as AppApi
           when (api) {
-            AppApiEnum.GET_MY_ESTATE_LIST -> {
-              fragment.getZalreTroViewModel().loadZalreTroList()
+            AppApiEnum.ZalreTroList -> {
+              fragment.zalreTroViewModel.loadZalreTroList()
             }
-            AppApiEnum.MY_ESTATE_ACTION -> {
+            AppApiEnum.ZalreTroAction -> {
               // actionRequest must be set before this event arrives, or the !! throws.
-              fragment.getZalreTroViewModel().callAction("DeleteMyProperty", fragment.actionRequest!!)
+              fragment.zalreTroViewModel.callAction("DeleteMyProperty", fragment.actionRequest!!)
             }
             else -> {}
           }

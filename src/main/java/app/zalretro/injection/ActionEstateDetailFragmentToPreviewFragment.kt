@@ -1,7 +1,7 @@
 package app.zalretro.injection
 
 import android.os.Bundle
-import b1.m_2
+import androidx.navigation.NavDirections
 import ir.cynorix.realestate.R
 import ir.cynorix.realestate.domain.model.response.EstateResponse
 
@@ -12,7 +12,7 @@ import ir.cynorix.realestate.domain.model.response.EstateResponse
 data class ActionEstateDetailFragmentToPreviewFragment(
     val estateImages: Array<EstateResponse.Data.Record.Images>,
     val pos: Int
-) : m_2 {
+) : NavDirections {
     override val actionId: Int get() = R.id.action_estateDetailFragment_to_previewFragment
 
     override val arguments: Bundle get() =

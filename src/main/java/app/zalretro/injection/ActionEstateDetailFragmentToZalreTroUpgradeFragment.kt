@@ -1,7 +1,7 @@
 package app.zalretro.injection
 
 import android.os.Bundle
-import b1.m_2
+import androidx.navigation.NavDirections
 import ir.cynorix.realestate.R
 import ir.cynorix.realestate.domain.model.response.ZalreTroDetailResponse
 
@@ -12,7 +12,7 @@ import ir.cynorix.realestate.domain.model.response.ZalreTroDetailResponse
 data class ActionEstateDetailFragmentToZalreTroUpgradeFragment(
     val actionZalreTro: Array<ZalreTroDetailResponse.Data.ActionData>,
     val actionEstateId: Long
-) : m_2 {
+) : NavDirections {
     override val actionId: Int get() = R.id.action_estateDetailFragment_to_zalreTroUpgradeFragment
 
     override val arguments: Bundle get() =

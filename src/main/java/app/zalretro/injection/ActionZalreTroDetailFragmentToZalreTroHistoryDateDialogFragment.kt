@@ -1,7 +1,7 @@
 package app.zalretro.injection
 
 import android.os.Bundle
-import b1.m_2
+import androidx.navigation.NavDirections
 import ir.cynorix.realestate.R
 
 /**
@@ -12,7 +12,7 @@ data class ActionZalreTroDetailFragmentToZalreTroHistoryDateDialogFragment(
     val showCaseDate: String? = null,
     val showSpecialDate: String? = null,
     val showIncreaseDate: String? = null
-) : m_2 {
+) : NavDirections {
     override val actionId: Int get() = R.id.action_zalreTroDetailFragment_to_zalreTroHistoryDateDialogFragment
 
     /**

@@ -2,7 +2,7 @@ package app.zalretro.injection
 
 import android.os.Bundle
 import android.os.Parcelable
-import b1.m_2
+import androidx.navigation.NavDirections
 import ir.cynorix.realestate.R
 import ir.cynorix.realestate.domain.model.other.ZalreTroActionReq
 import ir.cynorix.realestate.domain.model.response.PurchaseResponse
@@ -19,7 +19,7 @@ class ActionZalreTroDetailToPurchaseDialog(
     public val fromRequest: Boolean,
     public val fromDeltaNet: Boolean,
     public val fromMyList: Boolean,
-) : m_2 {
+) : NavDirections {
   /**
    * This id is fixed for the class, so it plays no part in equals or hashCode.
    */

@@ -1,14 +1,14 @@
 package app.zalretro.injection
 
 import android.os.Bundle
-import b1.m_2
+import androidx.navigation.NavDirections
 import ir.cynorix.realestate.R
 
 data class ActionZalreTroListFragmentToActionDialog(
     val actionKey: String,
     val id: Long,
     val imageIcon: String?
-) : m_2 {
+) : NavDirections {
     override val actionId: Int get() = R.id.action_zalreTroListFragment_to_actionDialog
 
     /**

@@ -1,13 +1,13 @@
 package app.zalretro.injection
 
 import android.os.Bundle
-import b1.m_2
+import androidx.navigation.NavDirections
 import ir.cynorix.realestate.R
 
 data class ActionZalreTroListFragmentToEditEstate(
     val id: Long,
     val fromList: Boolean = false
-) : m_2 {
+) : NavDirections {
     override val actionId: Int get() = R.id.action_zalreTroListFragment_to_editEstate
 
     override val arguments: Bundle get() =

@@ -2,7 +2,7 @@ package app.zalretro.injection
 
 import android.os.Bundle
 import android.os.Parcelable
-import b1.e_2
+import androidx.navigation.NavArgs
 import ir.cynorix.realestate.domain.model.other.ZalreTroActionReq
 import ir.cynorix.realestate.domain.model.response.PurchaseResponse
 import java.io.Serializable
@@ -18,7 +18,7 @@ public data class PurchaseDialogArgs(
   public val fromRequest: Boolean = false,
   public val fromDeltaNet: Boolean = false,
   public val fromMyList: Boolean = false,
-) : e_2 {
+) : NavArgs {
   public override fun equals(other: Any?): Boolean {
     if (this === other) return true
     if (other == null || other::class != this::class) return false

@@ -1,7 +1,7 @@
 package app.zalretro.injection
 
 import android.os.Bundle
-import b1.e_2
+import androidx.navigation.NavArgs
 import ir.cynorix.realestate.domain.model.response.ZalreTroDetailResponse
 
 /**
@@ -10,7 +10,7 @@ import ir.cynorix.realestate.domain.model.response.ZalreTroDetailResponse
 data class ZalreTroActionDialogFragmentArgs(
     val actionZalreTro: Array<ZalreTroDetailResponse.Data.ActionData>,
     val actionEstateId: Long
-) : e_2 {
+) : NavArgs {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is ZalreTroActionDialogFragmentArgs) return false

@@ -2,13 +2,13 @@ package app.zalretro.injection
 
 import android.os.Bundle
 import android.os.Parcelable
-import b1.e_2
+import androidx.navigation.NavArgs
 import ir.cynorix.realestate.domain.model.response.EstateResponse
 import java.io.Serializable
 
 data class ZalreTroDetailFragmentArgs(
     val zalreTroRecord: EstateResponse.Data.Record
-) : e_2 {
+) : NavArgs {
     companion object {
         @JvmStatic
         fun fromBundle(bundle: Bundle): ZalreTroDetailFragmentArgs {

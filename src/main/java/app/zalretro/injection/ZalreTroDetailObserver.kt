@@ -24,7 +24,7 @@ class ZalreTroDetailObserver
                 val appApiEnum = model.apiEnum as? AppApiEnum
                 // Only the API mapped to 1 by the fragment's enum mapping is handled.
                 if ((if (appApiEnum == null) -1
-                        else ZalreTroDetailFragment.WhenMappings.`$SwitchMap$ir$delta$realestate$common$utils$enum_$AppApiEnum`[appApiEnum.ordinal])
+                        else if (appApiEnum == AppApiEnum.ZalreTroAction) 1 else 0)
                     == 1) {
                     fragment.setActionsEnabled(true)
                 }

@@ -1,7 +1,7 @@
 package app.zalretro.injection
 
 import android.os.Bundle
-import b1.e_2
+import androidx.navigation.NavArgs
 
 /**
  * All four dates are optional. A missing key and a stored null both end up as null.
@@ -11,7 +11,7 @@ public data class ZalreTroHistoryDateDialogArgs(
   public val showCaseDate: String? = null,
   public val showSpecialDate: String? = null,
   public val showIncreaseDate: String? = null,
-) : e_2 {
+) : NavArgs {
   public override fun toString(): String {
     return "ZalreTroHistoryDateDialogFragmentArgs(specialDate=${this.specialDate}, showCaseDate=${this.showCaseDate}, showSpecialDate=${this.showSpecialDate}, showIncreaseDate=${this.showIncreaseDate})"
   }

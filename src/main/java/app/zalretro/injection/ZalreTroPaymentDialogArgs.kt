@@ -1,7 +1,7 @@
 package app.zalretro.injection
 
 import android.os.Bundle
-import b1.e_2
+import androidx.navigation.NavArgs
 import ir.cynorix.realestate.domain.model.response.ZalreTroDetailResponse
 import java.util.Arrays
 
@@ -11,7 +11,7 @@ import java.util.Arrays
 public data class ZalreTroPaymentDialogArgs(
   public val actionZalreTro: Array<ZalreTroDetailResponse.Data.ActionData>,
   public val actionEstateId: Long,
-) : e_2 {
+) : NavArgs {
   public override fun toString(): String {
     return "ZalreTroPaymentDialogFragmentArgs(actionZalreTro=${Arrays.toString(this.actionZalreTro)}, actionEstateId=${this.actionEstateId})"
   }

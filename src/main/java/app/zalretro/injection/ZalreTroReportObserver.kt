@@ -19,7 +19,7 @@ class ZalreTroReportObserver
                 val appApiEnum = model.apiEnum as? AppApiEnum
                 // Only the API mapped to 2 by the fragment's enum mapping is handled.
                 if ((if (appApiEnum == null) -1
-                        else ZalreTroDetailFragment.WhenMappings.`$SwitchMap$ir$delta$realestate$common$utils$enum_$AppApiEnum`[appApiEnum.ordinal])
+                        else if (appApiEnum == AppApiEnum.ZalreTroDetail) 2 else 0)
                     == 2) {
                     // Actions are disabled only while load is true. A false or null load
                     // re-enables them.

@@ -21,6 +21,7 @@ import ir.cynorix.realestate.domain.model.response.EstateResponse
  */
 class ZalreTroAdapter : BaseAdapterPaging<ItemZalreTroBinding, BaseAdapterPaging.VHolder<ItemZalreTroBinding, EstateResponse.Data.Record>, EstateResponse.Data.Record>() {
     var onItemClick: ((EstateResponse.Data.Record) -> Unit)? = null
+    var itemForDelete: ((EstateResponse.Data.Record) -> Unit)? = null
     var onEditClick: ((EstateResponse.Data.Record) -> Unit)? = null
     var onUpgradeClick: ((EstateResponse.Data.Record) -> Unit)? = null
 
@@ -72,7 +73,7 @@ class ZalreTroAdapter : BaseAdapterPaging<ItemZalreTroBinding, BaseAdapterPaging
                             // name, or valueOf throws IllegalArgumentException. A missing color,
                             // or a null result from setColor, falls back to grey.
                             if (data.statusColor != null) {
-                                if (itvStatus.background.setColor(ZalreTroStatusColorEnum.valueOf(data.statusColor).color, context) == null){
+                                if (itvStatus.background.setColor(ZalreTroStatusColorEnum.valueOf(data.statusColor!!).color, context) == null){
                                     itvStatus.background.setColor(ZalreTroStatusColorEnum.valueOf("grey").color, context)
                                 }
                             } else {
@@ -123,10 +124,10 @@ class ZalreTroAdapter : BaseAdapterPaging<ItemZalreTroBinding, BaseAdapterPaging
                                 // Without this, each bind would add to the rows of earlier
                                 // records. Every item needs a non-null text and value.
                                 llFacility.removeAllViews()
-                                data.displayText.forEachIndexed { index, item ->
+                                data.displayText!!.forEachIndexed { index, item ->
                                     val customRow = CustomFacilityEstate(context)
                                     // the last row uses line mode 2, all others mode 1
-                                    if (index != data.displayText.size - 1) customRow.visibilityLine(1)
+                                    if (index != data.displayText!!.size - 1) customRow.visibilityLine(1)
                                     else customRow.visibilityLine(2)
                                     customRow.setTitle(item?.text!!, item.value!!)
                                     llFacility.addView(customRow)
@@ -140,7 +141,7 @@ class ZalreTroAdapter : BaseAdapterPaging<ItemZalreTroBinding, BaseAdapterPaging
                             // Listeners are set again on every bind so each one captures this
                             // row's current record, not the one it was first bound to.
                             cvZalreTroItem.setOnClickListener({
-                                onItemClick?.invoke(data)
+                                onClickListener?.invoke(data)
                             })
 
                             itvDelete.setOnClickListener { itemForDelete?.invoke(data) }
@@ -150,7 +151,7 @@ class ZalreTroAdapter : BaseAdapterPaging<ItemZalreTroBinding, BaseAdapterPaging
                             itvUpgrade.setOnClickListener { onUpgradeClick?.invoke(data) }
 
                             if (data.isShowEditBtn != null) {
-                                if (data.isShowEditBtn)
+                                if (data.isShowEditBtn!!)
                                     itvEdit.toShow()
                                 else
                                     itvEdit.toGone()

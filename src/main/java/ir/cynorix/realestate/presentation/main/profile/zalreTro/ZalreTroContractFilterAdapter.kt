@@ -21,7 +21,7 @@ class ZalreTroContractFilterAdapter : BaseAdapter<ItemFilterContractTypeBinding,
                         // A tap passes the bound value to the base onItemClickListener. If that is
                         // null, the tap is ignored.
                         root.setOnClickListener {
-                            onItemClickListener?.invoke(data)
+                            onClickListener?.invoke(data)
                         }
                         tvEstateContractType.text=data.text
                     }

@@ -24,7 +24,7 @@ class ZalreTroContractFilterDialogFragment : ZalreTroContractFilterFragmentBase<
     override fun viewHandler(view: View, savedInstanceState: Bundle?) {
         // Copies the stored app setting list into a new ArrayList. It throws if
         // userContractTypeList is null.
-        contractTypeList = arrayListOf(*appViewModel.repository.localDataSource.getAppSetting().userContractTypeList!!.toTypedArray())
+        contractTypeList = arrayListOf(*(appViewModel.repository.appCache.cacheStorage.let { it.serializer.deserialize(it.store.read("userPanelInfo", "UserPanelInfo")!!) } as AppSettingResponse.Data.UserPanelInfo).userContractTypeList!!.toTypedArray())
         zalreTroContractFilterAdapter.submitList(contractTypeList)
         binding?.rvEstateContractType?.apply {
             setHasFixedSize(true)
@@ -32,7 +32,7 @@ class ZalreTroContractFilterDialogFragment : ZalreTroContractFilterFragmentBase<
         }
         // The chosen value goes to the previous back stack entry under
         // "ZalreTroFilter.contractType". The reading screen must use the same key.
-        zalreTroContractFilterAdapter.setOnClickListener {
+        zalreTroContractFilterAdapter.onClickListener = {
             findNavController().setBackStackData(
                 "ZalreTroFilter.contractType",
                 it
@@ -41,6 +41,6 @@ class ZalreTroContractFilterDialogFragment : ZalreTroContractFilterFragmentBase<
         }
     }
 
-    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> FragmentDialogContractTypeFilterBinding
-        get() = FragmentDialogContractTypeFilterBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentDialogContractTypeFilterBinding =
+        FragmentDialogContractTypeFilterBinding::inflate
 }

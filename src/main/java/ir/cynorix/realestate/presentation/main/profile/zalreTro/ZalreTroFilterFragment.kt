@@ -8,6 +8,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import ir.cynorix.realestate.common.base.component.BaseFragment
 import ir.cynorix.realestate.common.ext.logE
+import ir.cynorix.realestate.common.ext.setBackStackData
 import ir.cynorix.realestate.databinding.FragmentZalreTroFilterBinding
 import ir.cynorix.realestate.domain.model.other.filters.ZalreTroFilter
 import ir.cynorix.realestate.domain.model.response.AppSettingResponse
@@ -237,9 +238,9 @@ class ZalreTroFilterFragment :
                 filter?.propertyId = 0
                 filter?.statusType = 0
 
-                filter?.propertyTypeTitle = null
-                filter?.contractTypeTitle = null
-                filter?.statusTypeTitle = null
+                filter?.propertyTypeTitle = ""
+                filter?.contractTypeTitle = ""
+                filter?.statusTypeTitle = ""
             }
 
             b.btnFilter.setOnClickListener {
@@ -252,6 +253,7 @@ class ZalreTroFilterFragment :
                     ?: ZalreTroFilter(propertyId = b.edtRequest.text.toString().toLongOrNull() ?: 0L)
                 // The shared filter is assigned before leaving, so it already holds the new values
                 // once this screen is gone.
+                findNavController().setBackStackData("ZalreTroFilter", viewModel.filter)
                 findNavController().navigateUp()
             }
 

@@ -42,8 +42,8 @@ class ZalreTroListFragment : BaseBindingFragment<FragmentZalreTroListBinding>() 
      */
     lateinit var zalreTroAdapter: ZalreTroAdapter
     lateinit var stateAdapter: StateAdapter
-    private var selectedRecord: EstateResponse.Data.Record? = null
-    private var actionRequest: ZalreTroActionReq? = null
+    internal var selectedRecord: EstateResponse.Data.Record? = null
+    internal var actionRequest: ZalreTroActionReq? = null
 
     override fun fragmentEnum(): AppFragment = AppFragmentEnum.MY_ESTATE_LIST
 
@@ -142,7 +142,7 @@ class ZalreTroListFragment : BaseBindingFragment<FragmentZalreTroListBinding>() 
         super.initObservers()
 
         zalreTroViewModel.detailLiveData.observe(this) { result ->
-            result.handleResult(this@ZalreTroListFragment, onSuccess = { record ->
+            result.data?.detailData.handleResult(this@ZalreTroListFragment, onSuccess = { record ->
                 val zalreTroAdapter = zalreTroAdapter
                 val fromDetailRecord =
                     zalreTroAdapter.snapshot().firstOrNull { it?.id == record.id }
@@ -185,7 +185,7 @@ class ZalreTroListFragment : BaseBindingFragment<FragmentZalreTroListBinding>() 
         // match the server.
         zalreTroViewModel.actionLiveData.observe(this) { result ->
             result.handleResult(this@ZalreTroListFragment, onSuccess = { result ->
-                toast(result.detailMessage)
+                toast(result.content)
                 zalreTroAdapter.refresh()
                 zalreTroViewModel.loadZalreTroList()
             }, onError = {
@@ -276,20 +276,20 @@ class ZalreTroListFragment : BaseBindingFragment<FragmentZalreTroListBinding>() 
                 )
         }
         // Remembered so that the CONFIRM_ACTION result knows which property to delete.
-        zalreTroAdapter.onEditClick = { record ->
+        zalreTroAdapter.itemForDelete = { record ->
             selectedRecord = record
             if (findNavController().currentDestination?.id == R.id.zalreTroListFragment)
                 findNavController().navigate(
                     ZalreTroListFragmentDirections.actionZalreTroListFragmentToDeleteActionDialog(record.id)
                 )
         }
-        zalreTroAdapter.onUpgradeClick = { record ->
+        zalreTroAdapter.onEditClick = { record ->
             if (findNavController().currentDestination?.id == R.id.zalreTroListFragment)
                 findNavController().navigate(
                     ZalreTroListFragmentDirections.actionZalreTroListFragmentToEditEstateAction(record.id)
                 )
         }
-        zalreTroAdapter.onRetryClick = { record ->
+        zalreTroAdapter.onUpgradeClick = { record ->
             zalreTroViewModel.loadDetail(record.id)
         }
 

@@ -21,7 +21,7 @@ class ZalreTroTypeFilterAdapter :
                 b.root.setOnClickListener {
                     // With no onClickAction set, a tap does nothing. Each bind replaces the
                     // listener, so it always reports the item currently shown.
-                    onClickAction?.invoke(r)
+                    onClickListener?.invoke(r)
                 }
                 b.tvEstateType.setText(r.text)
             }

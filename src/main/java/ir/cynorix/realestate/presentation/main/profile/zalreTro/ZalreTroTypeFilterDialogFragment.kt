@@ -26,7 +26,7 @@ class ZalreTroTypeFilterDialogFragment : ZalreTroTypeFilterFragmentBase<Fragment
 
         // Throws if userPropertyTypeList is null; the spread builds a new ArrayList.
         propertyTypeList =
-            arrayListOf(*appViewModel.appRepository.localDataSource.rawDate().userPropertyTypeList!!.toTypedArray())
+            arrayListOf(*(appViewModel.repository.appCache.cacheStorage.let { it.serializer.deserialize(it.store.read("userPanelInfo", "UserPanelInfo")!!) } as AppSettingResponse.Data.UserPanelInfo).userPropertyTypeList!!.toTypedArray())
 
         typeFilterAdapter.submitList(propertyTypeList)
 
@@ -38,9 +38,8 @@ class ZalreTroTypeFilterDialogFragment : ZalreTroTypeFilterFragmentBase<Fragment
 
         // The clicked item goes back under this key, so the reading screen must use the same
         // string.
-        typeFilterAdapter.setOnClickListener {
-            setBackStackData(
-                findNavController(),
+        typeFilterAdapter.onClickListener = {
+            findNavController().setBackStackData(
                 "ZalreTroFilter.propertyType",
                 it
             )

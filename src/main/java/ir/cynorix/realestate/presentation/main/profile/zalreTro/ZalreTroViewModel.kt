@@ -1,7 +1,7 @@
 package ir.cynorix.realestate.presentation.main.profile.zalreTro
 
 import androidx.lifecycle.MutableLiveData
-import e1.a0_2
+import androidx.paging.PagingData
 import ir.cynorix.realestate.common.base.component.BaseViewModel
 import ir.cynorix.realestate.common.base.mvvm.AppLiveData
 import ir.cynorix.realestate.common.utils.enum_.AppApiEnum
@@ -17,7 +17,7 @@ import ir.cynorix.realestate.domain.repository.ProfileRepository
 import datasource.ZalreTroDataSource
 
 class ZalreTroViewModel(
-    private val profileRepository: ProfileRepository,
+    val profileRepository: ProfileRepository,
     appLiveData: AppLiveData
 ) : BaseViewModel(appLiveData) {
 
@@ -25,13 +25,13 @@ class ZalreTroViewModel(
     val reportLiveData = MutableLiveData<EstateReportResponse>()
     val actionLiveData: VolatileLiveData<ZalreTroActionResponse> = VolatileLiveData()
     val purchaseLiveData: VolatileLiveData<PurchaseResponse> = VolatileLiveData()
-    val pendingActionLiveData: VolatileLiveData<ZalreTroActionResponse> = VolatileLiveData()
+    val pendingActionLiveData: VolatileLiveData<PagingData<EstateResponse.Data.Record>> = VolatileLiveData()
 
-    val estateListLiveData: VolatileLiveData<a0_2<EstateResponse.Data.Record>> =
+    val estateListLiveData: VolatileLiveData<PagingData<EstateResponse.Data.Record>> =
         VolatileLiveData()
     val estateResponseLiveData: VolatileLiveData<EstateResponse> = VolatileLiveData()
     /**
-     * Set this before callZalreTroListApi, which builds the data source from it.
+     * Set this before loadZalreTroList, which builds the data source from it.
      */
     var filter = ZalreTroFilter()
 
@@ -63,6 +63,17 @@ class ZalreTroViewModel(
         )
     }
 
+    val walletPaymentResult: VolatileLiveData<ZalreTroActionResponse> = VolatileLiveData()
+
+    /** Pays for the action from the user's package or wallet; PurchaseDialog's pay button calls it. */
+    fun actionPaymentWallet(actionReq: ZalreTroActionReq) {
+        callApi(
+            AppApiEnum.ZalreTroActionPaymentWallet,
+            profileRepository.payMyPropertyAction(actionReq),
+            walletPaymentResult
+        )
+    }
+
     fun loadDetail(estateId: Long) {
         callApi(
             AppApiEnum.ZalreTroDetail,
@@ -71,7 +82,7 @@ class ZalreTroViewModel(
         )
     }
 
-    fun callZalreTroListApi() {
+    fun loadZalreTroList() {
 
         // Reset so the success check below treats the next first page as new. Without it, a new
         // search after one that found 12 would keep showing 12.
@@ -79,11 +90,11 @@ class ZalreTroViewModel(
         callApiPagingCombine(
             estateListLiveData,
             ZalreTroDataSource(
-                profileRepository = profileRepository,
+                repository = profileRepository,
                 filter = filter,
-                zalreTroListApiName = AppApiEnum.ZalreTroList,
+                apiEnum = AppApiEnum.ZalreTroList,
                 appLiveData = appLiveData,
-                success = {
+                onDataLoaded = {
                     // Only the first page sets the total result count
                     if (resultCountLiveData.value == 0) {
                         // A null resultCount stores null, and since null is not 0, later pages

@@ -1,10 +1,13 @@
 package ir.cynorix.realestate.presentation.main.profile.zalreTro.detail
 
 import android.os.Bundle
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
+import app.estate.ui.ImagePickerObserver
 import app.zalretro.injection.BasePurchaseDialog
 import app.zalretro.injection.PurchaseDialogArgs
 import ir.cynorix.realestate.R
@@ -26,12 +29,12 @@ class PurchaseDialog : BasePurchaseDialog<DialogPurchaseBinding>() {
         const val DEFAULT_STATE = 0
     }
 
-    private val args: PurchaseDialogArgs by navArgs()
-    private val zalreTroViewModel: ZalreTroViewModel by activityViewModels()
+    val args: PurchaseDialogArgs by navArgs()
+    val zalreTroViewModel: ZalreTroViewModel by activityViewModels()
     private val profileViewModel: ProfileViewModel by activityViewModels()
-    private val requestViewModel: RequestViewModel by activityViewModels()
-    private val registerViewModel: RegisterViewModel by activityViewModels()
-    private val mitaLixViewModel: MitaLixViewModel by activityViewModels()
+    val requestViewModel: RequestViewModel by activityViewModels()
+    val registerViewModel: RegisterViewModel by activityViewModels()
+    val mitaLixViewModel: MitaLixViewModel by activityViewModels()
 
     override fun viewHandler(view: View, savedInstanceState: Bundle?) {
         // Back press and outside taps are blocked for the register and DeltaNet flows, so the
@@ -63,12 +66,12 @@ class PurchaseDialog : BasePurchaseDialog<DialogPurchaseBinding>() {
                         itvPrice.toGone()
                         tvWalletAmount.setText(
                             "مانده آگهی: ",
-                            args.purchase.mainQuantityRemaindDesc,
+                            args.purchase.mainQuantityRemaindDesc.orEmpty(),
                             requireContext().getAttrColor(R.attr.colorGreen),
                             requireContext().getAttrColor(R.attr.colorGreen)
                         )
                         tvAmountPayable.setText(
-                            "پرداخت از بسته: ", args.purchase.userPackageName
+                            "پرداخت از بسته: ", args.purchase.userPackageName.orEmpty()
                         )
                         btnPayment.setText(getString(R.string.payment))
                     }
@@ -100,15 +103,13 @@ class PurchaseDialog : BasePurchaseDialog<DialogPurchaseBinding>() {
             // The error observer repeats this same reset.
             btnCancel.setOnClickListener {
                 if (args.fromRegister) {
-                    registerViewModel.pendingAction = null
+                    registerViewModel.registerResult.value = null
                 } else if (args.fromDeltaNet) {
-                    mitaLixViewModel.pendingAction = null
-                } else if (args.zalreTro) {
-                    zalreTroViewModel.finishFrom = true
-                    zalreTroViewModel.finishTo = false
-                } else if (args.request) {
-                    requestViewModel.finishFrom = true
-                    requestViewModel.finishTo = false
+                    mitaLixViewModel.registerPurchaseLiveData.value = null
+                } else if (args.fromMyList) {
+                    zalreTroViewModel.purchaseLiveData.value = null
+                } else if (args.fromRequest) {
+                    requestViewModel.purchaseLiveData.value = null
                 }
                 dismiss()
             }
@@ -124,16 +125,15 @@ class PurchaseDialog : BasePurchaseDialog<DialogPurchaseBinding>() {
                         // be sent twice or cancelled midway. Nothing in this class turns them back
                         // on.
                         setButtonsEnabled(false)
-                        if (args.zalreTro) {
-                            zalreTroViewModel.addBojeUser(
-                                args.purchase.userPackageId,
-                                args.purchase.zalreTroTypeRequest
+                        if (!args.fromRequest) {
+                            zalreTroViewModel.actionPaymentWallet(
+                                args.actionReq
                             )
-                        } else if (args.request) {
-                            requestViewModel.addBojeUserToRequest(args.purchase.userPackageId)
+                        } else if (args.fromRequest) {
+                            zalreTroViewModel.actionPaymentWallet(args.actionReq)
                         }
                     } else {
-                        zalreTroViewModel.actionPaymentWallet(args.purchase)
+                        zalreTroViewModel.actionPaymentWallet(args.actionReq)
                     }
                 } else if (args.purchase.status == "warning") {
                     // The result of the top-up comes back through the back-stack key observed in
@@ -141,8 +141,7 @@ class PurchaseDialog : BasePurchaseDialog<DialogPurchaseBinding>() {
                     findNavController().navigate(R.id.transactionWallet)
                 } else {
                     dismiss()
-                    zalreTroViewModel.finishFrom = true
-                    zalreTroViewModel.finishTo = false
+                    zalreTroViewModel.purchaseLiveData.value = null
                 }
 
             }
@@ -172,22 +171,22 @@ class PurchaseDialog : BasePurchaseDialog<DialogPurchaseBinding>() {
             if (it == null) {
                 dismiss()
             } else {
-                profileViewModel.getWallet2()
+                profileViewModel.loadUserInfo()
             }
         })
+
+        zalreTroViewModel.walletPaymentResult.observe(this, ImagePickerObserver(13, this))
 
         // Any API error closes the dialog and resets the caller's state exactly as Cancel does.
         appLiveData.errorApi.observe(this, {
             if (args.fromRegister) {
-                registerViewModel.pendingAction = null
+                registerViewModel.registerResult.value = null
             } else if (args.fromDeltaNet) {
-                mitaLixViewModel.pendingAction = null
-            } else if (args.zalreTro) {
-                zalreTroViewModel.finishFrom = true
-                zalreTroViewModel.finishTo = false
-            } else if (args.request) {
-                requestViewModel.finishFrom = true
-                requestViewModel.finishTo = false
+                mitaLixViewModel.registerPurchaseLiveData.value = null
+            } else if (args.fromMyList) {
+                zalreTroViewModel.purchaseLiveData.value = null
+            } else if (args.fromRequest) {
+                requestViewModel.purchaseLiveData.value = null
             }
             dismiss()
         })
@@ -206,5 +205,6 @@ class PurchaseDialog : BasePurchaseDialog<DialogPurchaseBinding>() {
         }
     }
 
-    override fun getBindingInflater() = DialogPurchaseBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> DialogPurchaseBinding
+        get() = DialogPurchaseBinding::inflate
 }

@@ -6,7 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
+import app.estate.ui.FragmentObserver2
 import ir.cynorix.realestate.common.ext.logE
 import ir.cynorix.realestate.common.ext.toast
 import ir.cynorix.realestate.databinding.FragmentDialogZalreTroActionBinding
@@ -36,7 +37,7 @@ class ZalreTroActionDialogFragment :
      * Set when an action is clicked and read when confirmation comes back, so they must be set
      * before navigating to the confirm dialog.
      */
-    private var productName: String = ""
+    internal var productName: String = ""
     private var callActionName: String = ""
 
     override fun initObservers() {
@@ -45,9 +46,8 @@ class ZalreTroActionDialogFragment :
         findNavController().currentBackStackEntry?.savedStateHandle?.let { savedStateHandle ->
             "getBackStackData key = CONFIRM_ACTION value = ${savedStateHandle.get<Boolean>("CONFIRM_ACTION")}"
                 .logE("BackStackData")
-            observeFreshly<Boolean>("CONFIRM_ACTION",
-                viewLifecycleOwner,
-                savedStateHandle
+            savedStateHandle.getLiveData<Boolean>("CONFIRM_ACTION").observe(
+                viewLifecycleOwner
             ) {
                 "getBackStackData observeFreshly key = CONFIRM_ACTION value = $it".logE("BackStackData")
                 // Only a true result runs the action; false leaves everything as it is.
@@ -63,7 +63,7 @@ class ZalreTroActionDialogFragment :
             }
         }
         viewModel.actionLiveData.observe(this) { event ->
-            actionLiveData(event)
+            FragmentObserver2(this, 11).onChanged(event)
         }
     }
 
@@ -75,7 +75,7 @@ class ZalreTroActionDialogFragment :
                 setHasFixedSize(true)
                 adapter = actionAdapter
             }
-            actionAdapter.setOnClickListener {
+            actionAdapter.onClickListener = {
                 when {
                     // Tested before callActionName, so "edit" always opens the editor, even when a
                     // call name is set.
@@ -92,14 +92,14 @@ class ZalreTroActionDialogFragment :
                         findNavController().navigate(
                             ActionZalreTroListFragmentToActionDialog(
                                 actionKey = it.actionKey!!,
-                                actionEstateId = navArgs.actionEstateId,
+                                id = navArgs.actionEstateId,
                                 imageIcon = it.imageIcon
                             )
                         )
                     }
                     else -> {
                         // Shown for items that are not "edit" and have no callActionName.
-                        toast(this@ZalreTroActionDialogFragment, "مشکلی پیش آمده لطفا دوباره امتحان کنید")
+                        toast("مشکلی پیش آمده لطفا دوباره امتحان کنید")
                     }
                 }
             }

@@ -90,48 +90,48 @@ class ZalreTroDetailFragment : BaseZalreTroDetailFragment<FragmentZalreTroDetail
 
     override fun fragmentEnum(): AppFragment = AppFragmentEnum.MY_ESTATE_DETAIL
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentZalreTroDetailBinding =
-        FragmentZalreTroDetailBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentZalreTroDetailBinding
+        get() = FragmentZalreTroDetailBinding::inflate
 
     override fun initBackStackObservers() {
         super.initBackStackObservers()
 
         // Only a true result triggers a refresh; false is ignored.
         findNavController().getBackStackData<Boolean>("CONFIRM_ACTION") { data ->
-            if (data) zalreTroViewModel.getZalreTroDetail(navArgs.estate.id)
+            if (data) zalreTroViewModel.loadDetail(navArgs.zalreTroRecord.id)
         }
 
         findNavController().getBackStackData<String>("MY_ESTATE_DIALOG_ACTION") {
-            zalreTroViewModel.getZalreTroDetail(navArgs.estate.id)
+            zalreTroViewModel.loadDetail(navArgs.zalreTroRecord.id)
         }
 
         findNavController().getBackStackData<Pair<String, ZalreTroActionReq>>("MY_ESTATE_PAYMENT_DIALOG_ACTION") { data ->
             paymentRequest = data.second
-            zalreTroViewModel.zalreTroAction(data.first, data.second)
+            zalreTroViewModel.callPurchaseAction(data.first, data.second)
         }
 
         findNavController().getBackStackData<String>("PurchaseToDetail") {
             // Disabled until the refreshed detail arrives; bindEstateDetail re-enables them at its
             // end.
             setActionsEnabled(false)
-            zalreTroViewModel.getZalreTroDetail(navArgs.estate.id)
-            profileViewModel.getProfile()
+            zalreTroViewModel.loadDetail(navArgs.zalreTroRecord.id)
+            profileViewModel.loadUserInfo()
         }
 
         // Both detail and report are refetched after an edit. The edited record is kept so the
         // back press hands it on instead of detailRecord.
         findNavController().getBackStackData<EstateResponse.Data.Record>("EditProperty") { data ->
-            zalreTroViewModel.getZalreTroDetail(navArgs.estate.id)
+            zalreTroViewModel.loadDetail(navArgs.zalreTroRecord.id)
             zalreTroViewModel.callApi(
                 AppApiEnum.ZalreTroReport,
-                zalreTroViewModel.repository.getZalreTroReport(navArgs.estate.id),
-                zalreTroViewModel.zalreTroReportLiveData
+                zalreTroViewModel.profileRepository.zalreTroReport(navArgs.zalreTroRecord.id),
+                zalreTroViewModel.reportLiveData
             )
             editedRecord = data
         }
 
         findNavController().getBackStackData<Int>("TransactionWalletProfile") { data ->
-            profileViewModel.updateWalletBalance(data)
+            profileViewModel.requestPayment(data)
         }
 
     }
@@ -139,13 +139,13 @@ class ZalreTroDetailFragment : BaseZalreTroDetailFragment<FragmentZalreTroDetail
     override fun initObservers() {
         super.initObservers()
 
-        zalreTroViewModel.zalreTroDetailLiveData.observe(this, ZalreTroDetailObserver(this, 0))
-        zalreTroViewModel.zalreTroReportLiveData.observe(this, ZalreTroReportObserver(this, 0))
-        zalreTroViewModel.actionLiveData.observe(this, ImagePickerObserver(this, 12))
-        profileViewModel.profileLiveData.observe(this, ResultObserver(this, 12))
-        zalreTroViewModel.apiStateLiveData.observe(this, FragmentObserver(this, 10))
-        getAppLiveData().errorApi.observe(this, ZalreTroDetailObserver(this, 1))
-        getAppLiveData().loadingApi.observe(this, ZalreTroReportObserver(this, 1))
+        zalreTroViewModel.detailLiveData.observe(this, ZalreTroDetailObserver(this, 0))
+        zalreTroViewModel.reportLiveData.observe(this, ZalreTroReportObserver(this, 0))
+        zalreTroViewModel.purchaseLiveData.observe(this, ImagePickerObserver(12, this))
+        profileViewModel.paymentLiveData.observe(this, ResultObserver(this, 12))
+        zalreTroViewModel.actionLiveData.observe(this, FragmentObserver(this, 10))
+        appLiveData.errorApi.observe(this, ZalreTroDetailObserver(this, 1))
+        appLiveData.loadingApi.observe(this, ZalreTroReportObserver(this, 1))
     }
 
     /**
@@ -157,8 +157,8 @@ class ZalreTroDetailFragment : BaseZalreTroDetailFragment<FragmentZalreTroDetail
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         if (isDarkModeSwitched().not()) {
-            zalreTroViewModel.zalreTroDetailLiveData.value = null
-            zalreTroViewModel.zalreTroReportLiveData.value = null
+            zalreTroViewModel.detailLiveData.value = null
+            zalreTroViewModel.reportLiveData.value = null
         }
     }
 
@@ -171,9 +171,9 @@ class ZalreTroDetailFragment : BaseZalreTroDetailFragment<FragmentZalreTroDetail
             rvFacility.adapter = facilityAdapter
             chart.setScaleEnabled(false)
             btnUpgradeEstate.setOnClickListener(ClickDispatchListener(this@ZalreTroDetailFragment, 13))
-            rlPin.setOnClickListener(ViewClickHandler(this@ZalreTroDetailFragment, 12))
+            rlPin.setOnClickListener(ActionClickListener(this@ZalreTroDetailFragment, 12))
             btnMoreAction.setOnClickListener(ClickActionListener(this@ZalreTroDetailFragment, 10))
-            btnHistoryDate.setOnClickListener(ActionClickListener(this@ZalreTroDetailFragment, 14))
+            btnHistoryDate.setOnClickListener(ViewClickHandler(this@ZalreTroDetailFragment, 14))
         }
         // An edited record takes precedence. It is returned under "EditProperty", otherwise the
         // last bound record is returned under "MY_ESTATE_ACTION", which is null if no detail was
@@ -192,23 +192,23 @@ class ZalreTroDetailFragment : BaseZalreTroDetailFragment<FragmentZalreTroDetail
         // and report. A return from the back stack rebinds only when both values are present. If
         // only one is cached, nothing is bound here.
         when {
-            isDarkModeSwitched() && zalreTroViewModel.zalreTroDetailLiveData.value != null && zalreTroViewModel.zalreTroReportLiveData.value != null -> {
-                bindEstateDetail(zalreTroViewModel.zalreTroDetailLiveData.value!!)
-                bindReportChart(zalreTroViewModel.zalreTroReportLiveData.value!!)
+            isDarkModeSwitched() && zalreTroViewModel.detailLiveData.value != null && zalreTroViewModel.reportLiveData.value != null -> {
+                bindEstateDetail(zalreTroViewModel.detailLiveData.value!!)
+                bindReportChart(zalreTroViewModel.reportLiveData.value!!)
             }
 
             isRestoredFromBackStack().not() -> {
-                zalreTroViewModel.getZalreTroDetail(navArgs.estate.id)
+                zalreTroViewModel.loadDetail(navArgs.zalreTroRecord.id)
                 zalreTroViewModel.callApi(
                     AppApiEnum.ZalreTroReport,
-                    zalreTroViewModel.repository.getZalreTroReport(navArgs.estate.id),
-                    zalreTroViewModel.zalreTroReportLiveData
+                    zalreTroViewModel.profileRepository.zalreTroReport(navArgs.zalreTroRecord.id),
+                    zalreTroViewModel.reportLiveData
                 )
             }
 
-            zalreTroViewModel.zalreTroDetailLiveData.value != null && zalreTroViewModel.zalreTroReportLiveData.value != null -> {
-                bindEstateDetail(zalreTroViewModel.zalreTroDetailLiveData.value!!)
-                bindReportChart(zalreTroViewModel.zalreTroReportLiveData.value!!)
+            zalreTroViewModel.detailLiveData.value != null && zalreTroViewModel.reportLiveData.value != null -> {
+                bindEstateDetail(zalreTroViewModel.detailLiveData.value!!)
+                bindReportChart(zalreTroViewModel.reportLiveData.value!!)
             }
         }
     }
@@ -252,14 +252,14 @@ class ZalreTroDetailFragment : BaseZalreTroDetailFragment<FragmentZalreTroDetail
                     detailRecord = detailData
                     // The edit button is shown only when the server offers an action with key
                     // "edit".
-                    detailData.showEditBtn = response.data!!.actionData.firstOrNull { it.actionKey == "edit" } != null
+                    detailData.isShowEditBtn = response.data!!.actionData.firstOrNull { it.actionKey == "edit" } != null
                     // displayTitle, statusTitle, statusColor, mortgageOrTotalDisplayTitle and
                     // registerDate must be non-null or binding throws. statusColor must also match
                     // a ZalreTroStatusColorEnum name, or valueOf throws IllegalArgumentException.
                     toolbar.setTitle(detailData.displayTitle!!)
                     detailData.displayOtherFacilities?.let {
                         rvFacility.toShow()
-                        (rvFacility.layoutManager as? GridLayoutManager)?.B1(
+                        (rvFacility.layoutManager as? GridLayoutManager)?.setSpanCount(
                             it.size
                         )
                         facilityAdapter.submitList(it)
@@ -407,20 +407,20 @@ class ZalreTroDetailFragment : BaseZalreTroDetailFragment<FragmentZalreTroDetail
             // Rebuilt on each call so data sets never accumulate across refreshes.
             chartDataSets = arrayListOf()
             val viewCountDataSet = BarDataSet(viewCountEntries, "نمودار بازدید")
-            viewCountDataSet.Q(Color.rgb(252, 108, 125))
-            viewCountDataSet.S(Color.rgb(255, 3, 3))
-            viewCountDataSet.T()
+            viewCountDataSet.setColor(Color.rgb(252, 108, 125))
+            viewCountDataSet.setValueTextColor(Color.rgb(255, 3, 3))
+            viewCountDataSet.notifyDataSetChanged()
             val callCountDataSet = BarDataSet(callCountEntries, "نمودار تماس")
-            callCountDataSet.R(Color.rgb(75, 64, 133))
-            callCountDataSet.S(Color.rgb(255, 3, 3))
-            callCountDataSet.T()
+            callCountDataSet.setColors(Color.rgb(75, 64, 133))
+            callCountDataSet.setValueTextColor(Color.rgb(255, 3, 3))
+            callCountDataSet.notifyDataSetChanged()
             chartDataSets.add(viewCountDataSet)
             chartDataSets.add(callCountDataSet)
             val barData = BarData(chartDataSets)
             binding?.chart?.setData(barData)
-            binding?.chart?.axisLeft?.h()
-            binding?.chart?.description?.a = false
-            binding?.chart?.axisRight?.h()
+            binding?.chart?.axisLeft?.setAxisMinimum(0f)
+            binding?.chart?.description?.isEnabled = false
+            binding?.chart?.axisRight?.setAxisMinimum(0f)
 
             binding?.chart?.setDrawBarShadow(false)
             binding?.chart?.setDrawValueAboveBar(true)
@@ -429,41 +429,41 @@ class ZalreTroDetailFragment : BaseZalreTroDetailFragment<FragmentZalreTroDetail
             binding?.chart?.setDrawGridBackground(false)
 
             val legend = binding?.chart?.legend
-            legend?.v = true
-            legend?.a()
-            legend?.i = Legend.LegendVerticalAlignment.TOP
-            legend?.h = Legend.LegendHorizontalAlignment.CENTER
-            legend?.j = Legend.LegendOrientation.HORIZONTAL
-            legend?.k = false
-            legend?.d = mTf
-            legend?.m = Legend.LegendForm.CIRCLE
+            legend?.isWordWrapEnabled = true
+            legend?.resetCustom()
+            legend?.verticalAlignment = Legend.LegendVerticalAlignment.TOP
+            legend?.horizontalAlignment = Legend.LegendHorizontalAlignment.CENTER
+            legend?.orientation = Legend.LegendOrientation.HORIZONTAL
+            legend?.setDrawInside(false)
+            legend?.typeface = mTf
+            legend?.form = Legend.LegendForm.CIRCLE
 
             val xAxis = binding?.chart?.xAxis
             xAxis?.apply {
-                q = 1.0f
-                r = true
+                granularity = 1.0f
+                isGranularityEnabled = true
             }
-            xAxis?.v = true
-            xAxis?.s = false
-            xAxis?.G = -45.0f
-            xAxis?.H = XAxis.XAxisPosition.BOTTOM
-            xAxis?.g(buildCallCountEntries(records).size)
-            xAxis?.d = mTf
-            xAxis?.f = requireContext().getAttrColor(android.R.attr.textColor)
+            xAxis?.setCenterAxisLabels(true)
+            xAxis?.setDrawGridLines(false)
+            xAxis?.labelRotationAngle = -45.0f
+            xAxis?.position = XAxis.XAxisPosition.BOTTOM
+            xAxis?.setLabelCount(buildCallCountEntries(records).size)
+            xAxis?.typeface = mTf
+            xAxis?.textColor = requireContext().getAttrColor(android.R.attr.textColor)
 
             // Labels are indexed like the entries, so label i belongs to the bars at x = i.
             // persianDate must be non-null for every record.
             val labels = records.map { record -> record.pDate?.persianDate!! }
-            binding?.chart?.xAxis?.g = IndexAxisValueFormatter(labels)
+            binding?.chart?.xAxis?.valueFormatter = IndexAxisValueFormatter(labels)
 
             val axisLeft = binding?.chart?.axisLeft
-            axisLeft?.w?.clear()
-            axisLeft?.d = Typeface.DEFAULT
-            axisLeft?.L = YAxis.YAxisLabelPosition.OUTSIDE_CHART
-            axisLeft?.f = requireContext().getAttrColor(android.R.attr.textColor)
-            axisLeft?.s = false
-            binding?.chart?.axisRight?.a = false
-            axisLeft?.d = mTf
+            axisLeft?.removeAllLimitLines()
+            axisLeft?.typeface = Typeface.DEFAULT
+            axisLeft?.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART)
+            axisLeft?.textColor = requireContext().getAttrColor(android.R.attr.textColor)
+            axisLeft?.setDrawGridLines(false)
+            binding?.chart?.axisRight?.isEnabled = false
+            axisLeft?.typeface = mTf
 
             // Group the data sets side by side when there is more than one
             if (chartDataSets.size > 1) {
@@ -472,17 +472,17 @@ class ZalreTroDetailFragment : BaseZalreTroDetailFragment<FragmentZalreTroDetail
                 // With two data sets, (1 − 0.3) / 2 − 0.02 = 0.33. Two bars of 0.33 plus 0.02
                 // spacing each, plus the 0.3 group space, add up to 1.0.
                 barWidth = (1 - groupSpace) / chartDataSets.size - barSpace
-                if (barWidth >= 0) barData.j = barWidth
+                if (barWidth >= 0) barData.barWidth = barWidth
                 else toast("Default Barwdith $barWidth")
                 val groupCount = buildCallCountEntries(records).size
                 if (groupCount != -1) {
-                    binding?.chart?.xAxis?.h()
-                    binding?.chart?.xAxis?.g(0f + binding?.chart?.barData?.h()!! * groupCount)
-                    binding?.chart?.xAxis?.v = true
+                    binding?.chart?.xAxis?.setAxisMinimum(0f)
+                    binding?.chart?.xAxis?.setAxisMaximum(0f + binding?.chart?.barData?.getGroupWidth(groupSpace, barSpace)!! * groupCount)
+                    binding?.chart?.xAxis?.setCenterAxisLabels(true)
                 } else {
                     toast("no of bar groups is $groupCount")
                 }
-                binding?.chart?.r()
+                binding?.chart?.groupBars(0f, groupSpace, barSpace)
                 binding?.chart?.invalidate()
             }
             binding?.chart?.invalidate()

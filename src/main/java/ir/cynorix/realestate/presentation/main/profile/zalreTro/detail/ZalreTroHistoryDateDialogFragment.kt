@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import app.zalretro.injection.BaseZalreTroHistoryDateDialog
 import app.zalretro.injection.ZalreTroHistoryDateDialogArgs
 import ir.cynorix.realestate.common.ext.toGone

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import app.zalretro.injection.BaseZalreTroPaymentDialog
 import app.zalretro.injection.ZalreTroPaymentDialogArgs
 import ir.cynorix.realestate.common.ext.setBackStackData
@@ -41,7 +41,7 @@ class ZalreTroPaymentDialogFragment :
                 adapter = zalreTroUpgradeAdapter
             }
 
-            zalreTroUpgradeAdapter.setOnClickListener { data ->
+            zalreTroUpgradeAdapter.onClickListener = { data ->
                 actionReq = ZalreTroActionReq().apply {
                     propertyId = navArgs.actionEstateId
                 }
@@ -55,6 +55,7 @@ class ZalreTroPaymentDialogFragment :
                         "MY_ESTATE_PAYMENT_DIALOG_ACTION",
                         Pair(it, actionReq!!)
                     )
+                    dismiss()
                 } ?: run {
                     toast("مشکلی پیش آمده لطفا دوباره امتحان کنید")
                 }

@@ -29,8 +29,8 @@ class ZalreTroActionAdapter :
                         itvAction.setBgIcon()
                     }
                     root.setOnClickListener {
-                        safeClick {
-                            deliverUserClick(actionData)
+                        run {
+                            onClickListener?.invoke(actionData)
                         }
                     }
                 }

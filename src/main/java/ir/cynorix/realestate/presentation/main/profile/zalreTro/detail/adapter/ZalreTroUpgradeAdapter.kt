@@ -47,7 +47,7 @@ class ZalreTroUpgradeAdapter :
                         itvPrice.setTextColor(getAttrColor(R.attr.colorGreen))
                         itvPrice.setBackgroundIcEnc(getAttrColor(R.attr.colorGreen))
                         tvExpireDate.toGone()
-                        root.setOnClickListener { safeClick { deliverUserClick(data) } }
+                        root.setOnClickListener { onClickListener?.invoke(data) }
                     }
                 }
             }
