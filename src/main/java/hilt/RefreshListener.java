@@ -34,20 +34,20 @@ public final class RefreshListener implements SwipeRefreshLayout.OnRefreshListen
                 FragmentSelectedDeltanetListBinding selectedBinding = (FragmentSelectedDeltanetListBinding) this.binding;
                 // The spinner is hidden as soon as refresh() returns, whether or not new data has
                 // arrived.
-                selectedFragment.getDeltaNetViewModel().refresh();
+                selectedFragment.getDeltaNetViewModel().loadSelectedDeltaNets();
                 selectedBinding.srSelectedDeltaNet.setRefreshing(false);
                 return;
             case 1:
                 FavoritesListFragment favoritesFragment = (FavoritesListFragment) this.fragment;
                 FragmentFavoriteListBinding favoritesBinding = (FragmentFavoriteListBinding) this.binding;
-                favoritesFragment.getViewModel().refresh();
+                favoritesFragment.getViewModel().loadFavorites();
                 favoritesBinding.srFavorite.setRefreshing(false);
                 return;
             // Every type except 0 and 1 falls through to the estate list.
             default:
                 ZalreTroListFragment zalreTroFragment = (ZalreTroListFragment) this.fragment;
                 FragmentZalreTroListBinding zalreTroBinding = (FragmentZalreTroListBinding) this.binding;
-                zalreTroFragment.getZalreTroViewModel().refresh();
+                zalreTroFragment.getZalreTroViewModel().loadZalreTroList();
                 zalreTroBinding.srEstate.setRefreshing(false);
                 return;
         }

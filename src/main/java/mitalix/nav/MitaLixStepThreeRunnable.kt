@@ -16,15 +16,15 @@ class MitaLixStepThreeRunnable(val fragment: MitaLixStepThreeFragment, val mode:
             0 -> {
                 // depositLiveData is cleared below, so a second run with the same state does
                 // nothing.
-                if (fragment.isDarkModeSwitched() && fragment.getMitaLixViewModel().depositLiveData.value != null) {
+                if (fragment.isDarkModeSwitched() && fragment.mitaLixViewModel.registerPurchaseLiveData.value != null) {
 
                     AppUtils.findNavController(fragment).setBackStackData("PurchaseToRegisterMitaLix",
-                            fragment.getMitaLixViewModel().deltaNetDeposit.deltanetDepositId,
+                            fragment.mitaLixViewModel.registerReq.deltanetDepositId,
                             R.id.selectedDeltaNetListFragment)
                     fragment.toast("ملک مورد نظر به لیست املاک من انتقال یافت")
                     // The id is read for the back stack above before the deposit is cleared here.
-                    fragment.getMitaLixViewModel().deltaNetDeposit.clear()
-                    fragment.getMitaLixViewModel().depositLiveData.value = null
+                    fragment.mitaLixViewModel.registerReq.clear()
+                    fragment.mitaLixViewModel.registerPurchaseLiveData.value = null
                 }
             }
             else -> {

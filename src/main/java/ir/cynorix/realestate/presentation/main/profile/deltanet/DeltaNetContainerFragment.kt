@@ -37,17 +37,12 @@ class DeltaNetContainerFragment : BaseFragment<FragmentDeltanetContainerBinding>
             // for deltaNetListFragment; every other destination in either graph gets false.
             vpDeltaNet.setupNavigationViewpagerAdapter(
                 fragment = this@DeltaNetContainerFragment,
-                navGraphs = mapOf(
+                graphMap = mapOf(
                     R.navigation.deltanet_graph to null,
                     R.navigation.selected_deltanet_graph to null,
                 ),
                 backButtonBehaviour = BackButtonBehaviour.SHOW_STARTING_FRAGMENT,
-                DestinationVisibilityListener(this) {
-                    when (it.id) {
-                        R.id.deltaNetListFragment -> true
-                        else -> false
-                    }
-                })
+                DestinationVisibilityListener(this, 1))
 
 
             // The tab configuration callback does nothing per tab; the mediator is then passed to

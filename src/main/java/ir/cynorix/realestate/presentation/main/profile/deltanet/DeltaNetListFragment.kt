@@ -77,7 +77,7 @@ class DeltaNetListFragment : DeltaNetListFragmentBase<FragmentDeltanetListBindin
                     selectedRecord?.let {
                         viewModel.callApi(
                             AppApiEnum.DeleteFromDeltaNet,
-                            viewModel.profileRepository.deleteFromDeltaNet(it.id),
+                            viewModel.profileRepository.deletedDeltaNet(it.id),
                             viewModel.deleteLiveData
                         )
                     }
@@ -114,7 +114,7 @@ class DeltaNetListFragment : DeltaNetListFragmentBase<FragmentDeltanetListBindin
                 deltaNetsAdapter.refresh()
             }
 
-            deltaNetsAdapter.setOnClickListener { record ->
+            deltaNetsAdapter.onClickListener = { record ->
                 selectedRecord = record
                 isRecordSelected = record.isSelected
 

@@ -38,6 +38,7 @@ class DeltaNetViewModel @Inject constructor(
     val darkModeLiveData = VolatileLiveData<Boolean>()
     val loadingLiveData = VolatileLiveData<Boolean>()
     val recordLiveData = VolatileLiveData<PagingData<EstateResponse.Data.Record>>()
+    val resultLiveData = VolatileLiveData<Boolean>()
 
 
     fun loadDeltaNets() {

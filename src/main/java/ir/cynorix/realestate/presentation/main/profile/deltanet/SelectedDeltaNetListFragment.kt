@@ -28,8 +28,9 @@ import ir.cynorix.realestate.presentation.dialogs.CallDialog
 import ir.cynorix.realestate.presentation.main.profile.deltanet.adapter.SelectedDeltaNetsAdapter
 import java.io.Serializable
 import javax.inject.Inject
-import listeners.FragmentClickListener
-import listeners.FragmentDataObserver
+import app.estate.ui.ActionClickListener
+import app.estate.ui.FragmentObserver as FragmentDataObserver
+import ir.cynorix.realestate.common.ext.getBackStackData
 import app.navigation2.ToSendDeltaNetFragment
 import paging.DeltaNetPagingSource
 
@@ -57,7 +58,7 @@ class SelectedDeltaNetListFragment :
                     val viewModel = getDeltaNetViewModel()
                     viewModel.callApi(
                         AppApiEnum.DeleteFromSelectedDeltaNet,
-                        viewModel.repository.deleteFromSelectedDeltaNet(id),
+                        viewModel.profileRepository.deletedDeltaNet(id),
                         viewModel.deleteResponseLiveData
                     )
                 }
@@ -95,7 +96,7 @@ class SelectedDeltaNetListFragment :
                 viewModel.callApiPaging(
                     viewModel.deltaNetsLiveData,
                     DeltaNetPagingSource(
-                        viewModel.repository,
+                        viewModel.profileRepository,
                         viewModel.filter,
                         AppApiEnum.DeltaNet,
                         viewModel.appLiveData
@@ -124,7 +125,7 @@ class SelectedDeltaNetListFragment :
     @Inject
     lateinit var stateAdapter: StateAdapter
     lateinit var callDialog: CallDialog
-    private var selectedRecord: EstateResponse.Data.Record? = null
+    internal var selectedRecord: EstateResponse.Data.Record? = null
 
     override fun viewHandler(
         view: View,
@@ -141,14 +142,14 @@ class SelectedDeltaNetListFragment :
                 selectedDeltaNetsAdapter.apply {
                     adapter = selectedDeltaNetsAdapter
                     // stored Boolean setting, false when nothing is stored
-                    val settings = appViewModel.repository.settings
-                    val preferences = settings.preferences
+                    val settings = appViewModel.repository.appCache
+                    val preferences = settings.settingsStorage
                     val defaultSendVisible: Serializable = false
-                    val storedValue = preferences.storage.read(
-                        settings.sendVisibleKey,
+                    val storedValue = preferences.store.read(
+                        settings.showMitaLixKey,
                         Boolean::class.javaObjectType.simpleName
                     )
-                    sendVisible = (if (storedValue != null) preferences.converter.decode(storedValue) else defaultSendVisible) as Boolean
+                    sendVisible = (if (storedValue != null) preferences.serializer.deserialize(storedValue) else defaultSendVisible) as Boolean
                 }
                 stateAdapter.apply {
                     setOnRetry {
@@ -162,7 +163,7 @@ class SelectedDeltaNetListFragment :
             }
 
             srSelectedDeltaNet.setOnRefreshListener(RefreshListener(this@SelectedDeltaNetListFragment, this, 0))
-            filterFab.setOnClickListener(FragmentClickListener(this@SelectedDeltaNetListFragment, 9))
+            filterFab.setOnClickListener(ActionClickListener(this@SelectedDeltaNetListFragment, 9))
 
 
             selectedDeltaNetsAdapter.apply {

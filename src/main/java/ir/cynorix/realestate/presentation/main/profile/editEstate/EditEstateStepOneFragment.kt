@@ -2,16 +2,17 @@ package ir.cynorix.realestate.presentation.main.profile.editEstate
 
 import android.os.Bundle
 import android.util.Log
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import app.estate.ui.ClickDispatcher
 import app.estate.ui.ViewClickHandler
 import app.ui.ClickDispatchListener
 import app.ui.clicks.SwitchClickListener
 import com.bumptech.glide.Glide
-import com.nguyenhoanglam.imagepicker.helper.a_2
 import ir.cynorix.realestate.R
 import ir.cynorix.realestate.common.base.mvvm.AppFragment
 import ir.cynorix.realestate.common.ext.logE
@@ -72,7 +73,7 @@ class EditEstateStepOneFragment: BindingFragment<FragmentEditEstateStepOneBindin
             // A dark-mode recreate reuses the cached result, a first visit fetches the estate, and
             // a back-stack return rebinds whatever is cached.
             if (isDarkModeSwitched() && editEstateViewModel.estateResult.value != null) bindDetailData(editEstateViewModel.estateResult.value)
-            else if (!isRestoredFromBackStack()) editEstateViewModel.callApi(AppApiEnum.PropertyToEdit, editEstateViewModel.repository.propertyToEdit(navArgs.estateId), editEstateViewModel.estateResult)
+            else if (!isRestoredFromBackStack()) editEstateViewModel.callApi(AppApiEnum.PropertyToEdit, editEstateViewModel.editEstateRepository.editEstate(navArgs.estateId), editEstateViewModel.estateResult)
             else bindDetailData(editEstateViewModel.estateResult.value)
         }
     }
@@ -129,10 +130,10 @@ class EditEstateStepOneFragment: BindingFragment<FragmentEditEstateStepOneBindin
         super.initObservers()
         // Every emission clears the request and reloads the images, not just the first.
         editEstateViewModel.estateResult.observe(this) { onEditEstateLoaded(it) }
-        getAppLiveData().retryApi.observe(this) {
+        appLiveData.retryApi.observe(this) {
             when (it) {
                 // Only PropertyToEdit is retried here; other APIs are ignored.
-                AppApiEnum.PropertyToEdit -> editEstateViewModel.callApi(AppApiEnum.PropertyToEdit, editEstateViewModel.repository.propertyToEdit(navArgs.estateId), editEstateViewModel.estateResult)
+                AppApiEnum.PropertyToEdit -> editEstateViewModel.callApi(AppApiEnum.PropertyToEdit, editEstateViewModel.editEstateRepository.editEstate(navArgs.estateId), editEstateViewModel.estateResult)
                 else -> {}
             }
         }
@@ -195,12 +196,12 @@ class EditEstateStepOneFragment: BindingFragment<FragmentEditEstateStepOneBindin
                             Log.e("GlideHelper", "loadImage")
                             // Each bitmap arrives in its own callback, possibly out of order. The
                             // id index + 1 keeps each image's 1-based position in the server list.
-                            Glide.with(context).asBitmap().load(url).into(a_2(context) { uri ->
+                            Glide.with(context).asBitmap().load(url).into(BitmapUriTarget(context) { uri ->
                                 imagesList?.add(
                                     Image(
                                         id = index + 1L,
-                                        remoteId = element.id,
-                                        base64Uri = uri,
+                                        imageId = element.id,
+                                        uri = uri,
                                         path = url,
                                         hash = element.hash
                                     )
@@ -223,7 +224,7 @@ class EditEstateStepOneFragment: BindingFragment<FragmentEditEstateStepOneBindin
         // The limit is checked before each poll, and polls run 2000 ms apart, so about 10001 × 2 s
         // (roughly 5.5 hours) pass before the screen shows a connection error and pops back.
         if (retryCount > 10000) {  // Give up once the retry limit is exceeded
-            getAppLiveData()
+            appLiveData
             popError(getString(R.string.OnConnectionLost_error))
             findNavController().popBackStack()
             return
@@ -281,7 +282,7 @@ class EditEstateStepOneFragment: BindingFragment<FragmentEditEstateStepOneBindin
                 }
                 binding?.itvArea?.apply {
                     // The area row is shown only when the selected city has child locations.
-                    if (appViewModel.repository.localStorage.selectedCity().childs != null) {
+                    if (appViewModel.repository.appCache.selectedLocation.childs != null) {
                         area?.let { setText("\u0634\u0647\u0631: ", it.title!!) } ?: setText("\u0634\u0647\u0631: ", "\u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f")
                         toShow()
                     } else toGone()
@@ -297,6 +298,7 @@ class EditEstateStepOneFragment: BindingFragment<FragmentEditEstateStepOneBindin
     }
 
 
-    override fun getBindingInflater() = FragmentEditEstateStepOneBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentEditEstateStepOneBinding
+        get() = FragmentEditEstateStepOneBinding::inflate
 
 }

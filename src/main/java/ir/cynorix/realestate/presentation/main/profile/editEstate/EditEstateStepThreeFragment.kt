@@ -42,6 +42,7 @@ import ir.cynorix.realestate.common.utils.enum_.AppFragmentEnum
 import ir.cynorix.realestate.databinding.FragmentEditEstateStepThreeBinding
 import ir.cynorix.realestate.domain.model.other.ErrorModel
 import ir.cynorix.realestate.domain.model.other.Image
+import ir.cynorix.realestate.domain.model.response.AppSettingResponse
 import ir.cynorix.realestate.presentation.main.fendeNia.adapter.DeletedImageAdapter
 import ir.cynorix.realestate.presentation.main.fendeNia.adapter.RegisterImageAdapter
 import ir.cynorix.realestate.presentation.main.profile.zalreTro.ZalreTroViewModel
@@ -74,7 +75,7 @@ class EditEstateStepThreeFragment :
     lateinit var deletedImages: MutableList<Image>
     private var editPosition = 0
 
-    private val imageInfo get() = appViewModel.repository.appCache.depositRegisterImageInfo
+    private val imageInfo get() = appViewModel.repository.appCache.cacheStorage.let { it.serializer.deserialize(it.store.read("depositRegisterImageInfo", "DepositRegisterImageInfo")!!) } as AppSettingResponse.Data.OtherInfo.DepositRegisterImageInfo
 
     companion object {
 
@@ -314,8 +315,8 @@ class EditEstateStepThreeFragment :
         }
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentEditEstateStepThreeBinding =
-        FragmentEditEstateStepThreeBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentEditEstateStepThreeBinding
+        get() = FragmentEditEstateStepThreeBinding::inflate
 
     override fun fragmentEnum(): AppFragment = AppFragmentEnum.EDIT_ESTATE_STEP_THREE
 }

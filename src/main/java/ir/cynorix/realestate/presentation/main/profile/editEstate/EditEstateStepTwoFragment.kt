@@ -23,7 +23,8 @@ import ir.cynorix.realestate.common.utils.enum_.AppFragmentEnum
 import ir.cynorix.realestate.databinding.FragmentEditEstateStepTwoBinding
 import ir.cynorix.realestate.databinding.LayoutEditTextBinding
 import ir.cynorix.realestate.domain.model.other.ErrorModel
-import navargs.DefaultTouchListener
+import app.navdirections.StepTwoTouchListener
+import app.ui.ClickDispatchListener
 import navargs.EditStepTwoArgs
 import navargs.ViewBindingFragment
 
@@ -55,11 +56,11 @@ class EditEstateStepTwoFragment : ViewBindingFragment<FragmentEditEstateStepTwoB
     var ageLayout: TextInputLayout? = null
     var descriptionLayout: TextInputLayout? = null
 
-    private val viewModel: EditEstateViewModel by activityViewModels()
+    internal val viewModel: EditEstateViewModel by activityViewModels()
 
     var errors: ArrayList<ErrorModel>? = null
 
-    private val navArgs by navArgs<EditStepTwoArgs>()
+    internal val navArgs by navArgs<EditStepTwoArgs>()
 
     /**
      * A View can have only one parent, and addView throws if it already has one. A retained layout
@@ -98,9 +99,9 @@ class EditEstateStepTwoFragment : ViewBindingFragment<FragmentEditEstateStepTwoB
      * layout exists; a layout never created leaves the value unchanged. Non-empty numeric text
      * goes through toInt or toLong, so it must hold digits only.
      */
-    private fun fillRequest() {
+    internal fun fillRequest() {
         val req = viewModel.request
-        val propertyPattern = viewModel.getPropertyPattern()
+        val propertyPattern = viewModel.propertyPattern
         if (propertyPattern.hasAge) {
             if (ageLayout?.textString().isNullOrEmpty()) {
                 if (ageLayout != null) req.yearBuilt = null
@@ -205,7 +206,7 @@ class EditEstateStepTwoFragment : ViewBindingFragment<FragmentEditEstateStepTwoB
 
     override fun viewHandler(view: View, savedInstanceState: Bundle?) {
         binding?.apply {
-            val propertyPattern = viewModel.getPropertyPattern()
+            val propertyPattern = viewModel.propertyPattern
             // On return from the back stack the existing layouts keep their text and are
             // re-attached instead of re-inflated. Each !! assumes the loop below created that
             // layout on the first pass for the same pattern.
@@ -400,21 +401,8 @@ class EditEstateStepTwoFragment : ViewBindingFragment<FragmentEditEstateStepTwoB
                         }
                     }
                 }
-                // Runs after all fields have been added to llRoot.
-                root.post { propertyPattern.setHintsAndEndIcon(navArgs.convert, viewModel) }
             }
-            // The request is stored into the previous back-stack entry's saved state before
-            // validation and the level-2 request, so the earlier screen can read it.
-            btnNextLevelTwo.setOnClickListener {
-                val req = viewModel.request
-                req.putToBundle(
-                    AppFragmentEnum.ADD_ESTATE_STEP_TWO,
-                    savedStateHandle = findNavController().previousBackStackEntry?.savedStateHandle
-                )
-                viewModel.request = req
-                viewModel.changeFormValidityStatus()
-                viewModel.requestLevel2()
-            }
+            btnNextLevelTwo.setOnClickListener(ClickDispatchListener(this@EditEstateStepTwoFragment, 10))
         }
         // The callback is bound to this fragment's lifecycle and is removed when the fragment is
         // destroyed.
@@ -441,7 +429,7 @@ class EditEstateStepTwoFragment : ViewBindingFragment<FragmentEditEstateStepTwoB
         mortgagePriceLayout?.editText?.afterTextChange { }
         shopWidthLayout?.editText?.afterTextChange { }
         transitWidthLayout?.editText?.afterTextChange { }
-        descriptionLayout?.editText?.setOnTouchListener(DefaultTouchListener.instance)
+        descriptionLayout?.editText?.setOnTouchListener(StepTwoTouchListener.instance)
         // Full width, with height following the line count set in setupLayout.
         val params = FrameLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT)
         descriptionLayout?.editText?.layoutParams = params

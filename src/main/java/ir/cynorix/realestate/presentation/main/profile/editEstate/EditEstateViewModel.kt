@@ -11,7 +11,7 @@ import ir.cynorix.realestate.domain.model.response.EditPropertyResponse
 import ir.cynorix.realestate.domain.repository.EditEstateRepository
 
 class EditEstateViewModel(
-    private val editEstateRepository: EditEstateRepository,
+    val editEstateRepository: EditEstateRepository,
     appLiveData: AppLiveData
 ) : BaseViewModel(appLiveData) {
 

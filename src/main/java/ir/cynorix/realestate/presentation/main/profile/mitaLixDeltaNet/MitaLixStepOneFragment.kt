@@ -21,6 +21,8 @@ import ir.cynorix.realestate.common.widget.IconTextView
 import ir.cynorix.realestate.common.widget.ListSelectDialog
 import ir.cynorix.realestate.databinding.FragmentMitaLixStepOneBinding
 import ir.cynorix.realestate.domain.model.other.ErrorModel
+import ir.cynorix.realestate.domain.model.other.PropertyPattern
+import ir.cynorix.realestate.domain.model.response.AppSettingResponse
 import ir.cynorix.realestate.domain.model.response.AppSettingResponse.Data.GeneralInfo.LocationData.Location
 import ir.cynorix.realestate.domain.model.response.EditEstateResponse
 import ir.cynorix.realestate.presentation.main.profile.deltanet.DeltaNetContainerFragment
@@ -29,15 +31,15 @@ import mitalix.nav.MitaLixStepOneFragmentArgs
 
 class MitaLixStepOneFragment : BaseMitaLixStepOneFragment<FragmentMitaLixStepOneBinding>() {
 
-    private val viewModel: MitaLixViewModel by activityViewModels()
-    private val args: MitaLixStepOneFragmentArgs by navArgs()
+    internal val viewModel: MitaLixViewModel by activityViewModels()
+    internal val args: MitaLixStepOneFragmentArgs by navArgs()
 
-    private var selectedDistrict: Location? = null
-    private var districtList: List<Location>? = null
-    private lateinit var errors: ArrayList<ErrorModel>
+    internal var selectedDistrict: Location? = null
+    internal var districtList: List<Location>? = null
+    internal lateinit var errors: ArrayList<ErrorModel>
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentMitaLixStepOneBinding =
-        FragmentMitaLixStepOneBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentMitaLixStepOneBinding
+        get() = FragmentMitaLixStepOneBinding::inflate
 
     override fun fragmentEnum(): AppFragment = AppFragmentEnum.SEND_TO_SITE_STEP_ONE
 
@@ -49,7 +51,7 @@ class MitaLixStepOneFragment : BaseMitaLixStepOneFragment<FragmentMitaLixStepOne
         binding?.apply {
 
             itvContract.setOnClickListener {
-                val contractList = viewModel.appSettingLiveData.value?.appSettingData?.contractTypes
+                val contractList = appViewModel.repository.appCache.cacheStorage.let { it.store.read("searchParam", "ArrayList")?.let(it.serializer::deserialize) } as List<AppSettingResponse.Data.GeneralInfo.SearchParam?>?
                     ?: return@setOnClickListener
 
                 // Any null entry cancels the whole dialog, so the `!!` calls on the list entries
@@ -58,16 +60,16 @@ class MitaLixStepOneFragment : BaseMitaLixStepOneFragment<FragmentMitaLixStepOne
 
                 ListSelectDialog.getInstance(
                     "نوع معامله",
-                    contractList.map { it!!.title }.toTypedArray()
+                    contractList.map { it!!.contractTypeName }.toTypedArray()
                 ) {
                     viewModel.registerReq.apply {
                         // The dialog index refers to the same position in contractList.
-                        contractTypeLocalId = contractList[it]!!.localId
+                        contractTypeLocalId = contractList[it]!!.contractTypeLocalId
                     }
 
                     binding?.itvContract?.setText(
                         "نوع معامله: ",
-                        contractList[it]!!.title
+                        contractList[it]!!.contractTypeName!!
                     )
 
                 }.show(childFragmentManager, AppEnum.ACTION_DIALOG.name)
@@ -82,9 +84,8 @@ class MitaLixStepOneFragment : BaseMitaLixStepOneFragment<FragmentMitaLixStepOne
                 if (edtAddress.text.isNullOrEmpty()) {
                     errors.add(
                         ErrorModel(
-                            AppEnum.EDIT_TEXT,
+                            AppEnum.EDIT_TEXT.ordinal.toLong(),
                             getString(R.string.set_your_address),
-                            edtAddress
                         )
                     )
                 } else {
@@ -95,6 +96,7 @@ class MitaLixStepOneFragment : BaseMitaLixStepOneFragment<FragmentMitaLixStepOne
                 // Navigation happens only when validation passed, and it carries the same estate
                 // id forward.
                 if (errors.isEmpty()) {
+                    viewModel.editEstateLiveData.value?.data?.detailData?.let { viewModel.propertyPattern = PropertyPattern(requireContext(), it.contractTypeLocalId!!, it.propertyTypeLocalId!!) }
                     val action =
                         MitaLixStepOneFragmentDirections.actionMitaLixStepOneToMitaLixStepTwo(
                             args.id
@@ -133,7 +135,7 @@ class MitaLixStepOneFragment : BaseMitaLixStepOneFragment<FragmentMitaLixStepOne
             } else if (!isRestoredFromBackStack()) {
                 viewModel.callApi(
                     AppApiEnum.MitaLix,
-                    viewModel.repository.getEstateForEdit(args.id),
+                    viewModel.repository.mitaLix(args.id),
                     viewModel.editEstateLiveData
                 )
             } else {
@@ -155,7 +157,7 @@ class MitaLixStepOneFragment : BaseMitaLixStepOneFragment<FragmentMitaLixStepOne
             when (apiName) {
                 AppApiEnum.MitaLix -> viewModel.callApi(
                     AppApiEnum.MitaLix,
-                    viewModel.repository.getEstateForEdit(args.id),
+                    viewModel.repository.mitaLix(args.id),
                     viewModel.editEstateLiveData
                 )
                 else -> {}

@@ -7,12 +7,14 @@ import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.NavHostFragment.Companion.findNavController
+import app.estate.ui.FragmentObserver2
 import com.mapbox.mapboxsdk.geometry.LatLng
 import com.nguyenhoanglam.imagepicker.ui.imagepicker.registerImagePicker
-import imaging.ImageLoader
+import ir.cynorix.realestate.common.ext.toBitmap
 import ir.cynorix.realestate.R
 import ir.cynorix.realestate.common.base.component.FragmentObserver
 import ir.cynorix.realestate.common.ext.checkLimitSize
+import ir.cynorix.realestate.common.ext.getBackStackData
 import ir.cynorix.realestate.common.ext.getMobileError
 import ir.cynorix.realestate.common.ext.getNameError
 import ir.cynorix.realestate.common.ext.hideKeyboard
@@ -30,15 +32,15 @@ import ir.cynorix.realestate.common.ext.toGone
 import ir.cynorix.realestate.common.ext.toShow
 import ir.cynorix.realestate.common.utils.enum_.AppApiEnum
 import ir.cynorix.realestate.common.utils.enum_.AppFragmentEnum
-import ir.cynorix.realestate.common.widget.cropper.CropImageContract
+import com.canhub.cropper.CropImageContract
 import ir.cynorix.realestate.databinding.FragmentMitaLixStepThreeBinding
 import ir.cynorix.realestate.domain.model.other.ErrorModel
 import ir.cynorix.realestate.domain.model.other.Image
 import ir.cynorix.realestate.domain.model.other.ZalreTroActionReq
+import ir.cynorix.realestate.domain.model.response.AppSettingResponse
 import ir.cynorix.realestate.presentation.main.profile.deltanet.DeltaNetContainerFragment
 import ir.cynorix.realestate.presentation.main.fendeNia.adapter.RegisterImageAdapter
 import app.estate.ui.ActionClickListener
-import app.estate.ui.ApiResultObserver
 import app.estate.ui.ImagePickerLayoutListener
 import app.estate.ui.ImagePickerObserver
 import app.navigation2.ToConfirmLoginDialogFragment
@@ -54,22 +56,24 @@ class MitaLixStepThreeFragment : BaseBindingFragment<FragmentMitaLixStepThreeBin
      * Scoped to the activity so the request model is shared by all steps and outlives this
      * fragment's view.
      */
-    private val mitaLixViewModel: MitaLixViewModel by activityViewModels()
+    internal val mitaLixViewModel: MitaLixViewModel by activityViewModels()
     lateinit var registerImageAdapter: RegisterImageAdapter
 
     private var errors: ArrayList<ErrorModel>? = null
-    private var actionReq: ZalreTroActionReq? = null
+    internal var actionReq: ZalreTroActionReq? = null
     lateinit var images: MutableList<Image>
+    internal var editPosition = 0
+    private val imageInfo get() = appViewModel.repository.appCache.cacheStorage.let { it.serializer.deserialize(it.store.read("depositRegisterImageInfo", "DepositRegisterImageInfo")!!) } as AppSettingResponse.Data.OtherInfo.DepositRegisterImageInfo
 
     companion object {
 
         // Without a token the request is only stored and the login confirmation is shown
-        private fun validateAndNext(
+        internal fun validateAndNext(
             binding: FragmentMitaLixStepThreeBinding,
             fragment: MitaLixStepThreeFragment
         ) {
             binding.root.hideKeyboard()
-            if (fragment.appViewModel.repository.preferences.token.isNotEmpty()) {
+            if (fragment.appViewModel.repository.appCache.token.isNotEmpty()) {
                 fragment.errors = arrayListOf()
                 fragment.binding?.apply {
                     edtName.getNameError(
@@ -102,7 +106,7 @@ class MitaLixStepThreeFragment : BaseBindingFragment<FragmentMitaLixStepThreeBin
                 // again.
                 fragment.setNextButtonEnabled(false)
                 fragment.saveRequest {
-                    fragment.mitaLixViewModel.sendDeltaNetRequestModelForRequest.imagesListBase64 = it
+                    fragment.mitaLixViewModel.registerReq.imagesListBase64 = it
                     fragment.mitaLixViewModel.fendeNia()
                 }
             } else {
@@ -117,21 +121,21 @@ class MitaLixStepThreeFragment : BaseBindingFragment<FragmentMitaLixStepThreeBin
         }
     }
 
-    private fun setNextButtonEnabled(isEnabled: Boolean) {
+    internal fun setNextButtonEnabled(isEnabled: Boolean) {
         binding?.btnNextLevelThree?.isCheckable = isEnabled
         binding?.btnNextLevelThree?.isEnabled = isEnabled
     }
 
-    private fun saveRequest(onComplete: ((imagesBase64: List<String>) -> Unit)?) {
+    internal fun saveRequest(onComplete: ((imagesBase64: List<String>) -> Unit)?) {
 
         binding?.apply {
-            mitaLixViewModel.sendDeltaNetRequestModelForRequest.apply {
+            mitaLixViewModel.registerReq.apply {
 
                 //Set checkbox
-                hasElevator = btnElevator.isSelect()
-                hasParking = btnParking.isSelect()
-                hasStore = btnWarehouse.isSelect()
-                hasLoan = btnLoan.isSelect()
+                hasElevator = btnElevator.isSelect
+                hasParking = btnParking.isSelect
+                hasStore = btnWarehouse.isSelect
+                hasLoan = btnLoan.isSelect
 
                 fullName = etName.textString()
                 // This step always requests wallet payment, never direct payment.
@@ -159,11 +163,10 @@ class MitaLixStepThreeFragment : BaseBindingFragment<FragmentMitaLixStepThreeBin
                         arrayOfNulls(updatedList.size)
                     updatedList.forEachIndexed { index, image ->
 
-                        ImageLoader.loadBitmap(image.uri!!, requireContext(),
-                            appViewModel.repository.preferences.fendeNiaImageInfo.imageMaxSize) { photo ->
+                        image.uri!!.toBitmap(requireContext()).let { photo ->
 
                             imagesBase64[index] =
-                                photo.toBase64(appViewModel.repository.preferences.fendeNiaImageInfo.quality)
+                                photo.toBase64(imageInfo.quality)
 
                             // Check if all images are converted
                             if (index == updatedList.size - 1) {
@@ -187,7 +190,7 @@ class MitaLixStepThreeFragment : BaseBindingFragment<FragmentMitaLixStepThreeBin
             } ?: run {
                 // Without a callback the raw list, add-photo cell included, is stored in the
                 // activity-scoped model so viewHandler can restore it as-is.
-                mitaLixViewModel.sendDeltaNetRequestModelForRequest.imagesList =
+                mitaLixViewModel.registerReq.imagesList =
                     images
 
             }
@@ -209,11 +212,11 @@ class MitaLixStepThreeFragment : BaseBindingFragment<FragmentMitaLixStepThreeBin
 
             root.post(MitaLixStepThreeRunnable(this@MitaLixStepThreeFragment, 0))
 
-            if (mitaLixViewModel.estateTypeInfo.hasFacilities) {
+            if (mitaLixViewModel.propertyPattern.hasFacilities) {
                 tvOtherFacility.toShow()
                 llOtherFacility.toShow()
 
-                if (!mitaLixViewModel.estateTypeInfo.hasLoan) {
+                if (!mitaLixViewModel.propertyPattern.hasLoan) {
                     btnLoan.toGone()
                 } else {
                     btnLoan.toShow()
@@ -242,10 +245,10 @@ class MitaLixStepThreeFragment : BaseBindingFragment<FragmentMitaLixStepThreeBin
                 rlMap.performClick()
             }
 
-            val requestModel = mitaLixViewModel.sendDeltaNetRequestModelForRequest
+            val requestModel = mitaLixViewModel.registerReq
             // Saved selections are restored only when the facility buttons are shown for this
             // estate type.
-            if (mitaLixViewModel.estateTypeInfo.hasFacilities) {
+            if (mitaLixViewModel.propertyPattern.hasFacilities) {
                 requestModel.hasElevator?.let {
                     btnElevator.setSelect1(it)
                 }
@@ -273,7 +276,7 @@ class MitaLixStepThreeFragment : BaseBindingFragment<FragmentMitaLixStepThreeBin
 
             // With OTP login data the mobile is fixed to the logged-in number and cannot be
             // edited.
-            appViewModel.repository.preferences.otpLoginData.data?.let {
+            appViewModel.repository.appCache.getUser().data?.let {
                 etMobile.editText?.setText(it.mobile)
                 etMobile.isEnabled = false
                 etMobile.isClickable = false
@@ -296,7 +299,7 @@ class MitaLixStepThreeFragment : BaseBindingFragment<FragmentMitaLixStepThreeBin
             }
             // The first item is the add-photo cell
             requestModel.imagesList?.let {
-                images = it
+                images = it.toMutableList()
             } ?: ArrayList<Image>().apply {
                 images = this
                 add(Image(0L, null))
@@ -306,7 +309,7 @@ class MitaLixStepThreeFragment : BaseBindingFragment<FragmentMitaLixStepThreeBin
 
         // Position 0 is the add-photo cell; any other position is a real photo with the same index
         // in images.
-        registerImageAdapter.onItemClick = { position: Int, item: Image ->
+        registerImageAdapter.onItemClick = { position: Int, item: Image? ->
             if (position == 0) {
                 // images.size includes the add-photo cell, so the limit check sees one more than
                 // the photo count.
@@ -352,8 +355,8 @@ class MitaLixStepThreeFragment : BaseBindingFragment<FragmentMitaLixStepThreeBin
     override fun initObservers() {
         super.initObservers()
 
-        mitaLixViewModel.photoSource.observe(this, ImagePickerObserver(this, 14))
-        mitaLixViewModel.apiResult.observe(this, ApiResultObserver(this, 15))
+        mitaLixViewModel.registerPurchaseLiveData.observe(this, FragmentObserver2(this, 14))
+        mitaLixViewModel.paymentLiveData.observe(this, ImagePickerObserver(15, this))
 
         appLiveData.apply {
             retryApi.observe(this@MitaLixStepThreeFragment, ResultObserver(this@MitaLixStepThreeFragment, 16))
@@ -391,9 +394,9 @@ class MitaLixStepThreeFragment : BaseBindingFragment<FragmentMitaLixStepThreeBin
         // A picked location is saved at once and replaces the map placeholder with a screenshot of
         // that point.
         getBackStackData<LatLng>("Register.map")?.apply {
-            observeFreshly { latLng ->
-                mitaLixViewModel.sendDeltaNetRequestModelForRequest.latitude = latLng.latitude
-                mitaLixViewModel.sendDeltaNetRequestModelForRequest.longitude = latLng.longitude
+            observe(viewLifecycleOwner) { latLng ->
+                mitaLixViewModel.registerReq.latitude = latLng.latitude
+                mitaLixViewModel.registerReq.longitude = latLng.longitude
                 binding?.apply {
                     rlMap.toGone()
                     ivMapScreen.toShow()
@@ -412,38 +415,38 @@ class MitaLixStepThreeFragment : BaseBindingFragment<FragmentMitaLixStepThreeBin
         getBackStackData<Int>("TransactionWalletProfile")?.apply {
             // The id of a finished wallet transaction is sent to the payment API, and the result
             // arrives through apiResult.
-            observeFreshly { transactionId ->
+            observe(viewLifecycleOwner) { transactionId ->
                 mitaLixViewModel.callApi(
                     AppApiEnum.Payment,
                     mitaLixViewModel.repository.payment(transactionId),
-                    mitaLixViewModel.apiResult
+                    mitaLixViewModel.paymentLiveData
                 )
             }
         }
 
         // PhotoSourceDialogFragment
         getBackStackData<Int>("PHOTO_SOURCE")?.apply {
-            observeFreshly { id ->
+            observe(viewLifecycleOwner) { id ->
                 when (id) {
                     R.id.tvCamera -> {
-                        imagePicker.startCamera(appViewModel.repository.preferences.fendeNiaImageInfo)
+                        imagePicker.startCamera(imageInfo)
                         // Cleared after starting so the observed value does not stay set to a
                         // stale request.
-                        mitaLixViewModel.photoSource.value = null
+                        mitaLixViewModel.registerPurchaseLiveData.value = null
                     }
                     R.id.tvGallery -> {
                         imagePicker.startPicker(
                             images.filterIndexed { i, _ -> i > 0 }.map { it.path },
-                            appViewModel.repository.preferences.fendeNiaImageInfo
+                            imageInfo
                         )
-                        mitaLixViewModel.photoSource.value = null
+                        mitaLixViewModel.registerPurchaseLiveData.value = null
                     }
                 }
             }
         }
 
         getBackStackData<Pair<Int, Int>>("PHOTO_ACTION")?.apply {
-            observeFreshly { (id, position) ->
+            observe(viewLifecycleOwner) { (id, position) ->
                 when (id) {
                     R.id.tvMain -> {
                         images.moveToFirst(position)
@@ -451,8 +454,9 @@ class MitaLixStepThreeFragment : BaseBindingFragment<FragmentMitaLixStepThreeBin
                         registerImageAdapter.notifyDataSetChanged()
                     }
                     R.id.tvEdit -> {
+                        editPosition = position
                         cropLauncher.startCropper(
-                            appViewModel.repository.preferences.fendeNiaImageInfo,
+                            imageInfo,
                             images[position].uri,
                             position
                         )
@@ -469,8 +473,8 @@ class MitaLixStepThreeFragment : BaseBindingFragment<FragmentMitaLixStepThreeBin
         }
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentMitaLixStepThreeBinding =
-        FragmentMitaLixStepThreeBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentMitaLixStepThreeBinding
+        get() = FragmentMitaLixStepThreeBinding::inflate
 
     override fun fragmentEnum() = AppFragmentEnum.SEND_TO_SITE_STEP_THREE
 }

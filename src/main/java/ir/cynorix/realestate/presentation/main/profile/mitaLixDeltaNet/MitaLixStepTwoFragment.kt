@@ -24,42 +24,41 @@ import ir.cynorix.realestate.databinding.FragmentMitaLixStepTwoBinding
 import ir.cynorix.realestate.databinding.LayoutEditTextBinding
 import ir.cynorix.realestate.domain.model.other.ErrorModel
 import ir.cynorix.realestate.presentation.main.profile.deltanet.DeltaNetContainerFragment
-import restoring.RestoreViewsRunnable
+import app.tasks.ActionRunnable
 import runnables.InitToolbarRunnable
 import runnables.ListScrollRunnable
 
 class MitaLixStepTwoFragment :
     SendToSiteBaseFragment<FragmentMitaLixStepTwoBinding>() {
 
-    private var titleInput: TextInputLayout? = null
-    private var totalAreaInput: TextInputLayout? = null
-    private var buildingAreaInput: TextInputLayout? = null
-    private var groundAreaInput: TextInputLayout? = null
-    private var areaInput: TextInputLayout? = null
-    private var totalPriceInput: TextInputLayout? = null
-    private var tradePriceInput: TextInputLayout? = null
-    private var mortgagePriceInput: TextInputLayout? = null
-    private var rentPriceInput: TextInputLayout? = null
-    private var groundWidthInput: TextInputLayout? = null
-    private var shopWidthInput: TextInputLayout? = null
-    private var transitWidthInput: TextInputLayout? = null
-    private var floorInput: TextInputLayout? = null
-    private var roomCountInput: TextInputLayout? = null
-    private var floorCountInput: TextInputLayout? = null
-    private var descriptionInput: TextInputLayout? = null
-    private var buildingAgeInput: TextInputLayout? = null
+    internal var titleInput: TextInputLayout? = null
+    internal var totalAreaInput: TextInputLayout? = null
+    internal var buildingAreaInput: TextInputLayout? = null
+    internal var groundAreaInput: TextInputLayout? = null
+    internal var areaInput: TextInputLayout? = null
+    internal var totalPriceInput: TextInputLayout? = null
+    internal var tradePriceInput: TextInputLayout? = null
+    internal var mortgagePriceInput: TextInputLayout? = null
+    internal var rentPriceInput: TextInputLayout? = null
+    internal var groundWidthInput: TextInputLayout? = null
+    internal var shopWidthInput: TextInputLayout? = null
+    internal var transitWidthInput: TextInputLayout? = null
+    internal var floorInput: TextInputLayout? = null
+    internal var roomCountInput: TextInputLayout? = null
+    internal var floorCountInput: TextInputLayout? = null
+    internal var descriptionInput: TextInputLayout? = null
+    internal var buildingAgeInput: TextInputLayout? = null
     private var errorList: ArrayList<ErrorModel>? = null
 
     /**
      * This is scoped to the activity, so every step shares the same request and pattern.
      */
-    private val viewModel by activityViewModels<MitaLixViewModel>()
+    internal val viewModel by activityViewModels<MitaLixViewModel>()
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentMitaLixStepTwoBinding {
-        return FragmentMitaLixStepTwoBinding::inflate
-    }
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentMitaLixStepTwoBinding
+        get() = FragmentMitaLixStepTwoBinding::inflate
 
-    private fun attachLayout(input: TextInputLayout) {
+    internal fun attachLayout(input: TextInputLayout) {
         (input.parent as? ViewGroup)?.removeView(input)
         binding?.llRoot?.addView(input)
     }
@@ -84,7 +83,7 @@ class MitaLixStepTwoFragment :
         binding?.llRoot?.addView(input)
     }
 
-    private fun fillRequest() {
+    internal fun fillRequest() {
         val registerReq = viewModel.registerReq
         // The pattern decides which inputs exist, so only the fields it enables are read back into
         // the shared request.
@@ -196,7 +195,7 @@ class MitaLixStepTwoFragment :
             // runs after the root has been laid out.
             if (isRestoredFromBackStack()) {
 
-                binding.llRoot.post(RestoreViewsRunnable(pattern, this, 2))
+                binding.llRoot.post(ActionRunnable(pattern, this, 2))
             } else {
                 // Each slot index stands for one field; only fields the pattern has get an input
                 for (i in 0 until 100) {
@@ -401,7 +400,7 @@ class MitaLixStepTwoFragment :
         parentFragment?.parentFragment.run {
             if (this is DeltaNetContainerFragment) {
                 // The DeltaNet icon is hidden while this step is showing.
-                this.setDeltaNetIconVisible(false)
+                this.setDeltaNetVisible(false)
             }
         }
     }

@@ -71,7 +71,7 @@ class DeltaNetsAdapter :
                 if (!item.description.isNullOrEmpty()) {
                     binding.tvDescription.toShow()
                     binding.tvDescription.text =
-                        item.description?.replace("</br>", "\n")?.trim()!!.createHtmlText()
+                        createHtmlText(item.description?.replace("</br>", "\n")?.trim()!!)
                 } else {
                     binding.tvDescription.toGone()
                 }
@@ -99,7 +99,7 @@ class DeltaNetsAdapter :
                 }
 
                 // Set again on every bind so a recycled view reports the record it now shows.
-                binding.btnAdd.setOnClickListener { onItemClickListener?.invoke(item) }
+                binding.btnAdd.setOnClickListener { onClickListener?.invoke(item) }
             }
         }
     }

@@ -75,7 +75,7 @@ class SelectedDeltaNetsAdapter :
                 // Only null hides the description. An empty string still shows an empty view.
                 item.description?.let {
                     binding.tvDescription.toShow()
-                    binding.tvDescription.text = it.replace("</br>", "\n").trim().createHtmlText()
+                    binding.tvDescription.text = createHtmlText(it.replace("</br>", "\n").trim())
                 } ?: run { binding.tvDescription.toGone() }
 
                 // isMitaLix must not be null. A sent record shows a disabled "posted" button.

@@ -6,8 +6,10 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.fragment.app.activityViewModels
+import androidx.navigation.fragment.findNavController
 
 import ir.cynorix.realestate.common.base.component.BaseFragment
+import ir.cynorix.realestate.common.ext.setBackStackData
 import ir.cynorix.realestate.databinding.FragmentDeltanetFilterBinding
 import ir.cynorix.realestate.domain.model.other.ErrorModel
 import ir.cynorix.realestate.domain.model.other.filters.DeltaNetFilter
@@ -23,16 +25,16 @@ class FilterDeltaNetFragment : BaseFragment<FragmentDeltanetFilterBinding>() {
 
     private val viewModel: DeltaNetViewModel by activityViewModels()
 
-    private var filter: DeltaNetFilter? = null
+    internal var filter: DeltaNetFilter? = null
 
-    private var errorModels: ArrayList<ErrorModel>? = null
+    internal var errorModels: ArrayList<ErrorModel>? = null
 
 
-    override fun getBindingInflater(): (
+    override val bindingInflater: (
         inflater: LayoutInflater,
         container: ViewGroup?,
         attach: Boolean
-    ) -> FragmentDeltanetFilterBinding =
+    ) -> FragmentDeltanetFilterBinding get() =
         FragmentDeltanetFilterBinding::inflate
 
     override fun viewHandler(view: View, savedInstanceState: Bundle?) {
@@ -40,7 +42,7 @@ class FilterDeltaNetFragment : BaseFragment<FragmentDeltanetFilterBinding>() {
 
         // Edits go to this copy and reach the view model only on Filter, so leaving via the delete
         // button leaves deltaNetFilter as it was.
-        filter = viewModel.deltaNetFilter.copy()
+        filter = viewModel.filter.copy()
 
         binding?.run {
             with(filter) {
@@ -59,18 +61,17 @@ class FilterDeltaNetFragment : BaseFragment<FragmentDeltanetFilterBinding>() {
                 when {
                     !edtRequest.text.isNullOrEmpty() && (edtRequest.text.toString().toLong() > 0) -> {
                         filter?.apply { this.id = edtRequest.text.toString().toLong() }
-                            .also { it?.let { it1 -> viewModel.deltaNetFilter = it1 } }
+                            .also { it?.let { it1 -> viewModel.filter = it1 } }
                     }
                     else -> {
                         filter?.apply { this.id = INITIAL_INDEX.toLong() }
-                            .also { it?.let { it1 -> viewModel.deltaNetFilter = it1 } }
+                            .also { it?.let { it1 -> viewModel.filter = it1 } }
                     }
                 }
 
                 // Both flags are set before going back so they are already set when the previous
                 // screen resumes.
-                viewModel.indicatorUpdate = true
-                viewModel.dataUpdate = true
+                findNavController().setBackStackData("DeltaNetFilter", viewModel.filter)
 
                 requireActivity().onBackPressed()
             }
