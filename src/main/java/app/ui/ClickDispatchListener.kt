@@ -45,8 +45,7 @@ import ir.cynorix.realestate.presentation.main.requestEstate.RequestStepOneFragm
 import ir.cynorix.realestate.presentation.selectCity.CitySelectFragment
 import ir.cynorix.realestate.presentation.selectCity.CityViewModel.Companion.CitySelectStep
 import app.navigation.TypeFilterAction
-import navactions.navigateTo
-import navigation.findNavController
+import androidx.navigation.fragment.NavHostFragment.Companion.findNavController
 import requestestate.ActionToSearchParams
 import requestfilter.ActionToLocationFilter
 
@@ -116,7 +115,7 @@ class ClickDispatchListener(val target: Any, val kind: Int) : View.OnClickListen
             8 -> {
                 findNavController(target as EditEstateStepOneFragment).navigate(
                     ActionToDistrictRegisterDialog(
-                        locations = target.area?.childs?.toTypedArray()
+                        districts = target.area?.childs?.toTypedArray()
                     )
                 )
             }
@@ -129,7 +128,7 @@ class ClickDispatchListener(val target: Any, val kind: Int) : View.OnClickListen
                     fillRequest()
                     binding?.root?.hideKeyboard()
                     var isValid = true
-                    val item = viewModel.propertyPattern()
+                    val item = viewModel.propertyPattern
                     // A new list on every click, so errors from an earlier attempt never carry
                     // over into this validation.
                     errors = arrayListOf()
@@ -143,7 +142,7 @@ class ClickDispatchListener(val target: Any, val kind: Int) : View.OnClickListen
                                 true
                             )
                             if (text.orEmpty().isNotEmpty()) {
-                                errors?.add(ErrorModel(id = 0, message = text.orEmpty()))
+                                errors?.add(ErrorModel(0, text.orEmpty()))
                             }
                         }
                     if (item.hasRoomCount)
@@ -154,7 +153,7 @@ class ClickDispatchListener(val target: Any, val kind: Int) : View.OnClickListen
                                 true
                             )
                             if (text.orEmpty().isNotEmpty()) {
-                                errors?.add(ErrorModel(id = 1, message = text.orEmpty()))
+                                errors?.add(ErrorModel(1, text.orEmpty()))
                             }
                         }
                     if (item.hasFloor)
@@ -165,7 +164,7 @@ class ClickDispatchListener(val target: Any, val kind: Int) : View.OnClickListen
                                 true
                             )
                             if (text.orEmpty().isNotEmpty()) {
-                                errors?.add(ErrorModel(id = 2, message = text.orEmpty()))
+                                errors?.add(ErrorModel(2, text.orEmpty()))
                             }
                         }
                     if (item.hasFloorCount)
@@ -176,7 +175,7 @@ class ClickDispatchListener(val target: Any, val kind: Int) : View.OnClickListen
                                 true
                             )
                             if (text.orEmpty().isNotEmpty()) {
-                                errors?.add(ErrorModel(id = 3, message = text.orEmpty()))
+                                errors?.add(ErrorModel(3, text.orEmpty()))
                             }
                         }
                     if (item.hasArea)
@@ -187,7 +186,7 @@ class ClickDispatchListener(val target: Any, val kind: Int) : View.OnClickListen
                                 true
                             )
                             if (text.orEmpty().isNotEmpty()) {
-                                errors?.add(ErrorModel(id = 4, message = text.orEmpty()))
+                                errors?.add(ErrorModel(4, text.orEmpty()))
                             }
                         }
                     if (item.hasTotalArea)
@@ -198,7 +197,7 @@ class ClickDispatchListener(val target: Any, val kind: Int) : View.OnClickListen
                                 true
                             )
                             if (text.orEmpty().isNotEmpty()) {
-                                errors?.add(ErrorModel(id = 5, message = text.orEmpty()))
+                                errors?.add(ErrorModel(5, text.orEmpty()))
                             }
                         }
                     if (item.hasGroundArea)
@@ -209,7 +208,7 @@ class ClickDispatchListener(val target: Any, val kind: Int) : View.OnClickListen
                                 true
                             )
                             if (text.orEmpty().isNotEmpty()) {
-                                errors?.add(ErrorModel(id = 6, message = text.orEmpty()))
+                                errors?.add(ErrorModel(6, text.orEmpty()))
                             }
                         }
                     if (item.hasBuildingArea)
@@ -220,7 +219,7 @@ class ClickDispatchListener(val target: Any, val kind: Int) : View.OnClickListen
                                 true
                             )
                             if (text.orEmpty().isNotEmpty()) {
-                                errors?.add(ErrorModel(id = 7, message = text.orEmpty()))
+                                errors?.add(ErrorModel(7, text.orEmpty()))
                             }
                         }
                     // A total price takes precedence. The deposit and rent pair is only checked
@@ -233,7 +232,7 @@ class ClickDispatchListener(val target: Any, val kind: Int) : View.OnClickListen
                                 true
                             )
                             if (text.orEmpty().isNotEmpty()) {
-                                errors?.add(ErrorModel(id = 9, message = text.orEmpty()))
+                                errors?.add(ErrorModel(9, text.orEmpty()))
                             }
                         }
                     } else if (item.hasMortgagePrice && item.hasRentPrice) {
@@ -248,7 +247,7 @@ class ClickDispatchListener(val target: Any, val kind: Int) : View.OnClickListen
                             if (deposit!!.isEmpty() && rent!!.isEmpty()) {
                                 errors?.add(
                                     ErrorModel(
-                                        id = 10,
+                                        10,
                                         "ودیعه یا اجاره را مشخص کنید"
                                     )
                                 )
@@ -256,14 +255,14 @@ class ClickDispatchListener(val target: Any, val kind: Int) : View.OnClickListen
                                 if (deposit.isEmpty()) {
                                     errors?.add(
                                         ErrorModel(
-                                            id = 11,
+                                            11,
                                             "ودیعه را وارد کنید"
                                         )
                                     )
                                 } else if (deposit.toLong() < 5000 && deposit.toLong() != 0L) {
                                     errors?.add(
                                         ErrorModel(
-                                            id = 12,
+                                            12,
 
                                             "حداقل ودیعه 5000 می باشد"
                                         )
@@ -272,14 +271,14 @@ class ClickDispatchListener(val target: Any, val kind: Int) : View.OnClickListen
                                 if (rent!!.isEmpty()) {
                                     errors?.add(
                                         ErrorModel(
-                                            id = 13,
+                                            13,
                                             "اجاره را وارد کنید"
                                         )
                                     )
                                 } else if (rent.toLong() < 5000 && rent.toLong() != 0L) {
                                     errors?.add(
                                         ErrorModel(
-                                            id = 14,
+                                            14,
 
                                             "حداقل اجاره 5000 می باشد"
                                         )
@@ -291,7 +290,7 @@ class ClickDispatchListener(val target: Any, val kind: Int) : View.OnClickListen
                                 if (deposit.isNotEmpty() && rent.isNotEmpty() && deposit.toLong() == 0L && rent.toLong() == 0L) {
                                     errors?.add(
                                         ErrorModel(
-                                            id = 14,
+                                            14,
 
                                             "اجاره و ودیعه را وارد کنید"
                                         )
@@ -311,7 +310,7 @@ class ClickDispatchListener(val target: Any, val kind: Int) : View.OnClickListen
                             if (deposit!!.isEmpty() && rent!!.isEmpty()) {
                                 errors?.add(
                                     ErrorModel(
-                                        id = 10,
+                                        10,
                                         "سرقفلی یا اجاره را مشخص کنید"
                                     )
                                 )
@@ -319,14 +318,14 @@ class ClickDispatchListener(val target: Any, val kind: Int) : View.OnClickListen
                                 if (deposit.isEmpty()) {
                                     errors?.add(
                                         ErrorModel(
-                                            id = 11,
+                                            11,
                                             "سرقفلی را وارد کنید"
                                         )
                                     )
                                 } else if (deposit.toLong() < 5000 && deposit.toLong() != 0L) {
                                     errors?.add(
                                         ErrorModel(
-                                            id = 12,
+                                            12,
 
                                             "حداقل سرقفلی 5000 می باشد"
                                         )
@@ -335,14 +334,14 @@ class ClickDispatchListener(val target: Any, val kind: Int) : View.OnClickListen
                                 if (rent!!.isEmpty()) {
                                     errors?.add(
                                         ErrorModel(
-                                            id = 13,
+                                            13,
                                             "اجاره را وارد کنید"
                                         )
                                     )
                                 } else if (rent.toLong() < 5000 && rent.toLong() != 0L) {
                                     errors?.add(
                                         ErrorModel(
-                                            id = 14,
+                                            14,
 
                                             "حداقل اجاره 5000 می باشد"
                                         )
@@ -352,7 +351,7 @@ class ClickDispatchListener(val target: Any, val kind: Int) : View.OnClickListen
                                 if (deposit.isNotEmpty() && rent.isNotEmpty() && deposit.toLong() == 0L && rent.toLong() == 0L) {
                                     errors?.add(
                                         ErrorModel(
-                                            id = 14,
+                                            14,
 
                                             "اجاره و سرقفلی را وارد کنید"
                                         )
@@ -371,7 +370,7 @@ class ClickDispatchListener(val target: Any, val kind: Int) : View.OnClickListen
                                 true
                             )
                             if (text.orEmpty().isNotEmpty()) {
-                                errors?.add(ErrorModel(id = 10, message = text.orEmpty()))
+                                errors?.add(ErrorModel(10, text.orEmpty()))
                             }
                         }
                     if (item.hasGroundWidth)
@@ -382,7 +381,7 @@ class ClickDispatchListener(val target: Any, val kind: Int) : View.OnClickListen
                                 true
                             )
                             if (text.orEmpty().isNotEmpty()) {
-                                errors?.add(ErrorModel(id = 10, message = text.orEmpty()))
+                                errors?.add(ErrorModel(10, text.orEmpty()))
                             }
                         }
                     if (item.hasTransitWidth)
@@ -393,7 +392,7 @@ class ClickDispatchListener(val target: Any, val kind: Int) : View.OnClickListen
                                 true
                             )
                             if (text.orEmpty().isNotEmpty()) {
-                                errors?.add(ErrorModel(id = 10, message = text.orEmpty()))
+                                errors?.add(ErrorModel(10, text.orEmpty()))
                             }
                         }
 
@@ -407,7 +406,7 @@ class ClickDispatchListener(val target: Any, val kind: Int) : View.OnClickListen
                             true
                         )
                         if (text.orEmpty().isNotEmpty()) {
-                            errors?.add(ErrorModel(id = 10, message = text.orEmpty()))
+                            errors?.add(ErrorModel(10, text.orEmpty()))
                         }
                     }
 
@@ -418,7 +417,7 @@ class ClickDispatchListener(val target: Any, val kind: Int) : View.OnClickListen
                             false
                         )
                         if (text.orEmpty().isNotEmpty()) {
-                            errors?.add(ErrorModel(id = 11, message = text.orEmpty()))
+                            errors?.add(ErrorModel(11, text.orEmpty()))
                         }
                     }
 
@@ -453,10 +452,10 @@ class ClickDispatchListener(val target: Any, val kind: Int) : View.OnClickListen
                 // replaced but nothing is sent.
                 if (target.registerPayAction != null) {
                     target.paymentRequest = ZalreTroActionReq()
-                    target.paymentRequest?.propertyId = target.args.estateDetail.id
+                    target.paymentRequest?.propertyId = target.navArgs.zalreTroRecord.id
                     target.paymentRequest?.pruductName =
                         target.registerPayAction!!.actionKey!!
-                    target.paymentRequest?.waitingForPayment = true
+                    target.paymentRequest?.isWaitingForPayment = true
                     target.registerPayAction?.callActionName?.let {
                         target.setActionsEnabled(false)
                         target.zalreTroViewModel.callPurchaseAction(
@@ -473,8 +472,8 @@ class ClickDispatchListener(val target: Any, val kind: Int) : View.OnClickListen
                             with(target) {
                                 findNavController(target).navigate(
                                     ActionEstateDetailFragmentToZalreTroUpgradeFragment(
-                                        actions = payableActions.toTypedArray(),
-                                        estateId = args.estateDetail.id
+                                        actionZalreTro = payableActions.toTypedArray(),
+                                        actionEstateId = navArgs.zalreTroRecord.id
                                     )
                                 )
                             }
@@ -488,22 +487,22 @@ class ClickDispatchListener(val target: Any, val kind: Int) : View.OnClickListen
                 target as PurchaseDialog
                 // Paying from the wallet needs either a usable wallet balance or a user package.
                 // Buttons are disabled before the call so it can't be started twice.
-                if (target.args.estateDetail.isOkwalletAount == true ||
-                    target.args.estateDetail.isOkUserPackage == true
+                if (target.args.purchase.isOkwalletAount == true ||
+                    target.args.purchase.isOkUserPackage == true
                 ) {
                     target.setButtonsEnabled(false)
                     val viewModel = target.zalreTroViewModel
                     val actionReq = target.args.actionReq
                     viewModel.callApi(
                         AppApiEnum.ZalreTroActionPaymentWallet,
-                        viewModel.repository.payWithWallet(actionReq),
+                        viewModel.profileRepository.payMyPropertyAction(actionReq),
                         viewModel.walletPaymentResult
                     )
                 } else {
                     // Without wallet or package, the user is sent to top up the wallet, but only
                     // while the purchase dialog is still the current destination.
                     if (findNavController(target).currentDestination?.id == R.id.purchaseDialog) {
-                        navigateTo(R.id.action_purchaseDialog_to_IncreaseWalletDialog, findNavController(target))
+                        findNavController(target).navigate(R.id.action_purchaseDialog_to_IncreaseWalletDialog)
                     }
                 }
                 // Both results are reset in either branch, so an earlier value held by these

@@ -137,14 +137,13 @@ public class ActionClickListener(public val target: Any?, public val actionId: I
             }
             9 -> {
                 val _this = target as SelectedDeltaNetListFragment
-                val previousId = AppUtils.findNavController(_this).h()?.z
-                // Navigation happens only when h()?.z equals this screen's destination id. Any
+                val previousId = AppUtils.findNavController(_this).currentDestination?.id
+                // Navigation happens only when the current destination is this screen's destination id. Any
                 // other value, including null, makes the click do nothing, so a tap after the
                 // destination has changed is ignored.
                 if (previousId == R.id.selectedDeltaNetListFragment) {
-                    NavigationActions.navigate(
-                            R.id.action_selectedDeltaNetListFragment_to_DeltaNetFilter,
-                            AppUtils.findNavController(_this)
+                    AppUtils.findNavController(_this).navigate(
+                            R.id.action_selectedDeltaNetListFragment_to_DeltaNetFilter
                     )
                 }
             }
@@ -156,21 +155,20 @@ public class ActionClickListener(public val target: Any?, public val actionId: I
             }
             11 -> {
                 val _this = target as ZalreTroFilterFragment
-                NavigationActions.navigate(
-                        R.id.action_zalreTroFilterFragment_to_statusTypeFilterDialogFragment,
-                        AppUtils.findNavController(_this)
+                AppUtils.findNavController(_this).navigate(
+                        R.id.action_zalreTroFilterFragment_to_statusTypeFilterDialogFragment
                 )
             }
             12 -> {
                 val _this = target as ZalreTroDetailFragment
                 // With no selected action the click does nothing. Once one is selected, a null
                 // actionKey or callActionName throws at the !!.
-                if (_this.selectedAction != null) {
+                if (_this.pinAction != null) {
                     val action = ZalreTroActionReq()
-                    action.propertyId = _this.navArgs.estate.id
-                    action.pruductName = _this.selectedAction!!.actionKey!!
+                    action.propertyId = _this.navArgs.zalreTroRecord.id
+                    action.pruductName = _this.pinAction!!.actionKey!!
                     _this.zalreTroViewModel.callAction(
-                            _this.selectedAction!!.callActionName!!,
+                            _this.pinAction!!.callActionName!!,
                             action
                     )
                 }
@@ -181,11 +179,11 @@ public class ActionClickListener(public val target: Any?, public val actionId: I
             }
             14 -> {
                 val _this = target as MitaLixStepOneFragment
-                val previousId = AppUtils.findNavController(_this).h()?.z
-                // Same guard: navigation to district selection happens only while h()?.z is
+                val previousId = AppUtils.findNavController(_this).currentDestination?.id
+                // Same guard: navigation to district selection happens only while the current destination is
                 // mitaLixFragment. A null districtList passes a null array.
                 if (previousId == R.id.mitaLixFragment) {
-                    AppUtils.findNavController(_this).p(
+                    AppUtils.findNavController(_this).navigate(
                             MitaLixToDistrictRegisterAction(
                             _this.districtList?.toTypedArray()
                     )
@@ -194,13 +192,11 @@ public class ActionClickListener(public val target: Any?, public val actionId: I
             }
             15 -> {
                 val _this = target as MitaLixStepThreeFragment
-                val previousId = AppUtils.findNavController(_this).h()?.z
+                val previousId = AppUtils.findNavController(_this).currentDestination?.id
                 if (previousId == R.id.mitaLixThreeFragment) {
                     _this.saveRequest(null)
-                    // Order matters: the saved request is cleared before navigating, and
-                    // addressData is reset only after the navigation call has been made.
-                    AppUtils.findNavController(_this).p(MitaLixThreeToSelectMapAction(null))
-                    _this.mitaLixViewModel.addressData.value = null
+                    // Order matters: the request is saved before navigating.
+                    AppUtils.findNavController(_this).navigate(MitaLixThreeToSelectMapAction(null))
                 }
             }
             16 -> {

@@ -8,6 +8,7 @@ import city.ActionCitySelectFragmentToCityListFragment
 import com.nguyenhoanglam.imagepicker.model.Image
 import com.nguyenhoanglam.imagepicker.ui.imagepicker.ImagePickerActivity
 import ir.cynorix.realestate.R
+import ir.cynorix.realestate.domain.model.response.AppSettingResponse
 import ir.cynorix.realestate.common.ext.logE
 import ir.cynorix.realestate.common.ext.openSMS
 import ir.cynorix.realestate.common.ext.setBackStackData
@@ -38,7 +39,7 @@ import ir.cynorix.realestate.presentation.selectCity.CitySelectFragment
 import ir.cynorix.realestate.presentation.selectCity.CityViewModel
 import navargs.ActionToAreaRegisterDialog
 import navargs.ActionToSelectMap
-import navigation.findNavController
+import androidx.navigation.fragment.NavHostFragment.Companion.findNavController
 import fendenia.hilt.RegisterStepOneToDistrictDirections
 import fendenia.hilt.RegisterStepThreeToSelectMapDirections
 import app.navdirections.ActionRequestStepOneFragmentToDistrictFilterDialogFragment
@@ -140,19 +141,19 @@ class ClickDispatcher(
             11 -> {
                 val fragment = target as EditEstateStepOneFragment
                 val controller = findNavController(fragment)
-                val childs = fragment.appViewModel.appRepository.settingsStore.getCity().childs
+                val childs = fragment.appViewModel.repository.appCache.selectedLocation.childs
                 // When the city has no childs, the argument is null rather than an empty array.
-                controller.p(ActionToAreaRegisterDialog(childs?.toTypedArray()))
+                controller.navigate(ActionToAreaRegisterDialog(childs?.toTypedArray()))
                 return
             }
             12 -> {
                 val fragment = target as EditEstateStepThreeFragment
-                val destination = findNavController(fragment).h()
+                val destination = findNavController(fragment).currentDestination
                 // saveRequest and the navigation both run only when this check passes; otherwise
                 // the click does nothing.
-                if (destination != null && destination.z == R.id.editEstateStepThreeFragment) {
+                if (destination != null && destination.id == R.id.editEstateStepThreeFragment) {
                     fragment.saveRequest(null)
-                    findNavController(fragment).p(ActionToSelectMap(fragment.location))
+                    findNavController(fragment).navigate(ActionToSelectMap(fragment.location))
                 }
                 return
             }
@@ -187,8 +188,8 @@ class ClickDispatcher(
             }
             16 -> {
                 val fragment = target as MitaLixStepOneFragment
-                val contractTypes = fragment.appViewModel.appRepository.settingsStore.getSearchParams()
-                findNavController(fragment).p(
+                val contractTypes = fragment.appViewModel.repository.appCache.cacheStorage.let { it.serializer.deserialize(it.store.read("searchParam", "ArrayList")!!) } as List<AppSettingResponse.Data.GeneralInfo.SearchParam>
+                findNavController(fragment).navigate(
                     EditStepToContractTypeFilterAction(contractTypes.toTypedArray().copyOf())
                 )
                 return

@@ -9,7 +9,7 @@ import imagepicker.PickerResult
 import imagepicker.PickerStatus
 import app.navdirections.ActionRequestStepThreeToPurchaseDialog
 import app.oblanex.k0_2
-import e1.PagingData
+import androidx.paging.PagingData
 import ir.cynorix.realestate.R
 import ir.cynorix.realestate.common.base.component.BaseFragment
 import ir.cynorix.realestate.common.base.mvvm.ApiLoadingModel
@@ -156,16 +156,16 @@ class FragmentObserver(@JvmField val fragment: Fragment, @JvmField val caseId: I
                             // isSelected becomes the inverse of isRecordSelected, or null when
                             // that is null.
                             selectedRecord?.isSelected = isRecordSelected?.not()
-                            selectedRecord?.let { record -> deltaNetsAdapter.toggleLikedItems(record) }
+                            selectedRecord?.let { record -> deltaNetsAdapter.updateSelection(record) }
 
-                            viewModel.checkMobileResult.value = true
+                            viewModel.resultLiveData.value = true
                         }
                     }
                 }
             }
             8 -> {
                 (fragment as SelectedDeltaNetListFragment).run {
-                    (t as PagingData<DeltaNetResponse.Data>?)?.let {
+                    (t as PagingData<EstateResponse.Data.Record>?)?.let {
                         selectedDeltaNetsAdapter.submitData(lifecycle = lifecycle, it)
                     }
                     if (binding?.srSelectedDeltaNet?.isRefreshing == true) {
@@ -184,11 +184,11 @@ class FragmentObserver(@JvmField val fragment: Fragment, @JvmField val caseId: I
                             setNextButtonEnabled(false)
                             val zalreTroViewModel = zalreTroViewModelLazy.value
                             // estateReq.id must be set, or !! throws.
-                            val filter = ZalreTroFilter(editEstateViewModel.estateReq.id!!)
+                            val filter = ZalreTroFilter(editEstateViewModel.request.id!!)
                             zalreTroViewModel.callApi(
                                 AppApiEnum.ZalreTroWithoutPaging,
-                                zalreTroViewModel.repository.getZalreTroWithoutPaging(filter),
-                                zalreTroViewModel.zalreTroWithoutPagingResult
+                                zalreTroViewModel.profileRepository.zalreTroWithoutPaging(filter),
+                                zalreTroViewModel.estateResponseLiveData
                             )
                         } else {
                             // Falls back to a fixed message when the server sends an empty one.

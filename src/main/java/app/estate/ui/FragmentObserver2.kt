@@ -159,25 +159,25 @@ class FragmentObserver2(private val fragment: Fragment, private val callbackId: 
     }
     7 ->{
     (fragment as DeltaNetListFragment).run {
-        val response = info as BaseResponse
+        val response = info as BaseResponse<*>
         toast(response.message)
 
         if (response.successed) {
             // Only update if request was successful
-            selectedRecord?.selected = isRecordSelected?.not()
-            selectedRecord?.let { deltaNetsAdapter.updateItem(it) }
+            selectedRecord?.isSelected = isRecordSelected?.not()
+            selectedRecord?.let { deltaNetsAdapter.updateSelection(it) }
 
-            viewModel.selectionChanged.value = true
+            viewModel.resultLiveData.value = true
         }
     }
 }
     8 ->{
-    EditEstateStepOneFragment.onEditEstateLoaded(fragment as EditEstateStepOneFragment,info as EditEstateResponse)
+    (fragment as EditEstateStepOneFragment).onEditEstateLoaded(info as EditEstateResponse)
     }
     9 ->{
     (fragment as EditEstateStepThreeFragment).run{
     // The pending edit request is emptied before the result is passed back.
-    editEstateViewModel.editEstateReq.clear()
+    editEstateViewModel.request.clear()
     if ((sharedNavArgs.value as EditStepThreeArgs).fromList) {
         // Both destinations receive the first returned record. first() throws on an empty list,
         // and null records pass null.
@@ -193,6 +193,7 @@ class FragmentObserver2(private val fragment: Fragment, private val callbackId: 
             destinationId = R.id.zalreTroDetailFragment
         )
     }
+    findNavController().popBackStack(if ((sharedNavArgs.value as EditStepThreeArgs).fromList) R.id.zalreTroListFragment else R.id.zalreTroDetailFragment, false)
 }
     }
     10 ->{
@@ -265,7 +266,7 @@ class FragmentObserver2(private val fragment: Fragment, private val callbackId: 
                             // Without payInfo, the selection is cleared and 0L is handed back to
                             // selectedDeltaNetListFragment under "PurchaseToRegisterMitaLix".
                             toast(response.message)
-                            activityViewModel.selectedItems.clear()
+                            mitaLixViewModel.registerReq.clear()
                             findNavController().setBackStackData("PurchaseToRegisterMitaLix", 0L, R.id.selectedDeltaNetListFragment)
                         }
                     }

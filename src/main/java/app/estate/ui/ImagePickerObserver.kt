@@ -172,8 +172,8 @@ class ImagePickerObserver(private val kind: Int, private val target: Any) : Obse
                 val fragment = target as DeltaNetListFragment
                 // The list value is set to null before reloading, so observers see an empty value
                 // before the new result.
-                fragment.viewModel.deltaNets.setValue(null)
-                fragment.viewModel.load()
+                fragment.viewModel.deltaNetsLiveData.setValue(null)
+                fragment.viewModel.loadDeltaNets()
             }
             8 -> {
                 val fragment = target as SelectedDeltaNetListFragment
@@ -182,7 +182,7 @@ class ImagePickerObserver(private val kind: Int, private val target: Any) : Obse
                 val pagingData = o as PagingData<Any>?
                 if (pagingData != null) {
                     val adapter = fragment.selectedDeltaNetsAdapter as PagingDataAdapter<Any, *>
-                    adapter.submitData(fragment.getLifecycle(), pagingData)
+                    adapter.submitData(fragment.lifecycle, pagingData)
                 }
                 val binding = fragment.binding
                 if (binding != null && binding.srSelectedDeltaNet != null &&
@@ -194,17 +194,17 @@ class ImagePickerObserver(private val kind: Int, private val target: Any) : Obse
                 val fragment = target as EditEstateStepOneFragment
                 val api = o as AppApi
                 if (api === AppApiEnum.PropertyToEdit) {
-                    fragment.editViewModel.callApi(AppApiEnum.PropertyToEdit,
-                        fragment.editViewModel.repository.getPropertyToEdit(fragment.navArgs.id),
-                        fragment.editViewModel.propertyToEdit)
+                    fragment.editEstateViewModel.callApi(AppApiEnum.PropertyToEdit,
+                        fragment.editEstateViewModel.editEstateRepository.editEstate(fragment.navArgs.estateId),
+                        fragment.editEstateViewModel.estateResult)
                 }
             }
             10 -> {
                 val fragment = target as EditEstateStepThreeFragment
                 val api = o as AppApi
-                if (api === AppApiEnum.EditEstate) {
+                if (api === AppApiEnum.FendeNia) {
                     fragment.setNextButtonEnabled(false)
-                    fragment.editEstateViewModel.load()
+                    fragment.editEstateViewModel.fendeNia()
                 }
             }
             11 -> {
@@ -239,14 +239,14 @@ class ImagePickerObserver(private val kind: Int, private val target: Any) : Obse
                 // The flags are checked in this order and the first true one wins. Only the
                 // fromMyList and default branches dismiss the dialog here.
                 if (args.fromRegister) {
-                    fragment.registerViewModel.registerData.clear()
+                    fragment.registerViewModel.request.clear()
                     // A null content throws here before the back-stack data is written.
                     fragment.toast(response.content!!)
                     fragment.findNavController().setBackStackData(
                         "PurchaseToRegister", response.content,
                         R.id.fendeNiaFragment)
                 } else if (args.fromRequest) {
-                    fragment.requestViewModel.value.request.clear()
+                    fragment.requestViewModel.request.clear()
                     fragment.toast(response.content!!)
                     fragment.findNavController().setBackStackData(
                         "PurchaseToRequest", response.content,
@@ -260,8 +260,8 @@ class ImagePickerObserver(private val kind: Int, private val target: Any) : Obse
                 } else if (args.fromDeltaNet) {
                     // The id is read before clear(), so the value passed back is the one held
                     // before clearing.
-                    val deltaDepositId = fragment.mitaLixViewModel.mitaLixData.deltanetDepositId
-                    fragment.mitaLixViewModel.mitaLixData.clear()
+                    val deltaDepositId = fragment.mitaLixViewModel.registerReq.deltanetDepositId
+                    fragment.mitaLixViewModel.registerReq.clear()
                     fragment.toast(response.content!!)
                     fragment.findNavController().setBackStackData(
                         "PurchaseToRegisterMitaLix", deltaDepositId,

@@ -47,9 +47,9 @@ import ir.cynorix.realestate.presentation.main.fendeNia.SelectMapFragment
 import ir.cynorix.realestate.presentation.main.fendeNia.dialog.PhotoActionDialogFragment
 import ir.cynorix.realestate.presentation.main.fendeNia.dialog.PhotoSourceDialogFragment
 import ir.cynorix.realestate.presentation.main.requestEstate.RequestStepOneFragment
-import myestatenav.ZalreTroDetailToDatesDialog
+import app.zalretro.injection.ActionZalreTroDetailFragmentToZalreTroHistoryDateDialogFragment
 import navactions.navigateToAction
-import navutils.findNavController
+import androidx.navigation.fragment.findNavController
 import permissions.PermissionHelper
 import app.core.ProcessLock
 import app.navigation2.ActionPurchaseDialogToConfirmRemoveEstateDialog
@@ -218,7 +218,7 @@ class ViewClickHandler(val target: Any, val caseId: Int) :
             12 -> {
                 val fragment = target as EditEstateStepOneFragment
                 val currentLocation =
-                    fragment.appViewModel.cache.appCache.currentLocation()
+                    fragment.appViewModel.repository.appCache.selectedLocation
                 val navController = fragment.findNavController()
                 // Offers only property types whose locationFeatureLocalId equals the current
                 // location's locationFeatureLId. A null contractType or type list passes null.
@@ -250,15 +250,15 @@ class ViewClickHandler(val target: Any, val caseId: Int) :
                 ) return
                 // The four dates are passed in this order. Each is null when detailRecord is null.
                 navController.navigate(
-                    ZalreTroDetailToDatesDialog(
+                    ActionZalreTroDetailFragmentToZalreTroHistoryDateDialogFragment(
                         fragment.detailRecord
-                            ?.startSpecialDate,
+                            ?.specialDate,
                         fragment.detailRecord
                             ?.showCaseDate,
                         fragment.detailRecord
                             ?.showSpecialDate,
                         fragment.detailRecord
-                            ?.startIncreaseDate,
+                            ?.specailDate,
                     ),
                 )
                 return
@@ -267,7 +267,7 @@ class ViewClickHandler(val target: Any, val caseId: Int) :
                 val fragment = target as PurchaseDialog
                 // showRegister wins over showMitaLix. With neither flag the dialog is only
                 // dismissed.
-                if (fragment.args.showRegister) {
+                if (fragment.args.fromRegister) {
                     if (fragment.findNavController().currentDestination
                             ?.id == R.id.purchaseDialog
                     ) {
@@ -281,7 +281,7 @@ class ViewClickHandler(val target: Any, val caseId: Int) :
                     // The result is reset to null even when the destination check skipped
                     // navigation.
                     fragment.registerViewModel.registerResult.value = null
-                } else if (fragment.args.showMitaLix) {
+                } else if (fragment.args.fromDeltaNet) {
                     if (fragment.findNavController().currentDestination
                             ?.id == R.id.purchaseDialog
                     ) {
@@ -294,7 +294,7 @@ class ViewClickHandler(val target: Any, val caseId: Int) :
                         )
                     }
                     // Reset even when navigation was skipped, as in the register branch.
-                    fragment.mitaLixViewModel.mitaLixResult.value = null
+                    fragment.mitaLixViewModel.registerPurchaseLiveData.value = null
                 } else {
                     fragment.dismiss()
                 }
@@ -594,9 +594,8 @@ class ViewClickHandler(val target: Any, val caseId: Int) :
                             ),
                         )
                 } else {
-                    navigateToAction(
+                    fragment.findNavController().navigate(
                         R.id.action_mitaLixTwoFragment_to_mitaLixThreeFragment,
-                        fragment.findNavController(),
                     )
                 }
                 return

@@ -147,13 +147,13 @@ class SwitchClickListener(
                 val fragment = target as EditEstateStepOneFragment
                 val binding = payload as FragmentEditEstateStepOneBinding
 
-                fragment.editViewModel.request.address =
+                fragment.editEstateViewModel.request.address =
                     binding.etMainStreet.textString()
 
                 // The pattern is rebuilt only when a detail record exists. Either local id being
                 // null throws here.
                 if (fragment.detailRecord != null) {
-                    fragment.editViewModel.propertyPattern = PropertyPattern(
+                    fragment.editEstateViewModel.propertyPattern = PropertyPattern(
                         fragment.requireContext(),
                         fragment.detailRecord?.contractTypeLocalId!!,
                         fragment.detailRecord?.propertyTypeLocalId!!,
@@ -161,7 +161,7 @@ class SwitchClickListener(
                 }
 
                 // Only the main street field is validated. It is reported with index 2.
-                fragment.errors = ArrayList()
+                fragment.errorList = ArrayList()
                 fragment.binding?.let { dataBinding ->
                     //address
                     dataBinding.edtAddress.getAddressError(
@@ -171,15 +171,15 @@ class SwitchClickListener(
                     ).let {
                         if (!it.isNullOrEmpty()) {
                             val error = ErrorModel(2, it)
-                            fragment.errors?.add(error)
+                            fragment.errorList?.add(error)
                         }
                     }
                 }
 
-                if (fragment.errors!!.size > 0) {
+                if (fragment.errorList!!.size > 0) {
                     AppUtils.findNavController(fragment).navigate(
                         ToErrorFragmentWithErrorList(
-                            fragment.errors?.toTypedArray()!!
+                            fragment.errorList?.toTypedArray()!!
                         )
                     )
                 } else {
@@ -187,20 +187,20 @@ class SwitchClickListener(
                     // The image count check is skipped after a dark mode switch or a back stack
                     // restore. A null images list also skips it and goes straight to step two.
                     if (!fragment.isDarkModeSwitched && !fragment.isRestoredFromBackStack &&
-                        fragment.editViewModel.request.imagesList != null &&
-                        fragment.editViewModel.request.imagesList?.size != fragment.detailRecord?.imagesList?.size
+                        fragment.editEstateViewModel.request.imagesList != null &&
+                        fragment.editEstateViewModel.request.imagesList?.size != fragment.detailRecord?.imagesList?.size
                     ) {
                         fragment.popError(
                             "متاسفانه خطایی رخ داده دوباره امتحان کنید"
                         )
-                        // On an image count mismatch the user sees the error and s() runs instead
+                        // On an image count mismatch the user sees the error and the screen is popped instead
                         // of moving to step two.
-                        AppUtils.findNavController(fragment).s()
+                        AppUtils.findNavController(fragment).popBackStack()
 
                     } else {
                         AppUtils.findNavController(fragment).navigate(
                             ActionToRegisterStepTwo(
-                                fragment.navArgs.stepFlag
+                                fragment.navArgs.fromList
                             )
                         )
                     }

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.core.view.isVisible
 import androidx.navigation.fragment.findNavController
 import com.mapbox.mapboxsdk.geometry.LatLng
-import directions.SendToSiteToErrorFragment
+import app.navigation2.ToErrorFragment
 import app.navigation2.ToErrorFragmentWithErrorArray
 import app.navigation2.ToErrorFragmentWithErrors
 import app.navigation2.ToErrorFragmentWithModelErrors
@@ -153,8 +153,8 @@ class ViewClickListener(
                     // Name and mobile are filled only when the session token is non-empty.
                     // fullName prefers a non-empty aliasName; otherwise it is first and last name
                     // with a trailing space, e.g. "Ali Rezaei ".
-                    if ((appViewModel.repository.session.token.isEmpty()).not()) {
-                        appViewModel.repository.session.userResponse.data?.let {
+                    if ((appViewModel.repository.appCache.token.isEmpty()).not()) {
+                        appViewModel.repository.appCache.getUser().data?.let {
                             viewModelRegisterReq.fullName =
                                 if (it.aliasName.isNullOrEmpty().not()) it.aliasName
                                 else "${it.firstName} ${it.lastName} "
@@ -173,7 +173,7 @@ class ViewClickListener(
                     if (binding?.itvDistrict?.isVisible == true && selectedDistrict == null) {
                         errors?.add(
                             ErrorModel(
-                                id = 3, errorMessage = getString(R.string.select_district_type)
+                                3, getString(R.string.select_district_type)
                             )
                         )
                     }
@@ -191,14 +191,13 @@ class ViewClickListener(
                     // Any collected error opens the error screen and stops the move to step two.
                     if (errors?.size!! > 0) {
                         findNavController().navigate(
-                            SendToSiteToErrorFragment(errors!!.toTypedArray())
+                            ToErrorFragment(errors!!.toTypedArray())
                         )
                     } else {
                         // The keyboard is hidden before leaving the screen.
                         rootView.root.hideKeyboard()
-                        navigateTo(
-                            R.id.action_mitaLixFragment_to_sendTSiteTwoFragment,
-                            findNavController()
+                        findNavController().navigate(
+                            R.id.action_mitaLixFragment_to_sendTSiteTwoFragment
                         )
                     }
 

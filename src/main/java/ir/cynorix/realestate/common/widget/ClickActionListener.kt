@@ -10,6 +10,7 @@ import navargs.ActionToContractTypeFilterDialog
 import app.navigation2.ToBugReportDialog
 import app.navigation2.ToErrorFragmentWithModelErrors
 import ir.cynorix.realestate.R
+import ir.cynorix.realestate.domain.model.response.AppSettingResponse
 import ir.cynorix.realestate.common.ext.getArea
 import ir.cynorix.realestate.common.ext.getDescription
 import ir.cynorix.realestate.common.ext.getPriceValidation
@@ -44,7 +45,7 @@ import java.util.Objects
 import app.zalretro.injection.ActionEstateDetailFragmentToZalreTroActionFragment
 import app.navigation.ContractFilterAction
 import navcompat.NavActions
-import navhost.FragmentNav
+import androidx.navigation.fragment.NavHostFragment as FragmentNav
 import fendenia.hilt.RegisterStepOneToTypeFilterDirections
 import app.navdirections.ActionRequestStepOneFragmentToCityGraph
 
@@ -105,26 +106,26 @@ class ClickActionListener(
                 val it = this.target as EditEstateStepOneFragment
 
                 val destination = FragmentNav.findNavController(it)
-                val searchParams = it.appViewModel.repository.settings.getSearchParams().toTypedArray()
+                val searchParams = (it.appViewModel.repository.appCache.cacheStorage.let { c -> c.serializer.deserialize(c.store.read("searchParam", "ArrayList")!!) } as List<AppSettingResponse.Data.GeneralInfo.SearchParam>).toTypedArray()
                 // copyOf gives the destination its own array rather than the one built from the
                 // settings list.
-                destination.p(ActionToContractTypeFilterDialog(searchParams.copyOf()))
+                destination.navigate(ActionToContractTypeFilterDialog(searchParams.copyOf()))
             }
             9 -> {
                 val currentDestination = this.target as ZalreTroFilterFragment
                 // A null argument opens the contract filter with nothing preselected.
-                FragmentNav.findNavController(currentDestination).p(ContractFilterAction(null))
+                FragmentNav.findNavController(currentDestination).navigate(ContractFilterAction(null))
             }
             10 -> {
                 val it = this.target as ZalreTroDetailFragment
 
-                val current = FragmentNav.findNavController(it).h()
+                val current = FragmentNav.findNavController(it).currentDestination
                 // Navigates only while the controller still sits on this screen. A second tap
                 // after navigation has started then fires no action from the wrong destination.
-                if (current != null && current.z == R.id.zalreTroDetailFragment) {
+                if (current != null && current.id == R.id.zalreTroDetailFragment) {
                     val destination = FragmentNav.findNavController(it)
-                    destination.p(ActionEstateDetailFragmentToZalreTroActionFragment(it.nonPayableActions.toTypedArray(),
-                            it.navArgs.estate.id))
+                    destination.navigate(ActionEstateDetailFragmentToZalreTroActionFragment(it.nonPayableActions.toTypedArray(),
+                            it.navArgs.zalreTroRecord.id))
                 }
             }
             11 -> {

@@ -139,9 +139,9 @@ class FragmentObserver(val fragment: Fragment?, val caseIndex: Int) : Observer<A
                 // خالی کردن لیست انتخاب‌شده
                 fragment.selectedDeltaNetsAdapter.submitData(fragment.lifecycle, PagingData.empty())
 
-                fragment.deltaNetViewModel.deltaNetLiveData.value = null
+                fragment.getDeltaNetViewModel().deltaNetsLiveData.value = null
 
-                fragment.deltaNetViewModel.loadDeltaNets()
+                fragment.getDeltaNetViewModel().loadDeltaNets()
             }
 
             7 -> {
@@ -202,7 +202,7 @@ class FragmentObserver(val fragment: Fragment?, val caseIndex: Int) : Observer<A
                     fragment.toast(message)
                     // The detail is reloaded only when the response has content. A null content
                     // shows a generic message instead.
-                    fragment.zalreTroViewModel.loadDetail(fragment.navArgs.record.id)
+                    fragment.zalreTroViewModel.loadDetail(fragment.navArgs.zalreTroRecord.id)
                 } ?: kotlin.run {
                     fragment.toast("مشکلی پیش آماده است.")
                 }
@@ -212,7 +212,7 @@ class FragmentObserver(val fragment: Fragment?, val caseIndex: Int) : Observer<A
                 fragment as MitaLixStepOneFragment
                 when (any as AppApi){
                     is AppApiEnum -> when((any as AppApiEnum)){
-                        AppApiEnum.MitaLix -> { fragment.viewModel.callApi(AppApiEnum.MitaLix, fragment.viewModel.remote.mitaLix(fragment.navArgs.id), fragment.viewModel.editEstateLiveData) }
+                        AppApiEnum.MitaLix -> { fragment.viewModel.callApi(AppApiEnum.MitaLix, fragment.viewModel.repository.mitaLix(fragment.args.id), fragment.viewModel.editEstateLiveData) }
                         else -> {}
                     }
                     else -> {}

@@ -139,7 +139,7 @@ class EditEstateStepOneFragment: BindingFragment<FragmentEditEstateStepOneBindin
         }
     }
 
-    private fun onEditEstateLoaded(response: EditEstateResponse) {
+    internal fun onEditEstateLoaded(response: EditEstateResponse) {
         // The request is cleared first so fields from a previously loaded estate cannot survive
         // into this one.
         editEstateViewModel.request.clear(true)
@@ -197,7 +197,7 @@ class EditEstateStepOneFragment: BindingFragment<FragmentEditEstateStepOneBindin
                             // Each bitmap arrives in its own callback, possibly out of order. The
                             // id index + 1 keeps each image's 1-based position in the server list.
                             Glide.with(context).asBitmap().load(url).into(BitmapUriTarget(context) { uri ->
-                                imagesList?.add(
+                                (imagesList as? MutableList<Image>)?.add(
                                     Image(
                                         id = index + 1L,
                                         imageId = element.id,

@@ -48,7 +48,7 @@ class MitaLixStepTwoFragment :
     internal var floorCountInput: TextInputLayout? = null
     internal var descriptionInput: TextInputLayout? = null
     internal var buildingAgeInput: TextInputLayout? = null
-    private var errorList: ArrayList<ErrorModel>? = null
+    internal var errors: ArrayList<ErrorModel>? = null
 
     /**
      * This is scoped to the activity, so every step shares the same request and pattern.
