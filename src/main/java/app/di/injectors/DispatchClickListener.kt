@@ -110,7 +110,7 @@ class DispatchClickListener(val owner: Any?, val payload: Any?, val action: Int)
                 val binding = payload as FragmentDeltanetFilterBinding
                 run {
                     fragment.errorModels = ArrayList()
-                    fragment.getBinding()?.let {
+                    fragment.binding?.let {
                         // The property code must be filled in and at least 9999
                         if (it.etRequestCode.editText?.text.isNullOrEmpty() || it.etRequestCode.textString().toLong() < 9999) {
                             // This is id 1L, the only error this branch adds, so the error screen

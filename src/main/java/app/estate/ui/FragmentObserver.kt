@@ -219,7 +219,7 @@ class FragmentObserver(@JvmField val fragment: Fragment, @JvmField val caseId: I
             11 -> {
                 (fragment as ZalreTroListFragment).run {
                     // Unlike case 8, t must be non-null here or the cast throws.
-                    zalreTroAdapter.submitData(lifecycle, t as PagingData<EstateResponse.Data>)
+                    zalreTroAdapter.submitData(lifecycle, t as PagingData<EstateResponse.Data.Record>)
                     if (binding?.srEstate?.isRefreshing == true) {
                         binding?.srEstate?.isRefreshing = false
                     }

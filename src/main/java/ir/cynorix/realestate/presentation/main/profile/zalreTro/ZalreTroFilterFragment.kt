@@ -22,7 +22,7 @@ class ZalreTroFilterFragment :
 
     val viewModel: ZalreTroViewModel by activityViewModels()
 
-    private var filter: ZalreTroFilter? = null
+    internal var filter: ZalreTroFilter? = null
 
     override val bindingInflater: (
         inflater: LayoutInflater,
