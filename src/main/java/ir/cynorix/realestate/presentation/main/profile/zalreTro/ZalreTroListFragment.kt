@@ -90,6 +90,7 @@ class ZalreTroListFragment : BaseBindingFragment<FragmentZalreTroListBinding>() 
                         "DeleteMyProperty",
                         actionRequest!!
                     )
+                    selectedRecord = null
                 }
             }
         }
