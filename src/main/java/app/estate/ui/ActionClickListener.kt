@@ -5,7 +5,9 @@ import android.content.Intent
 import android.net.Uri
 import android.provider.Settings
 import android.view.View
-import app.oblanex.AppUtils
+import androidx.navigation.fragment.NavHostFragment as AppUtils
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.NavHostFragment
 import app.navdirections.ActionRequestStepOneFragmentToTypeFilterDialogFragment
 import app.navigation2.ToErrorFragmentWithErrorArray
 import com.nguyenhoanglam.imagepicker.ui.imagepicker.ImagePickerActivity
@@ -48,6 +50,7 @@ import ir.cynorix.realestate.presentation.main.fendeNia.RegisterStepTwoFragment
 import ir.cynorix.realestate.presentation.main.fendeNia.dialog.PhotoActionDialogFragment
 import ir.cynorix.realestate.presentation.main.requestEstate.RequestStepOneFragment
 import ir.cynorix.realestate.presentation.updateapp.UpdateAppDialog
+import ir.cynorix.realestate.presentation.main.fendeNia.searchParams
 import navigation.NavigationActions
 import fendenia.hilt.RegisterStepOneToContractTypeDirections
 import mitalix.nav.MitaLixThreeToSelectMapAction
@@ -99,7 +102,7 @@ public class ActionClickListener(public val target: Any?, public val actionId: I
             }
             4 -> {
                 val _this = target as ConfirmRemoveEstateDialogFragment
-                AppUtils.findNavController(_this).s()
+                AppUtils.findNavController(_this).popBackStack()
             }
             5 -> {
                 val _this = target as DialogExitAppBinding
@@ -113,8 +116,8 @@ public class ActionClickListener(public val target: Any?, public val actionId: I
                 // to informationCallResult.
                 with(_this.estateViewModel) {
                     callApi(
-                            AppApiEnum.TakeCallInformation, repository.takeCallInformation(
-                            _this.navArgs.estateId
+                            AppApiEnum.TakeCallInformation, estateRepository.takeInformationCall(
+                            _this.navArgs.estateRecordId
                     ),
                             informationCallResult
                     )
@@ -122,7 +125,7 @@ public class ActionClickListener(public val target: Any?, public val actionId: I
             }
             7 -> {
                 val _this = target as PreviewFragment
-                AppUtils.findNavController(_this).s()
+                AppUtils.findNavController(_this).popBackStack()
             }
             8 -> {
                 val _this = target as PriceFilterDialogFragment
@@ -175,7 +178,7 @@ public class ActionClickListener(public val target: Any?, public val actionId: I
             }
             13 -> {
                 val _this = target as PackagePurchaseDialog
-                AppUtils.findNavController(_this).s()
+                _this.findNavController().popBackStack()
             }
             14 -> {
                 val _this = target as MitaLixStepOneFragment
@@ -203,9 +206,9 @@ public class ActionClickListener(public val target: Any?, public val actionId: I
                 val _this = target as TransactionFilterDialogFragment
                 // The filter is handed to the shared view model before the local copy is nulled.
                 // Swapping these two lines would publish null.
-                _this.transactionViewModel.selectedFilter.value = _this.transactionFilter
+                _this.transactionViewModel.filterLiveData.value = _this.transactionFilter
                 _this.transactionFilter = null
-                AppUtils.findNavController(_this).r()
+                _this.findNavController().popBackStack()
             }
             17 -> {
                 val _this = target as DialogSuccessTransactionBinding
@@ -215,14 +218,14 @@ public class ActionClickListener(public val target: Any?, public val actionId: I
             }
             18 -> {
                 val _this = target as RegisterStepOneFragment
-                val previousId = AppUtils.findNavController(_this).h()?.z
-                // Same guard: navigation happens only while h()?.z is fendeNiaFragment.
+                val previousId = NavHostFragment.findNavController(_this).currentDestination?.id
+                // Same guard: navigation happens only while the current destination is fendeNiaFragment.
                 // copyOf() hands the destination its own array instead of the one returned by
                 // toTypedArray().
                 if (previousId == R.id.fendeNiaFragment) {
-                    AppUtils.findNavController(_this)
-                            .p(RegisterStepOneToContractTypeDirections(
-                                    _this.appViewModel.propertiesResult.settings.searchParams().toTypedArray().copyOf()
+                    NavHostFragment.findNavController(_this)
+                            .navigate(RegisterStepOneToContractTypeDirections(
+                                    _this.appViewModel.repository.appCache.searchParams().toTypedArray().copyOf()
                             ))
                 }
             }
@@ -232,7 +235,7 @@ public class ActionClickListener(public val target: Any?, public val actionId: I
                 // directly, and each one is skipped when binding is null.
                 _this.fillRequest()
                 _this.binding?.root?.hideKeyboard()
-                val propertyPattern = _this.viewModel.propertyPattern()
+                val propertyPattern = _this.viewModel.propertyPattern
                 // A fresh list on every click keeps errors from an earlier attempt from carrying
                 // into this one.
                 _this.errorModels = ArrayList()
@@ -546,12 +549,11 @@ public class ActionClickListener(public val target: Any?, public val actionId: I
                 // Only an empty list moves on to step three.
                 val errorSize = _this.errorModels?.size!!
                 if (errorSize > 0) {
-                    AppUtils.findNavController(_this)
-                            .p(ToErrorFragmentWithErrorArray(_this.errorModels!!.toTypedArray()))
+                    NavHostFragment.findNavController(_this)
+                            .navigate(ToErrorFragmentWithErrorArray(_this.errorModels!!.toTypedArray()))
                 } else {
-                    NavigationActions.navigate(
+                    NavHostFragment.findNavController(_this).navigate(
                             R.id.action_registerStepTwoFragment_to_registerStepThreeFragment,
-                            AppUtils.findNavController(_this)
                     )
                 }
             }
@@ -562,17 +564,17 @@ public class ActionClickListener(public val target: Any?, public val actionId: I
             }
             21 -> {
                 val _this = target as PhotoActionDialogFragment
-                AppUtils.findNavController(_this).s()
+                NavHostFragment.findNavController(_this).popBackStack()
             }
             22 -> {
                 val _this = target as RequestStepOneFragment
-                val previousId = AppUtils.findNavController(_this).h()?.z
-                // Same guard: navigation happens only while h()?.z is requestEstateFragment. Only
+                val previousId = NavHostFragment.findNavController(_this).currentDestination?.id
+                // Same guard: navigation happens only while requestEstateFragment is current. Only
                 // property types whose locationFeatureLocalId matches the selected city are
                 // passed. If searchParam or propertyTypes is null, the argument is null.
                 if (previousId == R.id.requestEstateFragment) {
-                    AppUtils.findNavController(_this)
-                            .p(ActionRequestStepOneFragmentToTypeFilterDialogFragment(
+                    NavHostFragment.findNavController(_this)
+                            .navigate(ActionRequestStepOneFragmentToTypeFilterDialogFragment(
                                     _this.searchParam?.propertyTypes?.filter { type ->
                                         type.locationFeatureLocalId == _this.city?.locationFeatureLId
                                     }?.toTypedArray()

@@ -44,6 +44,8 @@ import fendenia.hilt.RegisterStepOneToDistrictDirections
 import fendenia.hilt.RegisterStepThreeToSelectMapDirections
 import app.navdirections.ActionRequestStepOneFragmentToDistrictFilterDialogFragment
 import requestfilter.RequestFilterToPropertyTypes
+import ir.cynorix.realestate.presentation.main.profile.cachedSection
+import ir.cynorix.realestate.domain.model.response.AppSettingResponse
 import mitalix.nav.EditStepToContractTypeFilterAction
 
 /**
@@ -94,12 +96,12 @@ class ClickDispatcher(
             }
             5 -> {
                 val dialog = target as CallDialog
-                dialog.dialogContext.openSMS(dialog.mobile)
+                dialog.context.openSMS(dialog.mobile)
                 return
             }
             6 -> {
                 val dialog = target as ConfirmLoginDialogFragment
-                findNavController(dialog).s()
+                findNavController(dialog).popBackStack()
                 return
             }
             7 -> {
@@ -159,12 +161,13 @@ class ClickDispatcher(
             }
             13 -> {
                 val fragment = target as MessageFilterDialogFragment
-                val messageFilter = fragment.viewModel.messageFilter
+                val messageFilter = fragment.getViewModel().filterLiveData
                 // Resets the shared filter to a default MessageFilter and drops the fragment's own
                 // copy before leaving.
+                fragment.getViewModel().filter = MessageFilter()
                 messageFilter.value = MessageFilter()
                 fragment.filter = null
-                findNavController(fragment).r()
+                findNavController(fragment).popBackStack()
                 return
             }
             14 -> {
@@ -175,11 +178,11 @@ class ClickDispatcher(
             }
             15 -> {
                 val fragment = target as RequestFilterFragment
-                val destination = findNavController(fragment).h()
-                destination?.takeIf { it.z == R.id.requestFilterFragment }?.let {
-                    findNavController(fragment).p(
+                val destination = findNavController(fragment).currentDestination
+                destination?.takeIf { it.id == R.id.requestFilterFragment }?.let {
+                    findNavController(fragment).navigate(
                         RequestFilterToPropertyTypes(
-                            fragment.appViewModel.appRepository.settingsStore.getSettingData()
+                            fragment.appViewModel.repository.appCache.cachedSection<AppSettingResponse.Data.UserPanelInfo>(fragment.appViewModel.repository.appCache.userPanelInfoKey)!!
                                 .userPropertyTypeList!!.toTypedArray()
                         )
                     )
@@ -196,9 +199,9 @@ class ClickDispatcher(
             }
             17 -> {
                 val fragment = target as SettingFragment
-                val destination = findNavController(fragment).h()
-                destination?.takeIf { it.z == R.id.settingFragment }?.let {
-                    NavActions.navigate(R.id.action_settingFragment_to_clearCacheDialogFragment, findNavController(fragment))
+                val destination = findNavController(fragment).currentDestination
+                destination?.takeIf { it.id == R.id.settingFragment }?.let {
+                    findNavController(fragment).navigate(R.id.action_settingFragment_to_clearCacheDialogFragment)
                 }
                 return
             }
@@ -210,9 +213,9 @@ class ClickDispatcher(
             }
             19 -> {
                 val fragment = target as RegisterStepOneFragment
-                val destination = findNavController(fragment).h()
-                destination?.takeIf { it.z == R.id.fendeNiaFragment }?.let {
-                    findNavController(fragment).p(
+                val destination = findNavController(fragment).currentDestination
+                destination?.takeIf { it.id == R.id.fendeNiaFragment }?.let {
+                    findNavController(fragment).navigate(
                         RegisterStepOneToDistrictDirections(fragment.districts.toTypedArray())
                     )
                 }
@@ -220,22 +223,22 @@ class ClickDispatcher(
             }
             20 -> {
                 val fragment = target as RegisterStepThreeFragment
-                val destination = findNavController(fragment).h()
-                destination?.takeIf { it.z == R.id.registerStepThreeFragment }?.let {
+                val destination = findNavController(fragment).currentDestination
+                destination?.takeIf { it.id == R.id.registerStepThreeFragment }?.let {
                     // Runs before the navigation call, inside the guard, so it is skipped whenever
                     // the guard fails.
                     fragment.submitRequest(null)
                     // Falls back to the view model's estate location only when nothing was chosen
                     // yet, so an existing choice is kept.
                     if (fragment.selectedLocation == null) {
-                        fragment.selectedLocation = fragment.registerViewModel.estateLocation
+                        fragment.selectedLocation = fragment.registerViewModel.location
                     }
-                    findNavController(fragment).p(
+                    findNavController(fragment).navigate(
                         RegisterStepThreeToSelectMapDirections(fragment.selectedLocation)
                     )
                     // Cleared only after the navigation arguments were built from
                     // selectedLocation.
-                    fragment.registerViewModel.pickedLocation.value = null
+                    fragment.registerViewModel.location = null
                 }
                 return
             }
@@ -243,19 +246,19 @@ class ClickDispatcher(
                 val fragment = target as PhotoActionDialogFragment
                 // view.id tells the receiver which button of the dialog was pressed; the item
                 // travels with it in the same pair.
-                findNavController(fragment).setBackStackData("PHOTO_ACTION", Pair(view.id, fragment.args.item))
+                findNavController(fragment).setBackStackData("PHOTO_ACTION", Pair(view.id, fragment.args.index))
                 return
             }
             22 -> {
                 val fragment = target as PhotoSourceDialogFragment
-                findNavController(fragment).s()
+                findNavController(fragment).popBackStack()
                 return
             }
             23 -> {
                 val fragment = target as RequestStepOneFragment
-                val destination = findNavController(fragment).h()
-                destination?.takeIf { it.z == R.id.requestEstateFragment }?.let {
-                    findNavController(fragment).p(
+                val destination = findNavController(fragment).currentDestination
+                destination?.takeIf { it.id == R.id.requestEstateFragment }?.let {
+                    findNavController(fragment).navigate(
                         ActionRequestStepOneFragmentToDistrictFilterDialogFragment(
                             fragment.districts?.toTypedArray(),
                             false
@@ -266,11 +269,11 @@ class ClickDispatcher(
             }
             else -> {
                 val fragment = target as CitySelectFragment
-                findNavController(fragment).p(
+                findNavController(fragment).navigate(
                     ActionCitySelectFragmentToCityListFragment(
                         CityViewModel.Companion.CitySelectStep.Province.step,
-                        fragment.args.isFirstTime,
-                        fragment.args.isChangeCity
+                        fragment.navArgs.fromRegister,
+                        fragment.navArgs.fromRequest
                     )
                 )
                 return

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
+import androidx.navigation.fragment.NavHostFragment
 import imagepicker.ImageFolder
 import imagepicker.PickerResult
 import imagepicker.PickerStatus
@@ -48,7 +49,7 @@ import ir.cynorix.realestate.presentation.main.requestEstate.RequestStepThreeFra
  * One observer serves many fragments. caseId picks the branch, and each branch casts fragment and
  * t to that case's types, so a mismatched pair throws ClassCastException.
  */
-class FragmentObserver(@JvmField val fragment: Fragment, @JvmField val caseId: Int) : Observer<Any> {
+class FragmentObserver(@JvmField val fragment: Fragment, @JvmField val caseId: Int) : Observer<Any?> {
     /**
      * Case 0 replaces the whole folder list, so a full notifyDataSetChanged refresh is intended.
      */
@@ -106,7 +107,7 @@ class FragmentObserver(@JvmField val fragment: Fragment, @JvmField val caseId: I
                     // reaches the no-op branch.
                     when (t as AppApi as? AppApiEnum) {
                         // request must already be set, or !! throws NullPointerException.
-                        AppApiEnum.MobileExist -> viewModel.checkMobile(request!!)
+                        AppApiEnum.CheckMobile -> viewModel.checkMobile(request!!)
                         AppApiEnum.SendCode -> viewModel.sendCode(request!!)
                         else -> {}
                     }
@@ -137,8 +138,8 @@ class FragmentObserver(@JvmField val fragment: Fragment, @JvmField val caseId: I
                     (t as FavUnPropertyResponse).let {
                         // Only a successful response with a known id above zero changes the
                         // adapter, which receives the negation of isLiked.
-                        if (it.successed && isLiked != null && estateId != null && estateId!! > 0L) {
-                            estateAdapter.setLikedById(estateId!!, !isLiked!!)
+                        if (it.successed && liked != null && estateId != null && estateId!! > 0L) {
+                            estateAdapter.setLikedById(estateId!!, !liked!!)
                         }
                     }
                 }
@@ -200,7 +201,7 @@ class FragmentObserver(@JvmField val fragment: Fragment, @JvmField val caseId: I
             10 -> {
                 (fragment as FavoritesListFragment).run {
                     when (t as AppApi as? AppApiEnum) {
-                        AppApiEnum.LoadFavorites -> {
+                        AppApiEnum.MyFavoriteList -> {
                             viewModel.loadFavorites()
                         }
                         AppApiEnum.FavUnFavProperty -> {
@@ -208,8 +209,8 @@ class FragmentObserver(@JvmField val fragment: Fragment, @JvmField val caseId: I
                             val id = selectedRecord!!.id
                             viewModel.callApi(
                                 AppApiEnum.FavUnFavProperty,
-                                viewModel.repository.favUnFavProperty(id),
-                                viewModel.favUnFavResult
+                                viewModel.profileRepository.estateFavUnFav(id),
+                                viewModel.favUnFavResponse
                             )
                         }
                         else -> {}
@@ -226,7 +227,7 @@ class FragmentObserver(@JvmField val fragment: Fragment, @JvmField val caseId: I
                 }
             }
             12 -> {
-                PackageListFragment.onPackageHistoryLoaded(fragment as PackageListFragment, t as PackageHistoryResponse)
+                (fragment as PackageListFragment).onPackageHistoryLoaded(t as PackageHistoryResponse)
             }
             13 -> {
                 (fragment as RegisterStepThreeFragment).run {
@@ -251,9 +252,9 @@ class FragmentObserver(@JvmField val fragment: Fragment, @JvmField val caseId: I
                                         pruductName = "demandPay"
                                     }
                                     // Navigate only while this fragment is still the current destination.
-                                    val destination = k0_2.g(this).h()
-                                    if (destination != null && destination.z == R.id.requestStepThreeFragment) {
-                                        k0_2.g(this).p(
+                                    val destination = NavHostFragment.findNavController(this).currentDestination
+                                    if (destination != null && destination.id == R.id.requestStepThreeFragment) {
+                                        NavHostFragment.findNavController(this).navigate(
                                             ActionRequestStepThreeToPurchaseDialog(
                                                 payInfo, estateActionReq!!, false, true, false, false
                                             )
@@ -263,9 +264,9 @@ class FragmentObserver(@JvmField val fragment: Fragment, @JvmField val caseId: I
                                     // Without payInfo no purchase dialog opens. Instead,
                                     // selections are cleared and the message goes back to
                                     // requestEstateFragment under the key PurchaseToRequest.
-                                    profileViewModel.selectedItems.clear()
+                                    requestViewModel.request.clear()
                                     toast(it.message)
-                                    k0_2.g(this).setBackStackData(
+                                    NavHostFragment.findNavController(this).setBackStackData(
                                         "PurchaseToRequest", it.message,
                                         R.id.requestEstateFragment
                                     )

@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import androidx.paging.PagingData
+import ir.cynorix.realestate.domain.model.response.RequestResponse
 import com.nguyenhoanglam.imagepicker.model.Image
 import imagepicker.PickerResult
 import imagepicker.PickerStatus
@@ -99,7 +100,7 @@ class FragmentObserver2(private val fragment: Fragment, private val callbackId: 
 
 
     1->{
-        BaseBottomSheetDialogFragment.onLoadingApiChanged(fragment as BaseBottomSheetDialogFragment, info as ApiLoadingModel)
+        BaseBottomSheetDialogFragment.onLoadingApiChanged(fragment as BaseBottomSheetDialogFragment<*>, info as ApiLoadingModel)
     }
     2->{
         val f=fragment as VerificationCodeFragment
@@ -141,10 +142,10 @@ class FragmentObserver2(private val fragment: Fragment, private val callbackId: 
         // The safe cast sends a non-AppApiEnum value to the no-op else. Branch 16, by contrast,
         // hard-casts to AppApi.
         when (info as? AppApiEnum) {
-        AppApiEnum.GetEstatesByFilter -> {
+        AppApiEnum.EstateList -> {
         f.getEstateViewModel().loadEstates()
     }
-        AppApiEnum.EstateInsertFavorite -> {
+        AppApiEnum.FavUnFavProperty -> {
         // Throws if estateId is null.
         f.getEstateViewModel().toggleFavorite(f.estateId!!)
     }
@@ -219,7 +220,7 @@ class FragmentObserver2(private val fragment: Fragment, private val callbackId: 
     13->{
     // Submit new data
     (fragment as RequestListFragment).run {
-    val newData=info as PagingData<Any>
+    val newData=info as PagingData<RequestResponse.Data.Record>
     // The lifecycle overload of submitData is used, so no coroutine is needed here.
     requestListAdapter.submitData(this.lifecycle, newData)
 
@@ -280,23 +281,23 @@ class FragmentObserver2(private val fragment: Fragment, private val callbackId: 
    15-> (fragment as TransactionListFragment).run {
         val currentFilter=info as TransactionFilter
         // The filter must be assigned before loadTransactions so the load uses it.
-        getTransactionViewModel().filter = currentFilter
+        transactionViewModel.filter = currentFilter
 
-           getTransactionViewModel().loadTransactions()
+           transactionViewModel.loadTransactions()
     }
 
     16 -> {
         val f = fragment as RegisterStepThreeFragment
         when (info as AppApi){
-            AppApiEnum.GetProvinceByCountry-> {
-                    // Next stays disabled while provinces are being fetched.
+            AppApiEnum.FendeNia-> {
+                    // Next stays disabled while the ad is sent again.
                     f.setNextButtonEnabled(false)
-                    f.getRegisterViewModel().getProvinces()
+                    f.registerViewModel.fendeNia()
                 }
-            AppApiEnum.UserGetByCriteria->{
-                // An option of 0 or less skips the user lookup.
+            AppApiEnum.Payment->{
+                // An option of 0 or less skips the payment request.
                 if (f.walletProfileOption>0) {
-                    f.getProfileViewModel().getUserByCriteria(f.walletProfileOption)
+                    f.profileViewModel.requestPayment(f.walletProfileOption)
                 }
                     }
                 else ->{
@@ -311,12 +312,12 @@ class FragmentObserver2(private val fragment: Fragment, private val callbackId: 
             (info as UserResponse?).run {
                 // The fields are filled from the stored user in preferences. Nothing changes when
                 // no user is stored.
-                val userInfo = appViewModel.repository.preferences.getUser().data
+                val userInfo = appViewModel.repository.appCache.getUser().data
                 if (userInfo != null) {
                     // With a token, the name and mobile are prefilled and mobile input is set to
                     // false at 0.5 alpha. Without a token, both fields are cleared and input is
                     // set to true at full alpha.
-                    if (appViewModel.repository.preferences.getToken()
+                    if (appViewModel.repository.appCache.token
                     .isNotEmpty()
                     ) {
                         val userName =

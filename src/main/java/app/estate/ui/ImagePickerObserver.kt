@@ -45,7 +45,6 @@ import ir.cynorix.realestate.presentation.main.requestEstate.RequestStepThreeFra
 import ir.cynorix.realestate.presentation.splash.SplashActivity
 import ir.cynorix.realestate.presentation.updateapp.UpdateAppDialog
 import com.nguyenhoanglam.imagepicker.ui.imagepicker.ImagePickerActivity
-import navigation.NavActions
 import tasks.ListScrollRunnable
 
 /**
@@ -88,24 +87,24 @@ class ImagePickerObserver(private val kind: Int, private val target: Any) : Obse
                     // The role is saved only when a token is present. Without a token nothing is
                     // stored and no navigation happens.
                     response.data?.token?.let { token ->
-                        fragment.appViewModel.repository.preferences.saveToken(token)
+                        fragment.appViewModel.repository.appCache.token = token
                         response.data?.role?.let { role ->
-                            fragment.appViewModel.repository.preferences.saveRole(role)
+                            fragment.appViewModel.repository.appCache.role = role
                         }
 
-                        if (fragment.verifyArgs.isChangePassword) {
+                        if (fragment.verifyArgs.fromForGetPassword) {
                             val current = fragment.findNavController()
                                 .currentDestination
                             // Navigating only from verificationCodeFragment keeps a repeated
                             // emission from running the action from another destination, which the
                             // Navigation library rejects.
                             if (current != null && current.id == R.id.verificationCodeFragment) {
-                                NavActions.navigate(R.id.action_verificationCodeFragment_to_changePasswordFragment,
-                                    fragment.findNavController())
+                                fragment.findNavController()
+                                    .navigate(R.id.action_verificationCodeFragment_to_changePasswordFragment)
                             }
                         } else {
                             val list = fragment.findNavController()
-                                .backQueue.toList()
+                                .currentBackStack.value
                             // This needs at least four back-stack entries and writes to the fourth
                             // from the top: with 6 entries it reads index 2. Fewer entries throw
                             // IndexOutOfBoundsException.
@@ -132,13 +131,13 @@ class ImagePickerObserver(private val kind: Int, private val target: Any) : Obse
                     AppApiEnum.EstateDetail -> {
                         val vm = fragment.estateViewModel
                         vm.callApi(AppApiEnum.EstateDetail,
-                            vm.repository.getEstateDetail(fragment.navArgs.id), vm.estateDetail)
+                            vm.estateRepository.estate(fragment.navArgs.estateRecordId), vm.estateDetail)
                     }
-                    AppApiEnum.EnCodeDetail -> {
+                    AppApiEnum.EstateDetailByEnCode -> {
                         fragment.estateViewModel.loadDetailByEnCode(fragment.navArgs.enCode!!)
                     }
-                    AppApiEnum.ToggleFavorite -> {
-                        fragment.estateViewModel.toggleFavorite(fragment.navArgs.id)
+                    AppApiEnum.FavUnFavProperty -> {
+                        fragment.estateViewModel.toggleFavorite(fragment.navArgs.estateRecordId)
                     }
                     else -> {}
                 }
@@ -160,7 +159,7 @@ class ImagePickerObserver(private val kind: Int, private val target: Any) : Obse
                 val response = o as BaseResponse<*>
                 val binding = fragment.binding
                 if (binding != null) {
-                    val data = fragment.profileViewModel.userInfo.value as UserResponse?
+                    val data = fragment.profileViewModel.userLiveData.value as UserResponse?
                     data?.data?.progileImage?.imagePath = null
                     binding.ivProfile.setImageResource(R.drawable.ic_avatar)
                     fragment.toast("عکس شما با موفقیت حذف شد")
@@ -297,7 +296,7 @@ class ImagePickerObserver(private val kind: Int, private val target: Any) : Obse
                 val adapter = fragment.transactionListAdapter as PagingDataAdapter<Any, *>
                 // A null PagingData throws NullPointerException here, and the refresh indicator
                 // then stays on.
-                adapter.submitData(fragment.getLifecycle(), pagingData!!)
+                adapter.submitData(fragment.lifecycle, pagingData!!)
                 val binding = fragment.binding
                 if (binding != null && binding.srTransaction != null &&
                     binding.srTransaction.isRefreshing) {

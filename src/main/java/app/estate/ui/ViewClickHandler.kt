@@ -2,7 +2,6 @@ package app.estate.ui
 
 import android.os.Build
 import android.view.View
-import app.codec.MultiEncoder
 import com.nguyenhoanglam.imagepicker.ui.imagepicker.ImagePickerActivity
 import navargs.ActionToTypeFilterDialog
 import app.hilt.injection.ActionEstateListFragmentToSortFilterDialogFragment
@@ -51,12 +50,12 @@ import app.zalretro.injection.ActionZalreTroDetailFragmentToZalreTroHistoryDateD
 import navactions.navigateToAction
 import androidx.navigation.fragment.findNavController
 import permissions.PermissionHelper
-import app.core.ProcessLock
 import app.navigation2.ActionPurchaseDialogToConfirmRemoveEstateDialog
 import app.navigation2.ToConfirmRemoveEstateDialog
 import app.navigation2.ToErrorFragmentWithErrors
 import fendenia.hilt.RegisterStepOneToCityDirections
 import requestfilternav.ActionRequestFilterFragmentToContractTypeDialog
+import ir.cynorix.realestate.presentation.main.profile.cachedSection
 import app.navdirections.ActionRequestStepOneFragmentToAreaRegisterDialogFragment
 
 /** Click listener that runs one of several screens' click actions, chosen by case id. */
@@ -134,9 +133,8 @@ class ViewClickHandler(val target: Any, val caseId: Int) :
             }
             6 -> {
                 val fragment = target as ConfirmLoginDialogFragment
-                navigateToAction(
+                fragment.findNavController().navigate(
                     R.id.action_confirmLoginDialogFragment_to_LoginActivity,
-                    fragment.findNavController(),
                 )
                 return
             }
@@ -160,23 +158,21 @@ class ViewClickHandler(val target: Any, val caseId: Int) :
                 // below is skipped and the dialog gets null.
                 if (estateListFragment.estateViewModel.filter?.sorts == null) {
                     // Load the stored sort options, falling back to a single empty option
-                    val appCache = estateListFragment.appViewModel.cache.appCache
-                    val store = appCache.store
-                    val sortsKey = appCache.sortsKey
+                    val appCache = estateListFragment.appViewModel.repository.appCache
+                    val store = appCache.cacheStorage
+                    val sortsKey = appCache.propertySortTypeKey
                     val defaultSorts = arrayListOf(AppSettingResponse.Data.PropertyValue())
                     val typeName = ArrayList::class.java.simpleName
-                    // store.reader must be a ProcessLock and store.encoder a MultiEncoder, or
-                    // these casts throw. The lookup is keyed by sortsKey plus the simple name
-                    // "ArrayList".
-                    val stored = (store.reader as ProcessLock).read(sortsKey, typeName)
+                    // The lookup is keyed by sortsKey plus the simple name "ArrayList".
+                    val stored = store.store.read(sortsKey, typeName)
                     @Suppress("UNCHECKED_CAST")
                     val sortsArrayList = (
-                        if (stored != null) (store.encoder as MultiEncoder).decode(stored) else defaultSorts
+                        if (stored != null) store.serializer.deserialize(stored) else defaultSorts
                         ) as ArrayList<AppSettingResponse.Data.PropertyValue>
                     // The first option is marked selected by default. A stored but empty list
                     // makes first() throw NoSuchElementException. The fallback list always has one
                     // element.
-                    sortsArrayList.first().isSelected = true
+                    sortsArrayList.first().selected = true
                     estateListFragment.estateViewModel.filter?.sorts = sortsArrayList
                 }
                 navController.navigate(
@@ -237,7 +233,8 @@ class ViewClickHandler(val target: Any, val caseId: Int) :
                 val fragment = target as MessageFilterDialogFragment
                 // Publishes the filter before the field is cleared. Clearing first would publish
                 // null.
-                fragment.viewModel.filterLiveData.value = fragment.filter
+                fragment.getViewModel().filter = fragment.filter!!
+                fragment.getViewModel().filterLiveData.value = fragment.filter
                 fragment.filter = null
                 fragment.findNavController().popBackStack()
                 return
@@ -307,9 +304,9 @@ class ViewClickHandler(val target: Any, val caseId: Int) :
                 fragment.findNavController().setBackStackData(
                     "SELECTED_PACKAGES",
                     Pair(
-                        fragment.packageArgs.packageResponse
+                        fragment.getPackageArgs().packageData
                             .advertisingPackageCityDetailes?.firstOrNull { obj -> obj?.isSelected!! },
-                        fragment.packageArgs.packageResponse
+                        fragment.getPackageArgs().packageData
                             .pelekanPackageCityDetailes?.firstOrNull { obj -> obj?.isSelected!! },
                     ),
                 )
@@ -325,7 +322,7 @@ class ViewClickHandler(val target: Any, val caseId: Int) :
                 // navigating.
                 navController.navigate(
                     ActionRequestFilterFragmentToContractTypeDialog(
-                        fragment.appViewModel.cache.appCache.settings()
+                        fragment.appViewModel.repository.appCache.cachedSection<AppSettingResponse.Data.UserPanelInfo>(fragment.appViewModel.repository.appCache.userPanelInfoKey)!!
                             .userContractTypeList!!.toTypedArray(),
                     ),
                 )
@@ -622,7 +619,7 @@ class ViewClickHandler(val target: Any, val caseId: Int) :
             }
             22 -> {
                 val fragment: SelectMapFragment = target as SelectMapFragment
-                SelectMapFragment.requestLocationPermission(fragment)
+                fragment.requestLocationPermission()
                 return
             }
             23 -> {
@@ -633,7 +630,7 @@ class ViewClickHandler(val target: Any, val caseId: Int) :
                     "PHOTO_ACTION",
                     Pair(
                         first = view.id,
-                        second = fragment.args.value,
+                        second = fragment.args.index,
                     ),
                 )
                 return

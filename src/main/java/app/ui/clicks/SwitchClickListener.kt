@@ -2,7 +2,7 @@ package app.ui.clicks
 
 import android.content.Context
 import android.view.View
-import app.oblanex.AppUtils
+import androidx.navigation.fragment.NavHostFragment as AppUtils
 import app.navigation2.ActionInputMobileToErrorFragment
 import app.navigation2.ToErrorFragmentWithErrorList
 import com.nguyenhoanglam.imagepicker.widget.SnackBarView
@@ -108,7 +108,7 @@ class SwitchClickListener(
                 // Otherwise the errors are kept but nothing is shown and no request is sent.
                 if (fragment.errors!!.size > 0) {
                     val translateID =
-                        AppUtils.findNavController(fragment).h()?.z
+                        AppUtils.findNavController(fragment).currentDestination?.id
                     if (translateID == R.id.changePasswordFragment) {
                         AppUtils.findNavController(fragment).navigate(
                             ActionInputMobileToErrorFragment(

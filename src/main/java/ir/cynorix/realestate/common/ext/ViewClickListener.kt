@@ -54,7 +54,7 @@ class ViewClickListener(
     override fun onClick(v: View) {
         when (step) {
             0 -> {
-                onFabClick(any as EstateListFragment, any2 as FragmentEstateListBinding, v)
+                (any as EstateListFragment).hideFab(); (any2 as FragmentEstateListBinding).rvEstate.scrollToPosition(0)
             }
 
             1 -> {
@@ -71,7 +71,7 @@ class ViewClickListener(
                             true
                         )
                         if (!error.isNullOrEmpty()) {
-                            errors?.add(ErrorModel(id = 0, errorMessage = error))
+                            errors?.add(ErrorModel(0, error))
                         }
                     }
 
@@ -88,8 +88,8 @@ class ViewClickListener(
 
                     } else {
                         loginReq = LoginReq()
-                        // The !! throws if the fragment was opened without a userName argument.
-                        loginReq!!.userName = args.userName!!
+                        // The !! throws if the fragment was opened without a mobile argument.
+                        loginReq!!.userName = args.mobile!!
                         // Digits in the password are converted to English digits before the
                         // request is sent.
                         loginReq!!.password =
@@ -213,8 +213,7 @@ class ViewClickListener(
 
 
             9 -> {
-                TransactionFilterDialogFragment.showDatePicker(
-                    mContext = any as TransactionFilterDialogFragment,
+                (any as TransactionFilterDialogFragment).showDatePicker(
                     binding = any2 as FragmentDialogTransactionFilterBinding
                 )
             }
@@ -258,10 +257,10 @@ class ViewClickListener(
                     // The address is stored even if validation below fails.
                     request.address = rootView.etMainStreet.textString()
 
-                    if (appViewModel.repository.session.token.isEmpty()
+                    if (appViewModel.repository.appCache.token.isEmpty()
                             .not()
                     ) {
-                        appViewModel.repository.session.userResponse.data?.let {
+                        appViewModel.repository.appCache.getUser().data?.let {
                             request.fullName =
                                 if (it.aliasName.isNullOrEmpty()
                                         .not()
@@ -290,24 +289,24 @@ class ViewClickListener(
                     if (binding?.itvContract?.isVisible == true && contractType == null) {
                         errors?.add(
                             ErrorModel(
-                                id = 0,
-                                errorMessage = getString(R.string.select_contract_type)
+                                errorId = 0,
+                                error = getString(R.string.select_contract_type)
                             )
                         )
                     }
                     if (binding?.itvType?.isVisible == true && propertyType == null) {
                         errors?.add(
                             ErrorModel(
-                                id = 1,
-                                errorMessage = getString(R.string.select_property_type)
+                                errorId = 1,
+                                error = getString(R.string.select_property_type)
                             )
                         )
                     }
                     if (binding?.itvDistrict?.isVisible == true && district == null) {
                         errors?.add(
                             ErrorModel(
-                                id = 3,
-                                errorMessage = getString(R.string.select_district_type)
+                                errorId = 3,
+                                error = getString(R.string.select_district_type)
                             )
                         )
                     }
@@ -339,9 +338,8 @@ class ViewClickListener(
                         if (findNavController()
                                 .currentDestination?.id == R.id.fendeNiaFragment
                         ) {
-                            navigateTo(
+                            findNavController().navigate(
                                 R.id.action_registerStepOneFragment_to_registerStepTwoFragment,
-                                navController = findNavController()
                             )
                         }
                     }
@@ -364,14 +362,14 @@ class ViewClickListener(
                         propertyTypeLocalId = propertyType?.propertyTypeLocalId
 
                         locationId =
-                            area?.id
+                            this@with.area?.id
                                 ?: city?.id
                         // All selected district ids are sent; null when nothing was selected.
-                        regionId = selectedDistricts?.map { it.id }
-                        if (appViewModel.repository.session.token.isEmpty()
+                        regionId = getSelectedDistricts()?.map { it.id }
+                        if (appViewModel.repository.appCache.token.isEmpty()
                                 .not()
                         ) {
-                            appViewModel.repository.session.userResponse.data?.let {
+                            appViewModel.repository.appCache.getUser().data?.let {
                                 fullName =
                                     if (it.aliasName.isNullOrEmpty()
                                             .not()
@@ -388,8 +386,8 @@ class ViewClickListener(
                     if (binding?.itvContract?.isVisible == true && searchParam == null) {
                         errorModels?.add(
                             ErrorModel(
-                                id = 0,
-                                errorMessage = getString(R.string.select_contract_type)
+                                errorId = 0,
+                                error = getString(R.string.select_contract_type)
                             )
                         )
                     }
@@ -397,8 +395,8 @@ class ViewClickListener(
                     if (binding?.itvType?.isVisible == true && propertyType == null) {
                         errorModels?.add(
                             ErrorModel(
-                                id = 1,
-                                errorMessage = getString(R.string.select_property_type)
+                                errorId = 1,
+                                error = getString(R.string.select_property_type)
                             )
                         )
                     }
@@ -406,18 +404,18 @@ class ViewClickListener(
                     if (binding?.itvArea?.isVisible == true && area == null) {
                         errorModels?.add(
                             ErrorModel(
-                                id = 2,
-                                errorMessage = getString(R.string.select_area_type)
+                                errorId = 2,
+                                error = getString(R.string.select_area_type)
                             )
                         )
                     }
 
                     // An empty list is not null, so it passes this check.
-                    if (binding?.itvDistrict?.isVisible == true && selectedDistricts == null) {
+                    if (binding?.itvDistrict?.isVisible == true && getSelectedDistricts() == null) {
                         errorModels?.add(
                             ErrorModel(
-                                id = 3,
-                                errorMessage = getString(R.string.select_district_type)
+                                errorId = 3,
+                                error = getString(R.string.select_district_type)
                             )
                         )
                     }
@@ -436,9 +434,8 @@ class ViewClickListener(
                     } else {
                         rootView.root.hideKeyboard()
                         if (findNavController().currentDestination?.id == R.id.requestEstateFragment) {
-                            navigateTo(
+                            findNavController().navigate(
                                 R.id.action_requestStepOneFragment_to_requestStepTwoFragment,
-                                navController = findNavController()
                             )
 
                         }

@@ -3,7 +3,7 @@ package ir.cynorix.realestate.common.base.component
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.paging.PagingData
-import app.oblanex.AppUtils
+import androidx.navigation.fragment.NavHostFragment as AppUtils
 import app.di.injectors.InputMobileToVerificationCodeDirections
 import app.di.injectors.PasswordToVerificationAction
 import ir.cynorix.realestate.R
@@ -33,7 +33,7 @@ import ir.cynorix.realestate.presentation.main.profile.mitaLixDeltaNet.MitaLixSt
 import ir.cynorix.realestate.presentation.main.profile.mitaLixDeltaNet.MitaLixStepThreeFragment
 import ir.cynorix.realestate.presentation.main.fendeNia.RegisterStepThreeFragment
 import ir.cynorix.realestate.presentation.main.requestEstate.RequestStepThreeFragment
-import observer.RetryApiObserver
+import app.estate.ui.FragmentObserver as RetryApiObserver
 
 /**
  * آبزرور مشترک فرگمنت‌ها؛ بر اساس [caseIndex] مقدار دریافتی را در فرگمنت مربوطه پردازش می‌کند
@@ -90,7 +90,7 @@ class FragmentObserver(val fragment: Fragment?, val caseIndex: Int) : Observer<A
                     if (AppUtils.findNavController(fragment).currentDestination?.id == R.id.passwordFragment) {
                         AppUtils.findNavController(fragment).navigate(
                             PasswordToVerificationAction(
-                                fragment.loginViewModel.mobile!!, response.data?.verifyToken
+                                fragment.args.mobile, response.data?.verifyToken
                             )
                         )
                     }
@@ -107,12 +107,11 @@ class FragmentObserver(val fragment: Fragment?, val caseIndex: Int) : Observer<A
                 fragment as EstateListFragment
                 fragment.estateAdapter.submitData(fragment.lifecycle, any as PagingData<EstateResponse.Data.Record>)
 
-                // After 800 ms, if the list is still at offset 0 and a next-page token exists, the
-                // next page is requested directly. Without scrolling, a scroll-based load-more
-                // trigger would not run.
+                // After 800 ms, if the list is still at offset 0 and holds items, the adapter is
+                // asked to retry a page load that stopped, since no scroll would trigger it.
                 fragment.binding?.root?.postDelayed({
-                    if (fragment.binding?.rcEstate?.computeVerticalScrollOffset() == 0 && fragment.viewModel.getNextTokenKey().isNotEmpty()) {
-                        fragment.rcLoadMoreListener.onLoadMore()
+                    if (fragment.binding?.rvEstate?.computeVerticalScrollOffset() == 0 && fragment.estateAdapter.itemCount > 0) {
+                        fragment.estateAdapter.retry()
                     }
                 }, 800)
 
@@ -234,8 +233,8 @@ class FragmentObserver(val fragment: Fragment?, val caseIndex: Int) : Observer<A
                 any as UserResponse
                 // The emitted UserResponse is not read; the user stored in preferences is used.
                 // When that user has no data, the fields stay as they are.
-                fragment.appViewModel.repository.preferences.getUser().data?.let { data ->
-                    if (fragment.appViewModel.repository.preferences.getToken().isNotEmpty()) {
+                fragment.appViewModel.repository.appCache.getUser().data?.let { data ->
+                    if (fragment.appViewModel.repository.appCache.token.isNotEmpty()) {
                         // This falls back to "first last " with a trailing space. For example, "A"
                         // and "B" give "A B ", and a null part prints as "null".
                         val name = when {
