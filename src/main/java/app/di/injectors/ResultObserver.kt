@@ -5,11 +5,16 @@ import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import ir.cynorix.realestate.R
 import ir.cynorix.realestate.common.ext.hideKeyboard
+import ir.cynorix.realestate.common.ext.openURL
 import ir.cynorix.realestate.common.ext.toast
+import ir.cynorix.realestate.common.utils.enum_.AppApiEnum
 import ir.cynorix.realestate.domain.model.response.LoginResponse
+import ir.cynorix.realestate.domain.model.response.PaymentResponse
 import ir.cynorix.realestate.presentation.auth.login.ChangePasswordFragment
 import ir.cynorix.realestate.presentation.auth.login.InputMobileFragment
 import ir.cynorix.realestate.presentation.auth.login.PasswordFragment
+import ir.cynorix.realestate.presentation.main.profile.mitaLixDeltaNet.MitaLixStepThreeFragment
+import ir.cynorix.realestate.presentation.main.profile.zalreTro.detail.ZalreTroDetailFragment
 
 /**
  * Written for the app (no file held it): one observer for the results of several screens; [caseId]
@@ -50,6 +55,18 @@ class ResultObserver(private val target: Any, private val caseId: Int) : Observe
                     appCache.token = token
                     response.data?.role?.let { appCache.role = it }
                     logonComplete(fragment, token)
+                }
+            }
+            12 -> {
+                // The wallet top-up asked for from the purchase dialog: its payment link opens.
+                (target as ZalreTroDetailFragment).requireContext().openURL((value as PaymentResponse).message)
+            }
+            16 -> {
+                // A retried post of the shared item is sent again.
+                val fragment = target as MitaLixStepThreeFragment
+                if (value == AppApiEnum.FendeNia) {
+                    fragment.setNextButtonEnabled(false)
+                    fragment.mitaLixViewModel.fendeNia()
                 }
             }
         }

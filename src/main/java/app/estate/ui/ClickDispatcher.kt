@@ -8,7 +8,6 @@ import city.ActionCitySelectFragmentToCityListFragment
 import com.nguyenhoanglam.imagepicker.model.Image
 import com.nguyenhoanglam.imagepicker.ui.imagepicker.ImagePickerActivity
 import ir.cynorix.realestate.R
-import ir.cynorix.realestate.domain.model.response.AppSettingResponse
 import ir.cynorix.realestate.common.ext.logE
 import ir.cynorix.realestate.common.ext.openSMS
 import ir.cynorix.realestate.common.ext.setBackStackData
