@@ -34,7 +34,7 @@ public final class RefreshListener implements SwipeRefreshLayout.OnRefreshListen
                 FragmentSelectedDeltanetListBinding selectedBinding = (FragmentSelectedDeltanetListBinding) this.binding;
                 // The spinner is hidden as soon as refresh() returns, whether or not new data has
                 // arrived.
-                selectedFragment.getDeltaNetViewModel().refresh();
+                selectedFragment.getDeltaNetViewModel().loadSelectedDeltaNets();
                 selectedBinding.srSelectedDeltaNet.setRefreshing(false);
                 return;
             case 1:
@@ -47,7 +47,7 @@ public final class RefreshListener implements SwipeRefreshLayout.OnRefreshListen
             default:
                 ZalreTroListFragment zalreTroFragment = (ZalreTroListFragment) this.fragment;
                 FragmentZalreTroListBinding zalreTroBinding = (FragmentZalreTroListBinding) this.binding;
-                zalreTroFragment.getZalreTroViewModel().refresh();
+                zalreTroFragment.getZalreTroViewModel().loadZalreTroList();
                 zalreTroBinding.srEstate.setRefreshing(false);
                 return;
         }

@@ -45,7 +45,6 @@ import ir.cynorix.realestate.presentation.main.requestEstate.RequestStepOneFragm
 import ir.cynorix.realestate.presentation.selectCity.CitySelectFragment
 import ir.cynorix.realestate.presentation.selectCity.CityViewModel.Companion.CitySelectStep
 import app.navigation.TypeFilterAction
-import navactions.navigateTo
 import androidx.navigation.fragment.NavHostFragment.Companion.findNavController
 import requestestate.ActionToSearchParams
 import app.navdirections.ActionRequestStepOneFragmentToContractTypeFilterDialogFragment
@@ -118,7 +117,7 @@ class ClickDispatchListener(val target: Any, val kind: Int) : View.OnClickListen
             8 -> {
                 findNavController(target as EditEstateStepOneFragment).navigate(
                     ActionToDistrictRegisterDialog(
-                        locations = target.area?.childs?.toTypedArray()
+                        districts = target.area?.childs?.toTypedArray()
                     )
                 )
             }
@@ -131,7 +130,7 @@ class ClickDispatchListener(val target: Any, val kind: Int) : View.OnClickListen
                     fillRequest()
                     binding?.root?.hideKeyboard()
                     var isValid = true
-                    val item = viewModel.propertyPattern()
+                    val item = viewModel.propertyPattern
                     // A new list on every click, so errors from an earlier attempt never carry
                     // over into this validation.
                     errors = arrayListOf()
@@ -145,7 +144,7 @@ class ClickDispatchListener(val target: Any, val kind: Int) : View.OnClickListen
                                 true
                             )
                             if (text.orEmpty().isNotEmpty()) {
-                                errors?.add(ErrorModel(id = 0, message = text.orEmpty()))
+                                errors?.add(ErrorModel(0, text.orEmpty()))
                             }
                         }
                     if (item.hasRoomCount)
@@ -156,7 +155,7 @@ class ClickDispatchListener(val target: Any, val kind: Int) : View.OnClickListen
                                 true
                             )
                             if (text.orEmpty().isNotEmpty()) {
-                                errors?.add(ErrorModel(id = 1, message = text.orEmpty()))
+                                errors?.add(ErrorModel(1, text.orEmpty()))
                             }
                         }
                     if (item.hasFloor)
@@ -167,7 +166,7 @@ class ClickDispatchListener(val target: Any, val kind: Int) : View.OnClickListen
                                 true
                             )
                             if (text.orEmpty().isNotEmpty()) {
-                                errors?.add(ErrorModel(id = 2, message = text.orEmpty()))
+                                errors?.add(ErrorModel(2, text.orEmpty()))
                             }
                         }
                     if (item.hasFloorCount)
@@ -178,7 +177,7 @@ class ClickDispatchListener(val target: Any, val kind: Int) : View.OnClickListen
                                 true
                             )
                             if (text.orEmpty().isNotEmpty()) {
-                                errors?.add(ErrorModel(id = 3, message = text.orEmpty()))
+                                errors?.add(ErrorModel(3, text.orEmpty()))
                             }
                         }
                     if (item.hasArea)
@@ -189,7 +188,7 @@ class ClickDispatchListener(val target: Any, val kind: Int) : View.OnClickListen
                                 true
                             )
                             if (text.orEmpty().isNotEmpty()) {
-                                errors?.add(ErrorModel(id = 4, message = text.orEmpty()))
+                                errors?.add(ErrorModel(4, text.orEmpty()))
                             }
                         }
                     if (item.hasTotalArea)
@@ -200,7 +199,7 @@ class ClickDispatchListener(val target: Any, val kind: Int) : View.OnClickListen
                                 true
                             )
                             if (text.orEmpty().isNotEmpty()) {
-                                errors?.add(ErrorModel(id = 5, message = text.orEmpty()))
+                                errors?.add(ErrorModel(5, text.orEmpty()))
                             }
                         }
                     if (item.hasGroundArea)
@@ -211,7 +210,7 @@ class ClickDispatchListener(val target: Any, val kind: Int) : View.OnClickListen
                                 true
                             )
                             if (text.orEmpty().isNotEmpty()) {
-                                errors?.add(ErrorModel(id = 6, message = text.orEmpty()))
+                                errors?.add(ErrorModel(6, text.orEmpty()))
                             }
                         }
                     if (item.hasBuildingArea)
@@ -222,7 +221,7 @@ class ClickDispatchListener(val target: Any, val kind: Int) : View.OnClickListen
                                 true
                             )
                             if (text.orEmpty().isNotEmpty()) {
-                                errors?.add(ErrorModel(id = 7, message = text.orEmpty()))
+                                errors?.add(ErrorModel(7, text.orEmpty()))
                             }
                         }
                     // A total price takes precedence. The deposit and rent pair is only checked
@@ -235,7 +234,7 @@ class ClickDispatchListener(val target: Any, val kind: Int) : View.OnClickListen
                                 true
                             )
                             if (text.orEmpty().isNotEmpty()) {
-                                errors?.add(ErrorModel(id = 9, message = text.orEmpty()))
+                                errors?.add(ErrorModel(9, text.orEmpty()))
                             }
                         }
                     } else if (item.hasMortgagePrice && item.hasRentPrice) {
@@ -250,7 +249,7 @@ class ClickDispatchListener(val target: Any, val kind: Int) : View.OnClickListen
                             if (deposit!!.isEmpty() && rent!!.isEmpty()) {
                                 errors?.add(
                                     ErrorModel(
-                                        id = 10,
+                                        10,
                                         "ودیعه یا اجاره را مشخص کنید"
                                     )
                                 )
@@ -258,14 +257,14 @@ class ClickDispatchListener(val target: Any, val kind: Int) : View.OnClickListen
                                 if (deposit.isEmpty()) {
                                     errors?.add(
                                         ErrorModel(
-                                            id = 11,
+                                            11,
                                             "ودیعه را وارد کنید"
                                         )
                                     )
                                 } else if (deposit.toLong() < 5000 && deposit.toLong() != 0L) {
                                     errors?.add(
                                         ErrorModel(
-                                            id = 12,
+                                            12,
 
                                             "حداقل ودیعه 5000 می باشد"
                                         )
@@ -274,14 +273,14 @@ class ClickDispatchListener(val target: Any, val kind: Int) : View.OnClickListen
                                 if (rent!!.isEmpty()) {
                                     errors?.add(
                                         ErrorModel(
-                                            id = 13,
+                                            13,
                                             "اجاره را وارد کنید"
                                         )
                                     )
                                 } else if (rent.toLong() < 5000 && rent.toLong() != 0L) {
                                     errors?.add(
                                         ErrorModel(
-                                            id = 14,
+                                            14,
 
                                             "حداقل اجاره 5000 می باشد"
                                         )
@@ -293,7 +292,7 @@ class ClickDispatchListener(val target: Any, val kind: Int) : View.OnClickListen
                                 if (deposit.isNotEmpty() && rent.isNotEmpty() && deposit.toLong() == 0L && rent.toLong() == 0L) {
                                     errors?.add(
                                         ErrorModel(
-                                            id = 14,
+                                            14,
 
                                             "اجاره و ودیعه را وارد کنید"
                                         )
@@ -313,7 +312,7 @@ class ClickDispatchListener(val target: Any, val kind: Int) : View.OnClickListen
                             if (deposit!!.isEmpty() && rent!!.isEmpty()) {
                                 errors?.add(
                                     ErrorModel(
-                                        id = 10,
+                                        10,
                                         "سرقفلی یا اجاره را مشخص کنید"
                                     )
                                 )
@@ -321,14 +320,14 @@ class ClickDispatchListener(val target: Any, val kind: Int) : View.OnClickListen
                                 if (deposit.isEmpty()) {
                                     errors?.add(
                                         ErrorModel(
-                                            id = 11,
+                                            11,
                                             "سرقفلی را وارد کنید"
                                         )
                                     )
                                 } else if (deposit.toLong() < 5000 && deposit.toLong() != 0L) {
                                     errors?.add(
                                         ErrorModel(
-                                            id = 12,
+                                            12,
 
                                             "حداقل سرقفلی 5000 می باشد"
                                         )
@@ -337,14 +336,14 @@ class ClickDispatchListener(val target: Any, val kind: Int) : View.OnClickListen
                                 if (rent!!.isEmpty()) {
                                     errors?.add(
                                         ErrorModel(
-                                            id = 13,
+                                            13,
                                             "اجاره را وارد کنید"
                                         )
                                     )
                                 } else if (rent.toLong() < 5000 && rent.toLong() != 0L) {
                                     errors?.add(
                                         ErrorModel(
-                                            id = 14,
+                                            14,
 
                                             "حداقل اجاره 5000 می باشد"
                                         )
@@ -354,7 +353,7 @@ class ClickDispatchListener(val target: Any, val kind: Int) : View.OnClickListen
                                 if (deposit.isNotEmpty() && rent.isNotEmpty() && deposit.toLong() == 0L && rent.toLong() == 0L) {
                                     errors?.add(
                                         ErrorModel(
-                                            id = 14,
+                                            14,
 
                                             "اجاره و سرقفلی را وارد کنید"
                                         )
@@ -373,7 +372,7 @@ class ClickDispatchListener(val target: Any, val kind: Int) : View.OnClickListen
                                 true
                             )
                             if (text.orEmpty().isNotEmpty()) {
-                                errors?.add(ErrorModel(id = 10, message = text.orEmpty()))
+                                errors?.add(ErrorModel(10, text.orEmpty()))
                             }
                         }
                     if (item.hasGroundWidth)
@@ -384,7 +383,7 @@ class ClickDispatchListener(val target: Any, val kind: Int) : View.OnClickListen
                                 true
                             )
                             if (text.orEmpty().isNotEmpty()) {
-                                errors?.add(ErrorModel(id = 10, message = text.orEmpty()))
+                                errors?.add(ErrorModel(10, text.orEmpty()))
                             }
                         }
                     if (item.hasTransitWidth)
@@ -395,7 +394,7 @@ class ClickDispatchListener(val target: Any, val kind: Int) : View.OnClickListen
                                 true
                             )
                             if (text.orEmpty().isNotEmpty()) {
-                                errors?.add(ErrorModel(id = 10, message = text.orEmpty()))
+                                errors?.add(ErrorModel(10, text.orEmpty()))
                             }
                         }
 
@@ -409,7 +408,7 @@ class ClickDispatchListener(val target: Any, val kind: Int) : View.OnClickListen
                             true
                         )
                         if (text.orEmpty().isNotEmpty()) {
-                            errors?.add(ErrorModel(id = 10, message = text.orEmpty()))
+                            errors?.add(ErrorModel(10, text.orEmpty()))
                         }
                     }
 
@@ -420,7 +419,7 @@ class ClickDispatchListener(val target: Any, val kind: Int) : View.OnClickListen
                             false
                         )
                         if (text.orEmpty().isNotEmpty()) {
-                            errors?.add(ErrorModel(id = 11, message = text.orEmpty()))
+                            errors?.add(ErrorModel(11, text.orEmpty()))
                         }
                     }
 
@@ -455,10 +454,10 @@ class ClickDispatchListener(val target: Any, val kind: Int) : View.OnClickListen
                 // replaced but nothing is sent.
                 if (target.registerPayAction != null) {
                     target.paymentRequest = ZalreTroActionReq()
-                    target.paymentRequest?.propertyId = target.args.estateDetail.id
+                    target.paymentRequest?.propertyId = target.navArgs.zalreTroRecord.id
                     target.paymentRequest?.pruductName =
                         target.registerPayAction!!.actionKey!!
-                    target.paymentRequest?.waitingForPayment = true
+                    target.paymentRequest?.isWaitingForPayment = true
                     target.registerPayAction?.callActionName?.let {
                         target.setActionsEnabled(false)
                         target.zalreTroViewModel.callPurchaseAction(
@@ -475,8 +474,8 @@ class ClickDispatchListener(val target: Any, val kind: Int) : View.OnClickListen
                             with(target) {
                                 findNavController(target).navigate(
                                     ActionEstateDetailFragmentToZalreTroUpgradeFragment(
-                                        actions = payableActions.toTypedArray(),
-                                        estateId = args.estateDetail.id
+                                        actionZalreTro = payableActions.toTypedArray(),
+                                        actionEstateId = navArgs.zalreTroRecord.id
                                     )
                                 )
                             }
@@ -490,22 +489,22 @@ class ClickDispatchListener(val target: Any, val kind: Int) : View.OnClickListen
                 target as PurchaseDialog
                 // Paying from the wallet needs either a usable wallet balance or a user package.
                 // Buttons are disabled before the call so it can't be started twice.
-                if (target.args.estateDetail.isOkwalletAount == true ||
-                    target.args.estateDetail.isOkUserPackage == true
+                if (target.args.purchase.isOkwalletAount == true ||
+                    target.args.purchase.isOkUserPackage == true
                 ) {
                     target.setButtonsEnabled(false)
                     val viewModel = target.zalreTroViewModel
                     val actionReq = target.args.actionReq
                     viewModel.callApi(
                         AppApiEnum.ZalreTroActionPaymentWallet,
-                        viewModel.repository.payWithWallet(actionReq),
+                        viewModel.profileRepository.payMyPropertyAction(actionReq),
                         viewModel.walletPaymentResult
                     )
                 } else {
                     // Without wallet or package, the user is sent to top up the wallet, but only
                     // while the purchase dialog is still the current destination.
                     if (findNavController(target).currentDestination?.id == R.id.purchaseDialog) {
-                        navigateTo(R.id.action_purchaseDialog_to_IncreaseWalletDialog, findNavController(target))
+                        findNavController(target).navigate(R.id.action_purchaseDialog_to_IncreaseWalletDialog)
                     }
                 }
                 // Both results are reset in either branch, so an earlier value held by these

@@ -142,19 +142,19 @@ class ClickDispatcher(
             11 -> {
                 val fragment = target as EditEstateStepOneFragment
                 val controller = findNavController(fragment)
-                val childs = fragment.appViewModel.appRepository.settingsStore.getCity().childs
+                val childs = fragment.appViewModel.repository.appCache.selectedLocation.childs
                 // When the city has no childs, the argument is null rather than an empty array.
-                controller.p(ActionToAreaRegisterDialog(childs?.toTypedArray()))
+                controller.navigate(ActionToAreaRegisterDialog(childs?.toTypedArray()))
                 return
             }
             12 -> {
                 val fragment = target as EditEstateStepThreeFragment
-                val destination = findNavController(fragment).h()
+                val destination = findNavController(fragment).currentDestination
                 // saveRequest and the navigation both run only when this check passes; otherwise
                 // the click does nothing.
-                if (destination != null && destination.z == R.id.editEstateStepThreeFragment) {
+                if (destination != null && destination.id == R.id.editEstateStepThreeFragment) {
                     fragment.saveRequest(null)
-                    findNavController(fragment).p(ActionToSelectMap(fragment.location))
+                    findNavController(fragment).navigate(ActionToSelectMap(fragment.location))
                 }
                 return
             }
@@ -190,8 +190,8 @@ class ClickDispatcher(
             }
             16 -> {
                 val fragment = target as MitaLixStepOneFragment
-                val contractTypes = fragment.appViewModel.appRepository.settingsStore.getSearchParams()
-                findNavController(fragment).p(
+                val contractTypes = fragment.appViewModel.repository.appCache.cacheStorage.let { it.serializer.deserialize(it.store.read("searchParam", "ArrayList")!!) } as List<AppSettingResponse.Data.GeneralInfo.SearchParam>
+                findNavController(fragment).navigate(
                     EditStepToContractTypeFilterAction(contractTypes.toTypedArray().copyOf())
                 )
                 return
