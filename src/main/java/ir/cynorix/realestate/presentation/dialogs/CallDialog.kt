@@ -26,7 +26,7 @@ class CallDialog(
     /**
      * The mobile number row is visible only while this is true; it starts false.
      */
-    private var showMobile = false
+    internal var showMobile = false
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> DialogCallBinding get() = DialogCallBinding::inflate
 
     override fun viewHandler(view: View, savedInstanceState: Bundle?) {

@@ -7,6 +7,7 @@ import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.PagingSource
+import androidx.paging.PagingState
 import androidx.paging.cachedIn
 import androidx.paging.filter
 
@@ -74,7 +75,7 @@ open class BaseViewModel(val appLiveData: AppLiveData) : ViewModel() {
         dataSource: PagingSource<Int, T>
     ) = viewModelScope.launch {
         Pager(PagingConfig(AppConfig.ITEM_PER_PAGE),
-            pagingSourceFactory = { dataSource }).flow
+            pagingSourceFactory = { GenerationSource(dataSource) }).flow
             .cachedIn(viewModelScope).collectLatest {
                 liveResult?.value = it
             }
@@ -90,7 +91,7 @@ open class BaseViewModel(val appLiveData: AppLiveData) : ViewModel() {
         // pages without fetching them again; all accumulated actions are folded over the latest
         // PagingData, in the order they were added.
         Pager(PagingConfig(AppConfig.ITEM_PER_PAGE),
-            pagingSourceFactory = { dataSource }).flow.cachedIn(viewModelScope)
+            pagingSourceFactory = { GenerationSource(dataSource) }).flow.cachedIn(viewModelScope)
             .combine(pagingActions) { pagingData, actions ->
                 actions.fold(pagingData) { pagingData, action ->
                     applyEvents(pagingData, action)
@@ -116,4 +117,13 @@ open class BaseViewModel(val appLiveData: AppLiveData) : ViewModel() {
         // later. For example, two Remove actions produce two filters on every emission.
         pagingActions.value += pagingAction
     }
+}
+
+/**
+ * Paging needs a new PagingSource for each generation (every refresh): each one loads through the
+ * screen's data source.
+ */
+private class GenerationSource<T : Any>(private val source: PagingSource<Int, T>) : PagingSource<Int, T>() {
+    override suspend fun load(params: LoadParams<Int>) = source.load(params)
+    override fun getRefreshKey(state: PagingState<Int, T>) = source.getRefreshKey(state)
 }
