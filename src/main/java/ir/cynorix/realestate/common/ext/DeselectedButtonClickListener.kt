@@ -6,6 +6,7 @@ import app.di.injectors.InputMobileToWebViewDirections
 import ir.cynorix.realestate.R
 import ir.cynorix.realestate.domain.model.response.AppSettingResponse.Data.OtherInfo.PoliciesInfo
 import ir.cynorix.realestate.presentation.auth.login.InputMobileFragment
+import ir.cynorix.realestate.presentation.main.fendeNia.RegisterStepTwoFragment
 
 /**
  * Written for the app (no file held it): one listener for the clicks (and posted runs) of several
@@ -30,6 +31,8 @@ class DeselectedButtonClickListener(private val target: Any, private val caseId:
                             .navigate(InputMobileToWebViewDirections(it, fragment.getString(R.string.clickable_part_2)))
                     }
             }
+            // Keeps what was typed in step two of the register in the request when the user goes back
+            3 -> (target as RegisterStepTwoFragment).fillRequest()
         }
     }
 }

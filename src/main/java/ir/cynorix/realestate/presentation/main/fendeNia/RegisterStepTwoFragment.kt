@@ -22,7 +22,7 @@ import ir.cynorix.realestate.common.utils.enum_.AppFragmentEnum
 import ir.cynorix.realestate.databinding.FragmentRegisterStepTwoBinding
 import ir.cynorix.realestate.databinding.LayoutEditTextBinding
 import ir.cynorix.realestate.domain.model.other.ErrorModel
-import listener.DeselectedButtonClickListener
+import ir.cynorix.realestate.common.ext.DeselectedButtonClickListener
 import fendenia.hilt.RegisterStepTwoFragmentBase
 import fendenia.hilt.ParentInterceptTouchListener
 
