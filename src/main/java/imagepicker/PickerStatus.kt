@@ -7,4 +7,5 @@ sealed class PickerStatus {
     object Cancelled : PickerStatus()
     object Success : PickerStatus()
     object Failed : PickerStatus()
+    object Loading : PickerStatus()
 }

@@ -46,7 +46,6 @@ import ir.cynorix.realestate.presentation.selectCity.CitySelectFragment
 import ir.cynorix.realestate.presentation.selectCity.CityViewModel.Companion.CitySelectStep
 import app.navigation.TypeFilterAction
 import androidx.navigation.fragment.NavHostFragment.Companion.findNavController
-import requestestate.ActionToSearchParams
 import app.navdirections.ActionRequestStepOneFragmentToContractTypeFilterDialogFragment
 import ir.cynorix.realestate.presentation.main.fendeNia.searchParams
 import requestfilter.ActionToLocationFilter

@@ -5,7 +5,7 @@ import ir.cynorix.realestate.common.ext.setBackStackData
 import ir.cynorix.realestate.common.ext.toast
 import ir.cynorix.realestate.presentation.main.profile.mitaLixDeltaNet.MitaLixStepThreeFragment
 
-import app.oblanex.AppUtils
+import androidx.navigation.fragment.NavHostFragment as AppUtils
 
 class MitaLixStepThreeRunnable(val fragment: MitaLixStepThreeFragment, val mode: Int)
     : Runnable {

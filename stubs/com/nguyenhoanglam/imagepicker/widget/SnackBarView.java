@@ -3,9 +3,13 @@ package com.nguyenhoanglam.imagepicker.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
 import android.widget.LinearLayout;
 
-/** A bar view of the picker. The plain picker shows its messages as toasts, so it has no behaviour of its own. */
+/**
+ * A bar view of the picker. The plain picker shows its messages as toasts; the bar only offers an
+ * action ({@link #runAction}), run when it is tapped.
+ */
 public class SnackBarView extends LinearLayout {
 
     public SnackBarView(Context context) {
@@ -14,5 +18,11 @@ public class SnackBarView extends LinearLayout {
 
     public SnackBarView(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    /** Shows the bar; tapping it runs the action. */
+    public void runAction(View.OnClickListener action) {
+        setOnClickListener(action);
+        setVisibility(VISIBLE);
     }
 }

@@ -51,7 +51,6 @@ import ir.cynorix.realestate.presentation.main.fendeNia.dialog.PhotoActionDialog
 import ir.cynorix.realestate.presentation.main.requestEstate.RequestStepOneFragment
 import ir.cynorix.realestate.presentation.updateapp.UpdateAppDialog
 import ir.cynorix.realestate.presentation.main.fendeNia.searchParams
-import navigation.NavigationActions
 import fendenia.hilt.RegisterStepOneToContractTypeDirections
 import mitalix.nav.MitaLixThreeToSelectMapAction
 import mitalix.nav.MitaLixToDistrictRegisterAction

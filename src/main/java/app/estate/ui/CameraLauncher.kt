@@ -17,7 +17,7 @@ class CameraLauncher(
 
     fun launch(config: ImagePickerConfig) {
         val context = contextProvider.invoke()
-        val intent = if (config.isCameraOnly) {
+        val intent = if (config.isCamera) {
             Intent(context, CameraActivity::class.java).apply {
                 // Camera-only mode opens the camera directly and skips the transition animation.
                 addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)

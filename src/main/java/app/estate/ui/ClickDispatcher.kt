@@ -1,6 +1,5 @@
 package app.estate.ui
 
-import actions.NavActions
 import android.app.Activity
 import android.content.Intent
 import android.view.View
@@ -84,7 +83,7 @@ class ClickDispatcher(
             }
             3 -> {
                 val button = target as SelectableButton
-                SelectableButton.handleClick(button, view)
+                SelectableButton.handleSelectClick(button, view)
                 return
             }
             4 -> {

@@ -8,8 +8,8 @@ import androidx.navigation.fragment.NavHostFragment
 import imagepicker.ImageFolder
 import imagepicker.PickerResult
 import imagepicker.PickerStatus
+import com.nguyenhoanglam.imagepicker.ui.imagepicker.ImagePickerFragment
 import app.navdirections.ActionRequestStepThreeToPurchaseDialog
-import app.oblanex.k0_2
 import androidx.paging.PagingData
 import ir.cynorix.realestate.R
 import ir.cynorix.realestate.common.base.component.BaseFragment

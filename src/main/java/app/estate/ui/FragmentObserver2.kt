@@ -9,6 +9,7 @@ import ir.cynorix.realestate.domain.model.response.RequestResponse
 import com.nguyenhoanglam.imagepicker.model.Image
 import imagepicker.PickerResult
 import imagepicker.PickerStatus
+import com.nguyenhoanglam.imagepicker.ui.imagepicker.ImagePickerFragment
 import ir.cynorix.realestate.R
 import ir.cynorix.realestate.common.base.component.BaseBottomSheetDialogFragment
 import ir.cynorix.realestate.common.base.mvvm.ApiLoadingModel

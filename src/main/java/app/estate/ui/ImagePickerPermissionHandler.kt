@@ -1,7 +1,7 @@
 package app.estate.ui
 
 import com.nguyenhoanglam.imagepicker.ui.imagepicker.ImagePickerActivity
-import permission.PermissionHelper
+import com.nguyenhoanglam.imagepicker.helper.PermissionHelper
 
 /**
  * Permission callbacks for [ImagePickerActivity]; asks again for [permissions] with request code 1001.
@@ -12,8 +12,8 @@ class ImagePickerPermissionHandler(
 ) : PermissionHelper.PermissionCallback {
 
     override fun onPermissionGranted() {
-        // Access is granted, so the picker task runs with mode 0 on the container.
-        activity.binding.container.runAction(ImagePickerTask(activity, 0))
+        // The bar offers the app's settings page (ActionClickListener case 0).
+        activity.binding.container.runAction(ActionClickListener(activity, 0))
     }
 
     override fun onPermissionDenied() {

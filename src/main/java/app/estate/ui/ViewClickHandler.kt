@@ -47,9 +47,8 @@ import ir.cynorix.realestate.presentation.main.fendeNia.dialog.PhotoActionDialog
 import ir.cynorix.realestate.presentation.main.fendeNia.dialog.PhotoSourceDialogFragment
 import ir.cynorix.realestate.presentation.main.requestEstate.RequestStepOneFragment
 import app.zalretro.injection.ActionZalreTroDetailFragmentToZalreTroHistoryDateDialogFragment
-import navactions.navigateToAction
 import androidx.navigation.fragment.findNavController
-import permissions.PermissionHelper
+import com.nguyenhoanglam.imagepicker.helper.PermissionHelper
 import app.navigation2.ActionPurchaseDialogToConfirmRemoveEstateDialog
 import app.navigation2.ToConfirmRemoveEstateDialog
 import app.navigation2.ToErrorFragmentWithErrors

@@ -1,16 +1,18 @@
+// Case 1 is Firebase's own OptionalProvider.set, whose class and fields are package-private.
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.ui.bind
 
 import android.util.Log
 import androidx.fragment.app.strictmode.Violation
-import deferred.DeferredProvider
-import deferred.Unset
+import com.google.firebase.components.OptionalProvider as DeferredProvider
 import ir.cynorix.realestate.common.ext.logE
 import ir.cynorix.realestate.domain.model.other.PropertyPattern
 import ir.cynorix.realestate.domain.model.request.RequestReq
 import ir.cynorix.realestate.presentation.main.fendeNia.RegisterStepTwoFragment
 import ir.cynorix.realestate.presentation.main.requestEstate.RequestStepTwoFragment
 import java.util.Objects
-import providers.ProviderResult
+import com.google.firebase.inject.Provider as ProviderResult
 
 /**
  * Runs one of several deferred tasks, selected by [caseIndex], on the two captured values.
@@ -46,12 +48,12 @@ class ViewTaskRunnable(
                 throw violation
             }
             1 -> {
-                val provider = primary as DeferredProvider
-                val providerResult = secondary as ProviderResult
+                val provider = primary as DeferredProvider<Any?>
+                val providerResult = secondary as ProviderResult<Any?>
 
-                // provide is one-shot. Any delegate other than Unset.EMPTY means a result was
+                // provide is one-shot. Any delegate other than EMPTY_PROVIDER means a result was
                 // already delivered.
-                if (provider.delegate !== Unset.EMPTY) {
+                if (provider.delegate !== DeferredProvider.EMPTY_PROVIDER) {
                     throw IllegalStateException("provide() can be called only once.")
                 }
                 // Taking the handler and setting the delegate happen under the provider's lock, so

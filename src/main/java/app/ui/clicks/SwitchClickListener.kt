@@ -6,7 +6,7 @@ import androidx.navigation.fragment.NavHostFragment as AppUtils
 import app.navigation2.ActionInputMobileToErrorFragment
 import app.navigation2.ToErrorFragmentWithErrorList
 import com.nguyenhoanglam.imagepicker.widget.SnackBarView
-import app.view.a0_2
+import androidx.core.view.ViewCompat
 import ir.cynorix.realestate.R
 import ir.cynorix.realestate.common.ext.convertToEnglishDigits
 import ir.cynorix.realestate.common.ext.getAddressError
@@ -53,14 +53,13 @@ class SwitchClickListener(
                 val listener = payload as View.OnClickListener
                 // slide the snack bar down and fade it, then forward the click
                 val endAction = Runnable { listener.onClick(view) }
-                val animator = a0_2.b(snackBar)
-                animator.h(snackBar.height.toFloat())
-                animator.c(200L)
-                animator.a(0.5f)
-                val animatedView = animator.a.get()
-                // The forwarded click runs only as the end action. When get() returns null, no end
-                // action is attached and the click is never passed on.
-                animatedView?.animate()?.withEndAction(endAction)
+                val animator = ViewCompat.animate(snackBar)
+                animator.translationY(snackBar.height.toFloat())
+                animator.setDuration(200L)
+                animator.alpha(0.5f)
+                // The forwarded click runs only as the end action. When the animated view is gone,
+                // no end action is attached and the click is never passed on.
+                animator.withEndAction(endAction)
             }
 
             1 -> {

@@ -27,6 +27,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.nguyenhoanglam.imagepicker.model.Image;
 import com.nguyenhoanglam.imagepicker.model.ImagePickerConfig;
 import com.nguyenhoanglam.imagepicker.ui.camera.CameraActivity;
+import com.nguyenhoanglam.imagepicker.widget.SnackBarView;
 
 import java.io.InputStream;
 import java.util.ArrayList;
@@ -41,11 +42,12 @@ public class ImagePickerActivity extends ComponentActivity {
     public static final String EXTRA_CONFIG = "ImagePickerConfig";
     public static final String EXTRA_IMAGES = "ImagePickerImages";
 
-    /** The picker's views: a toolbar row (camera and done texts) over the list of images. */
+    /** The picker's views: a toolbar row (camera and done texts) over the list of images, and a bar (hidden). */
     public static final class Binding {
         public final LinearLayout root;
         public final Toolbar toolbar;
         public final ListView list;
+        public final SnackBarView container;
 
         Binding(ComponentActivity activity) {
             root = new LinearLayout(activity);
@@ -54,6 +56,9 @@ public class ImagePickerActivity extends ComponentActivity {
             list = new ListView(activity);
             root.addView(toolbar.root);
             root.addView(list, new LinearLayout.LayoutParams(-1, 0, 1f));
+            container = new SnackBarView(activity);
+            container.setVisibility(View.GONE);
+            root.addView(container);
         }
     }
 

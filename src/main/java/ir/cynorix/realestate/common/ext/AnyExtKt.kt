@@ -120,8 +120,10 @@ fun Float.dpToPx(): Float =
 fun toPx(dp: Float): Float =
     TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, Resources.getSystem().displayMetrics)
 
+@JvmName("intToPx")
 fun Int.toPx(): Int = toPx(this)
 
+@JvmName("floatToPx")
 fun Float.toPx(): Float = toPx(this)
 
 fun <T> MutableList<T>.moveToFirst(index: Int) = add(0, removeAt(index))

@@ -1,5 +1,6 @@
 package ir.cynorix.realestate.common.ext
 
+import androidx.core.util.Pair as DatePair
 import androidx.fragment.app.FragmentActivity
 
 import com.xdev.arch.persiancalendar.datepicker.MaterialDatePicker
@@ -16,7 +17,7 @@ import com.xdev.arch.persiancalendar.datepicker.calendar.PersianCalendar
  * gives an empty string, which the server reads as no bound.
  */
 fun getDateString(date: Long?): String =
-    date?.let { PersianCalendar(it).run { "$year/${month + 1}/$day" } }.orEmpty()
+    date?.let { PersianCalendar().apply { timeInMillis = it }.run { "$year/${month + 1}/$day" } }.orEmpty()
 
 /**
  * Opens the Persian date range picker on existingDates and hands back the confirmed range as
@@ -28,11 +29,11 @@ fun showCalendarDialog(
     onSelected: (Pair<Long, Long>) -> Unit
 ) {
     val builder = MaterialDatePicker.Builder.dateRangePicker()
-    existingDates?.let { builder.setSelection(Pair(it.first, it.second)) }
+    existingDates?.let { builder.setSelection(DatePair(it.first, it.second)) }
     val picker = builder.build()
     picker.addOnPositiveButtonClickListener(object :
-        MaterialPickerOnPositiveButtonClickListener<Pair<Long?, Long?>> {
-        override fun onPositiveButtonClick(selection: Pair<Long?, Long?>) {
+        MaterialPickerOnPositiveButtonClickListener<DatePair<Long?, Long?>> {
+        override fun onPositiveButtonClick(selection: DatePair<Long?, Long?>) {
             val start = selection.first ?: return
             onSelected(Pair(start, selection.second ?: start))
         }

@@ -34,7 +34,6 @@ import ir.cynorix.realestate.presentation.main.profile.transaction.TransactionFi
 import ir.cynorix.realestate.presentation.main.fendeNia.RegisterStepOneFragment
 import ir.cynorix.realestate.presentation.main.requestEstate.RequestStepOneFragment
 import ir.cynorix.realestate.presentation.selectCity.adapter.CitySelectAdapter
-import navigation.navigateTo
 
 /**
  * Shared click listener; [step] selects which screen's click handling runs

@@ -45,7 +45,6 @@ import ir.cynorix.realestate.presentation.updateapp.UpdateAppDialog
 import java.util.Objects
 import app.zalretro.injection.ActionEstateDetailFragmentToZalreTroActionFragment
 import app.navigation.ContractFilterAction
-import navcompat.NavActions
 import androidx.navigation.fragment.NavHostFragment as FragmentNav
 import fendenia.hilt.RegisterStepOneToTypeFilterDirections
 import app.navdirections.ActionRequestStepOneFragmentToCityGraph
@@ -57,7 +56,7 @@ class ClickActionListener(
         val target: Any,
         val action: Int
 ) : View.OnClickListener {
-    override fun onClick(v: View?) {
+    override fun onClick(v: View) {
         when (action) {
             0 -> SelectableButton.handleSelectClick(this.target as SelectableButton, v)
             1 -> {

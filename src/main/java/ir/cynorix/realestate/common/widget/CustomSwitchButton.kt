@@ -141,4 +141,19 @@ class CustomSwitchButton @JvmOverloads constructor(
     interface onClickCustomButton {
         fun onIndexSelected(index: Int)
     }
+
+    /** The widget's own clicks, for the shared click dispatchers. */
+    companion object {
+        @JvmStatic
+        fun onSaleClick(switch: CustomSwitchButton, view: View) {
+            switch.selectedIndex = 0
+            switch.animateSwtich()
+        }
+
+        @JvmStatic
+        fun handleClick(switch: CustomSwitchButton, view: View) {
+            switch.selectedIndex = 1
+            switch.animateSwtich()
+        }
+    }
 }

@@ -266,4 +266,10 @@ class CustomToolbar : AppBarLayout {
             setImageResource(icon)
         }
     }
+
+    /** The widget's own clicks, for the shared click dispatchers. */
+    companion object {
+        @JvmStatic
+        fun handleClick(host: CustomToolbar, view: android.view.View) = host.onBackIconClick()
+    }
 }

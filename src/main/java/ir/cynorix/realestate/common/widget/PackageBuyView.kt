@@ -56,10 +56,10 @@ class PackageBuyView : LinearLayoutCompat {
     ) {
         itemIndex = index
         binding.apply {
-            tvPackageTitle.text = itemPackage.packName
-            tvPackageItemPrice.text = itemPackage.perPriceDesc
-            itvPackagePrice.setText(itemPackage.finalPriceDesc)
-            tvPackageTime.text = itemPackage.totalValidDaysDesc
+            tvPackageTitle.text = itemPackage.PackName
+            tvPackageItemPrice.text = itemPackage.PerPriceDesc
+            itvPackagePrice.setText(itemPackage.FinalPriceDesc)
+            tvPackageTime.text = itemPackage.TotalValidDaysDesc
         }
     }
 

@@ -210,4 +210,13 @@ class SelectableButton : LinearLayout {
         }
     }
     //endregion
+
+    /** The widget's own clicks, for the shared click dispatchers. */
+    companion object {
+        @JvmStatic
+        fun handleDeselectClick(button: SelectableButton, view: View) = with(button) { view handleDeselectClick button }
+
+        @JvmStatic
+        fun handleSelectClick(button: SelectableButton, view: View) = with(button) { view handleSelectClick button }
+    }
 }

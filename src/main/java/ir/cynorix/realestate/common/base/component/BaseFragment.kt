@@ -19,6 +19,7 @@ import androidx.core.view.ViewCompat
 import ir.cynorix.realestate.common.base.mvvm.AppFragment
 import ir.cynorix.realestate.common.base.mvvm.AppLiveData
 import ir.cynorix.realestate.common.ext.logE
+import ir.cynorix.realestate.common.base.mvvm.ApiLoadingModel
 import ir.cynorix.realestate.common.ext.orFalse
 import ir.cynorix.realestate.common.ext.showLoading
 import ir.cynorix.realestate.common.utils.enum_.AppFragmentEnum
@@ -176,13 +177,7 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
     }
 
     private fun defaultObservers() {
-        appLiveData.loadingApi.observe(this) { model ->
-            if (fragmentEnum().isShowLoading() && (model.apiEnum.fragment() == null ||
-                        model.apiEnum.fragment() != null && model.apiEnum.fragment() == fragmentEnum())
-            ) {
-                showLoading(model.load.orFalse())
-            }
-        }
+        appLiveData.loadingApi.observe(this) { model -> handleApiLoading(this, model) }
     }
 
     fun showToolbar() {
@@ -213,6 +208,16 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
             // The lazy dialog is created on first use, even when that first call is a dismiss.
             true -> dialogLoading.show()
             else -> dialogLoading.dismiss()
+        }
+    }
+
+    companion object {
+        fun handleApiLoading(fragment: BaseFragment<*>, model: ApiLoadingModel) = with(fragment) {
+            if (fragmentEnum().isShowLoading() && (model.apiEnum.fragment() == null ||
+                        model.apiEnum.fragment() != null && model.apiEnum.fragment() == fragmentEnum())
+            ) {
+                showLoading(model.load.orFalse())
+            }
         }
     }
 }

@@ -85,6 +85,7 @@ class PackagePurchaseDialog :
         }
     }
 
+    @JvmName("purchaseArgsOf") // the private delegated property has the JVM getter getPurchaseArgs
     fun getPurchaseArgs(): PackagePurchaseDialogArgs = purchaseArgs
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> DialogPackagePurchaseBinding
