@@ -102,7 +102,6 @@ import ir.cynorix.realestate.presentation.main.estate.filter.SortFilterDialogFra
 import ir.cynorix.realestate.presentation.main.estate.filter.StatusTypeFilterDialogFragment;
 import ir.cynorix.realestate.presentation.main.estate.filter.TypeFilterDialogFragment;
 import ir.cynorix.realestate.presentation.main.profile.ProfileFragment;
-import ir.cynorix.realestate.presentation.main.profile.confirmation.ConfirmationDialog;
 import ir.cynorix.realestate.presentation.main.profile.dashboard.DashboardFragment;
 import ir.cynorix.realestate.presentation.main.profile.deltanet.DeltaNetListFragment;
 import ir.cynorix.realestate.presentation.main.profile.deltanet.SelectedDeltaNetListFragment;
@@ -165,7 +164,6 @@ import app.di.injectors.PasswordFragmentInjector;
 import app.di.injectors.VerificationCodeFragmentInjector;
 import app.di.injectors.WebViewFragmentInjector;
 
-import basedialog.ConfirmationDialogInjector;
 
 import main.MainActivityInjector;
 
@@ -383,7 +381,7 @@ public final class AppCore_HiltComponents {
       RegisterStepOneInjector, RegisterStepThreeInjector, RegisterStepTwoInjector, SelectMapInjector,
       AreaRegisterDialogInjector, DistrictRegisterDialogInjector, PhotoActionDialogInjector,
       PhotoSourceDialogInjector, StepOneInjector, StepThreeInjector, StepTwoInjector,
-      CityListFragmentInjector, CitySelectFragmentInjector, ConfirmationDialogInjector, SuccessRegisterDialogInjector {
+      CityListFragmentInjector, CitySelectFragmentInjector, SuccessRegisterDialogInjector {
     // Fragment-level counterpart of ActivityC's factory, so view models owned by a fragment can
     // draw on fragment bindings.
     @Override
@@ -414,9 +412,6 @@ public final class AppCore_HiltComponents {
 
     @Override
     public abstract void injectConfirmClearCacheDialogFragment(ConfirmClearCacheDialogFragment fragment);
-
-    @Override
-    public abstract void injectConfirmationDialog(ConfirmationDialog dialog);
 
     @Override
     public abstract void injectConfirmLoginDialogFragment(ConfirmLoginDialogFragment fragment);

@@ -107,7 +107,6 @@ import ir.cynorix.realestate.common.hilt.ServiceModule_ProvideTransactionService
 import ir.cynorix.realestate.common.utils.firebase.DeltaFirebaseMessagingService;
 import ir.cynorix.realestate.common.notification.FCMService;
 import ir.cynorix.realestate.common.notification.FCMService_MembersInjector;
-import ir.cynorix.realestate.presentation.main.profile.confirmation.ConfirmationDialog;
 import ir.cynorix.realestate.presentation.main.profile.wallet.SuccessRegisterDialog;
 import ir.cynorix.realestate.domain.repository.AppRepository;
 import ir.cynorix.realestate.domain.repository.EditEstateRepository;
@@ -264,7 +263,7 @@ import coil.ImageLoader;
 import app.core.CallableRegistry;
 
 import androidx.hilt.work.HiltWorkerFactory;
-import androidx.hilt.work.WorkerFactoryModule;
+import androidx.hilt.work.HiltWrapper_WorkerFactoryModule;
 import androidx.hilt.work.WorkerFactoryModule_ProvideFactoryFactory;
 
 import retrofit2.Retrofit;
@@ -293,7 +292,7 @@ import app.api.WalletApi;
 import dagger.hilt.android.internal.Contexts;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 
-import dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixModule;
+import dagger.hilt.android.flags.HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule;
 
 import app.data.repository.RequestRepository2;
 import app.data.repository.TransactionRepository;
@@ -402,13 +401,13 @@ public final class DaggerAppCore_HiltComponents_SingletonC extends AppCore_HiltC
 
     @Deprecated
     public Builder hiltWrapper_WorkerFactoryModule(
-        @SuppressWarnings("unused") WorkerFactoryModule hiltWrapper_WorkerFactoryModule) {
+        @SuppressWarnings("unused") HiltWrapper_WorkerFactoryModule hiltWrapper_WorkerFactoryModule) {
       throw null;
     }
 
     @Deprecated
     public Builder hiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule(
-        @SuppressWarnings("unused") FragmentGetContextFixModule hiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule) {
+        @SuppressWarnings("unused") HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule hiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule) {
       throw null;
     }
 
@@ -1261,10 +1260,6 @@ public final class DaggerAppCore_HiltComponents_SingletonC extends AppCore_HiltC
 
     @Override
     public void injectSearchByCodeDialog(SearchByCodeDialog searchByCodeDialog) {
-    }
-
-    @Override
-    public void injectConfirmationDialog(ConfirmationDialog dialog) {
     }
 
     @Override

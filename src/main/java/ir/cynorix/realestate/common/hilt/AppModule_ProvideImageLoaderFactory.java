@@ -1,5 +1,7 @@
 package ir.cynorix.realestate.common.hilt;
 
+import coil.ImageLoader;
+
 import android.content.Context;
 
 import javax.inject.Provider;
@@ -9,10 +11,9 @@ import okhttp3.OkHttpClient;
 import java.util.Objects;
 
 /**
- * k2.Provider is written fully qualified because the simple name Provider already refers to the cc.Provider
- * import.
+ * ImageLoader is coil.ImageLoader; Provider is javax.inject.Provider.
  */
-public final class AppModule_ProvideImageLoaderFactory implements Provider<k2.Provider> {
+public final class AppModule_ProvideImageLoaderFactory implements Provider<ImageLoader> {
   private final Provider<Context> contextProvider;
 
   private final Provider<OkHttpClient> okHttpClientProvider;
@@ -24,7 +25,7 @@ public final class AppModule_ProvideImageLoaderFactory implements Provider<k2.Pr
   }
 
   @Override
-  public k2.Provider get() {
+  public ImageLoader get() {
     // Both providers are queried on every get(); nothing is cached in this factory.
     return provideImageLoader(contextProvider.get(), okHttpClientProvider.get());
   }
@@ -34,7 +35,7 @@ public final class AppModule_ProvideImageLoaderFactory implements Provider<k2.Pr
     return new AppModule_ProvideImageLoaderFactory(contextProvider, okHttpClientProvider);
   }
 
-  public static k2.Provider provideImageLoader(Context context, OkHttpClient okHttpClient) {
+  public static ImageLoader provideImageLoader(Context context, OkHttpClient okHttpClient) {
     return Objects.requireNonNull(AppModule.INSTANCE.provideImageLoader(context, okHttpClient), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
