@@ -5,11 +5,11 @@ import android.app.Application;
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.android.internal.managers.ComponentSupplier;
 
-import app.hilt.generated.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 
-public abstract class Hilt_AppCore extends Application implements GeneratedComponent {
+public abstract class Hilt_AppCore extends Application implements GeneratedComponentManager<Object> {
   // The singleton component is built on first request.
   private final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier() {
     @Override

@@ -2,6 +2,7 @@ package ir.cynorix.realestate.common.hilt
 
 import android.app.Application
 import cache.AppCache
+import ir.cynorix.realestate.AppHost
 import ir.cynorix.realestate.domain.model.other.CheckMobileReq
 import ir.cynorix.realestate.domain.model.request.LoginReq
 import kotlinx.coroutines.runBlocking
@@ -32,8 +33,7 @@ class NetworkModuleTest {
 
     @Before
     fun setUp() {
-        server = ApiServer.start(0)
-        System.setProperty(NetworkModule.BASE_URL_SETTING, server.baseUrl())
+        server = AppHost.startServer()
         val context = RuntimeEnvironment.getApplication()
         cache = AppCache(PreferenceStore(context, true), PreferenceStore(context, false))
         retrofit = NetworkModule.provideRetrofit(
@@ -44,7 +44,6 @@ class NetworkModuleTest {
     @After
     fun tearDown() {
         server.stop()
-        System.clearProperty(NetworkModule.BASE_URL_SETTING)
     }
 
     @Test

@@ -1,0 +1,42 @@
+package ir.cynorix.realestate
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import ir.cynorix.realestate.common.hilt.NetworkModule
+import org.robolectric.Shadows.shadowOf
+import standin.server.ApiServer
+import java.net.URI
+import java.time.Duration
+
+/**
+ * What the tests share: the stand-in server the app is pointed at, and the host's main looper run
+ * until the app has done what a test waits for.
+ */
+object AppHost {
+
+    /** Starts a fresh stand-in server where the app's base-URL setting (given to the test JVM) points. */
+    fun startServer(): ApiServer = ApiServer.start(URI(System.getProperty(NetworkModule.BASE_URL_SETTING)).port)
+
+    /** Runs the main looper (the app's calls go to the server on other threads) until [done] holds. */
+    fun runUntil(seconds: Long = 20, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + seconds * 1000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(10)
+        }
+    }
+
+    /** The texts that the activity's window shows, in layout order. */
+    fun texts(activity: Activity): List<String> =
+        mutableListOf<String>().also { collect(activity.window.decorView, it) }
+
+    private fun collect(view: View, into: MutableList<String>) {
+        if (!view.isShown) return
+        if (view is TextView && view.text.isNotBlank()) into.add(view.text.toString())
+        if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i), into)
+    }
+}
