@@ -2,11 +2,13 @@ package ir.cynorix.realestate
 
 import android.app.Activity
 import android.os.Looper
+import android.util.Log
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import ir.cynorix.realestate.common.hilt.NetworkModule
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 import standin.server.ApiServer
 import java.net.URI
 import java.time.Duration
@@ -18,7 +20,10 @@ import java.time.Duration
 object AppHost {
 
     /** Starts a fresh stand-in server where the app's base-URL setting (given to the test JVM) points. */
-    fun startServer(): ApiServer = ApiServer.start(URI(System.getProperty(NetworkModule.BASE_URL_SETTING)).port)
+    fun startServer(): ApiServer {
+        ShadowLog.setLoggable("Paging", Log.ASSERT)
+        return ApiServer.start(URI(System.getProperty(NetworkModule.BASE_URL_SETTING)).port)
+    }
 
     /** Runs the main looper (the app's calls go to the server on other threads) until [done] holds. */
     fun runUntil(seconds: Long = 20, done: () -> Boolean) {
@@ -28,6 +33,20 @@ object AppHost {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             Thread.sleep(10)
         }
+    }
+
+    /** Clicks the shown view whose text is [text]. */
+    fun click(activity: Activity, text: String) {
+        val views = mutableListOf<View>().also { find(activity.window.decorView, it) { v -> v is TextView && v.text.toString() == text } }
+        check(views.isNotEmpty()) { "no \"$text\" shown" }
+        views.first().performClick()
+    }
+
+    /** The shown views that [match] holds for, in layout order. */
+    fun find(view: View, into: MutableList<View>, match: (View) -> Boolean) {
+        if (!view.isShown) return
+        if (match(view)) into.add(view)
+        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), into, match)
     }
 
     /** The texts that the activity's window shows, in layout order. */
