@@ -7,6 +7,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import ir.cynorix.realestate.common.hilt.NetworkModule
+import ir.cynorix.realestate.presentation.main.MainActivity
+import ir.cynorix.realestate.presentation.splash.SplashActivity
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 import standin.server.ApiServer
@@ -23,6 +27,18 @@ object AppHost {
     fun startServer(): ApiServer {
         ShadowLog.setLoggable("Paging", Log.ASSERT)
         return ApiServer.start(URI(System.getProperty(NetworkModule.BASE_URL_SETTING)).port)
+    }
+
+    /**
+     * Starts the app from its launcher as the host does: the splash caches the app settings from the server and
+     * opens MainActivity, which is returned once created.
+     */
+    fun launchApp(): MainActivity {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        runUntil { app.peekNextStartedActivity() != null }
+        check(splash.isFinishing)
+        return Robolectric.buildActivity(MainActivity::class.java, app.nextStartedActivity).setup().get()
     }
 
     /** Runs the main looper (the app's calls go to the server on other threads) until [done] holds. */
