@@ -1,0 +1,115 @@
+package ir.cynorix.realestate.presentation.main
+
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import androidx.paging.PagingDataAdapter
+import androidx.recyclerview.widget.ConcatAdapter
+import ir.cynorix.realestate.AppHost
+import ir.cynorix.realestate.R
+import ir.cynorix.realestate.StartHost
+import ir.cynorix.realestate.common.core.AppCore
+import ir.cynorix.realestate.common.utils.data.ErrorHandler
+import ir.cynorix.realestate.common.utils.enum_.AppApiEnum
+import ir.cynorix.realestate.domain.model.response.EstateResponse
+import ir.cynorix.realestate.domain.model.response.UserResponse
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowToast
+import standin.server.ApiServer
+
+/** A4 (server messages), A5 (logout on 401/405), A7 (tabs, double back) and G2 (links into the app). */
+@RunWith(RobolectricTestRunner::class)
+class MainActivityTest {
+    private lateinit var server: ApiServer
+
+    @Before
+    fun setUp() { server = AppHost.startServer() }
+
+    @After
+    fun tearDown() = server.stop()
+
+    @Test
+    fun fourTabsShowTheirRootsAndBackTwiceExits() {
+        val main = StartHost.launchMain().get()
+        AppHost.click(main, "تهران")
+        StartHost.homeList(main)
+        val tabs = listOf(R.id.fendeNiaFragment, R.id.requestEstateFragment, R.id.profileFragment, R.id.estateListFragment)
+        tabs.forEachIndexed { i, root ->
+            main.binding!!.bnvMainActivity.findViewById<View>(root)!!.performClick()
+            AppHost.runUntil { main.navController?.currentDestination?.id == root }
+            assertEquals((i + 1) % 4, main.binding!!.vpMain.currentItem)
+        }
+        main.onBackPressed()
+        assertEquals(main.getString(R.string.exitApp), ShadowToast.getTextOfLatestToast())
+        assertFalse(main.isFinishing)
+        main.onBackPressed()
+        assertTrue(main.isFinishing)
+    }
+
+    @Test
+    fun unauthorizedAnswerLogsTheUserOut() {
+        val cache = (RuntimeEnvironment.getApplication() as AppCore).appCache
+        cache.token = "expired"
+        cache.saveUser(UserResponse(UserResponse.User().apply { id = 7 }))
+        val main = StartHost.launchMain().get() // the profile tab asks the server for the user: 401
+        AppHost.runUntil { cache.token.isEmpty() }
+        assertEquals(-1L, cache.currentUser().id)
+        AppHost.runUntil { AppHost.texts(main).contains(main.getString(R.string.unauthorized_error)) }
+    }
+
+    @Test
+    fun notAllowedAnswerLogsTheUserOut() {
+        val main = StartHost.launchMain().get()
+        val cache = main.appViewModel.repository.appCache
+        cache.token = "token"
+        ErrorHandler(Pair(405, null), AppApiEnum.UserInfo, main.appLiveData().errorApi)
+        assertEquals("", cache.token)
+    }
+
+    @Test
+    fun estateLinkOpensThatEstate() {
+        val controller = StartHost.launchMain()
+        val main = controller.get()
+        AppHost.click(main, "تهران")
+        @Suppress("UNCHECKED_CAST")
+        val estates = (StartHost.homeList(main).adapter as ConcatAdapter).adapters[0]
+            as PagingDataAdapter<EstateResponse.Data.Record, *>
+        val estate = estates.snapshot().last()!!
+        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(estate.shareLink)))
+        AppHost.runUntil { main.navController?.currentDestination?.id == R.id.estateDetailFragment }
+        AppHost.runUntil { AppHost.texts(main).contains(estate.title) }
+    }
+
+    @Test
+    fun unknownEstateCodeShowsTheServerMessage() {
+        val controller = StartHost.launchMain()
+        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://homes.example/estate/NOPE")))
+        AppHost.runUntil { AppHost.texts(controller.get()).contains("آگهی پیدا نشد") }
+    }
+
+    @Test
+    fun failedPaymentReturnShowsTheFailureDialog() {
+        val controller = StartHost.launchMain()
+        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(
+            "realestate://payment?resultType=false&price=50000&paymendtId=0&orderId=881&hasGift=false&giftPrice=0")))
+        AppHost.runUntil { controller.get().navController?.currentDestination?.id == R.id.unSuccessTransactionDialog }
+        assertTrue(StartHost.dialogTexts().containsAll(listOf("881", "0"))) // the amount is hidden when unpaid
+    }
+
+    @Test
+    fun paidReturnShowsTheSuccessDialog() {
+        val controller = StartHost.launchMain()
+        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(
+            "realestate://payment?resultType=true&price=50000&paymendtId=77&orderId=882&hasGift=false&giftPrice=0")))
+        AppHost.runUntil { controller.get().navController?.currentDestination?.id == R.id.successTransactionDialog }
+        assertTrue(StartHost.dialogTexts().containsAll(listOf("مبلغ پرداخت شده: ", "882", "77")))
+    }
+}
