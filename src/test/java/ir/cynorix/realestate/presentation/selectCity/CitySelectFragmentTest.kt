@@ -3,8 +3,6 @@ package ir.cynorix.realestate.presentation.selectCity
 import ir.cynorix.realestate.AppHost
 import ir.cynorix.realestate.R
 import ir.cynorix.realestate.StartHost
-import cache.AppCache
-import ir.cynorix.realestate.domain.model.response.AppSettingResponse.Data.GeneralInfo.LocationData
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -32,7 +30,6 @@ class CitySelectFragmentTest {
 
     private fun choose(taps: List<String>, cityId: Long, city: String) {
         val main = StartHost.launchMain().get()
-        flagPlaces(main.appViewModel.repository.appCache)
         for (tap in taps) {
             AppHost.runUntil { AppHost.texts(main).contains(tap) }
             AppHost.click(main, tap)
@@ -41,18 +38,5 @@ class CitySelectFragmentTest {
         assertEquals(R.id.estateListFragment, main.navController!!.currentDestination!!.id)
         assertEquals(cityId, main.appViewModel.repository.appCache.selectedLocation.id)
         AppHost.runUntil { AppHost.texts(main).any { it.contains("در $city") } }
-    }
-
-    /**
-     * The stand-in's seed gives places no isOtherCities/isShowOtherCities flags, which the picker reads on every
-     * place; they are set here as for a province whose cities are all main cities (drop once the seed has them).
-     */
-    private fun flagPlaces(cache: AppCache) {
-        val data = cache.getLocationData()
-        val tree = data.allLocationsTree.orEmpty()
-        (tree + tree.flatMap { it.childs.orEmpty() } + data.coastalCities.orEmpty())
-            .forEach { it.isOtherCities = false; it.isShowOtherCities = false }
-        cache.cacheStorage.store.write(cache.locationDataKey, cache.cacheStorage.serializer.serialize(data),
-            LocationData::class.java.simpleName)
     }
 }
