@@ -109,7 +109,7 @@ final class Store {
     }
 
     static final class Type {
-        int propertyTypeId, propertyTypeLocalId, locationFeatureId;
+        int propertyTypeId, propertyTypeLocalId, locationFeatureId, locationFeatureLocalId;
         String propertyTypeName;
         boolean showAge, showFacilities, showTotalArea;
     }
@@ -389,7 +389,7 @@ final class Store {
                             info.addProperty("showAgeFilter", t.showAge);
                             return o("propertyTypeId", t.propertyTypeId, "propertyTypeLocalId", t.propertyTypeLocalId,
                                     "propertyTypeName", t.propertyTypeName, "locationFeatureId", t.locationFeatureId,
-                                    "locationFeatureLocalId", t.propertyTypeLocalId, "searchParamInfos", info);
+                                    "locationFeatureLocalId", t.locationFeatureLocalId, "searchParamInfos", info);
                         })))));
         data.add("userPanelInfo", seed.userPanelInfo);
         data.add("otherInfo", o("depositRegisterImageInfo", seed.imageInfo,
