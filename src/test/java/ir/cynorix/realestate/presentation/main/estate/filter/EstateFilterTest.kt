@@ -77,6 +77,7 @@ class EstateFilterTest {
         val list = Home.list(main)!!
         chip(main, "نوع معامله").performClick()
         chooseContract(main, "رهن و اجاره")
+        listHolds(main, 3) { it.contractTypeLocalId == 2 }
         chip(main, "محله").performClick()
         chooseDistricts(main, "تجریش")
         AppHost.runUntil { list.requireView().findViewWithTag<View>(R.layout.layout_empty_center)?.isShown == true }
