@@ -27,8 +27,7 @@ class InputMobileFragment : HiltInputMobileFragment<FragmentInputMobileBinding>(
 
     /**
      * This is the same activity-scoped instance the other login screens use, so checkMobileResult
-     * and sendCodeResult keep their last values between screens. An observer added later, e.g.
-     * when this fragment is shown again, receives that value at once.
+     * and sendCodeResult keep their last values between screens.
      */
     internal val viewModel: LoginViewModel by activityViewModels()
 
@@ -42,9 +41,9 @@ class InputMobileFragment : HiltInputMobileFragment<FragmentInputMobileBinding>(
 
     override fun initObservers() {
         super.initObservers()
-        viewModel.checkMobileResult.observe(this, ResultObserver(this, 1))
+        viewModel.checkMobileResult.observe(viewLifecycleOwner, ResultObserver(this, 1))
 
-        viewModel.sendCodeResult.observe(this, FragmentObserver(this, 2))
+        viewModel.sendCodeResult.observe(viewLifecycleOwner, FragmentObserver(this, 2))
 
         appLiveData.retryApi.observe(this, RetryObserver(this, 2))
     }

@@ -44,7 +44,7 @@ class PasswordFragment : HiltPasswordFragment<FragmentPasswordBinding>() {
 
     override fun initObservers() {
         super.initObservers()
-        loginViewModel.sendCodeResult.observe(this, FragmentObserver(this, 3))
+        loginViewModel.sendCodeResult.observe(viewLifecycleOwner, FragmentObserver(this, 3))
         loginViewModel.loginPassResult.observe(this, ResultObserver(this, 2))
         // Disables the button of the request that is currently running
         appLiveData.loadingApi.observe(this) { (apiEnum, isLoading) ->

@@ -94,7 +94,7 @@ class LoginTest {
         next<InputMobileFragment>(main, R.id.edtMobile, "09122222222")
         val code = waitFor<VerificationCodeFragment>(main).requireView()
         val left = code.findViewById<TextView>(R.id.tvReRequestCode).text.toString()
-        assertTrue(left, left.matches(Regex("11[89] ثانیه تا درخواست مجدد کد ")))
+        assertTrue(left, left.matches(Regex("(120|119) ثانیه تا درخواست مجدد کد ")))
         assertFalse(code.findViewById<View>(R.id.llResendCode).isEnabled)
         code.findViewById<EditText>(R.id.otp_view).setText(sms("09122222222"))
 
@@ -122,6 +122,19 @@ class LoginTest {
 
         waitFor<ProfileFragment>(main)
         assertTrue(post("v3/Account/LoginPass", "{\"userName\":\"09121111111\",\"password\":\"654321\"}").contains("\"successed\":true"))
+    }
+
+    @Test
+    fun backFromTheCodeAskedForAForgottenPasswordLeadsToTheNumber() {
+        val main = openLogin()
+        next<InputMobileFragment>(main, R.id.edtMobile, "09121111111")
+        waitFor<PasswordFragment>(main).requireView().findViewById<View>(R.id.llForgetPass).performClick()
+        waitFor<VerificationCodeFragment>(main)
+        main.onBackPressedDispatcher.onBackPressed()
+        waitFor<PasswordFragment>(main)
+        main.onBackPressedDispatcher.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(screen(main) is InputMobileFragment)
     }
 
     @Test
