@@ -9,6 +9,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.fragment.findNavController
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
@@ -20,6 +21,9 @@ import ir.cynorix.realestate.domain.model.response.EstateResponse
 import ir.cynorix.realestate.presentation.main.MainActivity
 import ir.cynorix.realestate.presentation.main.estate.EstateListFragment
 import ir.cynorix.realestate.presentation.main.profile.ProfileFragment
+import ir.cynorix.realestate.presentation.main.requestEstate.RequestStepOneFragment
+import ir.cynorix.realestate.presentation.main.requestEstate.RequestStepThreeFragment
+import ir.cynorix.realestate.presentation.main.requestEstate.RequestStepTwoFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -102,6 +106,30 @@ class LoginTest {
         assertEquals("user", (main.application as AppCore).appCache.role)
         // The profile reloads the user with the new token
         AppHost.runUntil { AppHost.texts(main).contains("مریم احمدی") }
+    }
+
+    @Test
+    fun codeLogInFromThePromptOfTheRequestFormTakesTheUserBack() {
+        val main = AppHost.launchApp()
+        AppHost.runUntil { AppHost.texts(main).contains("تهران") }
+        AppHost.click(main, "تهران")
+        val bnv = main.findViewById<BottomNavigationView>(R.id.bnvMainActivity)
+        bnv.selectedItemId = bnv.menu.getItem(2).itemId
+        // The request's first two steps are filled in by the request tests; the form goes on to its third step
+        val one = waitFor<RequestStepOneFragment>(main)
+        one.requestViewModel.request.contractTypeLocalId = 1
+        one.findNavController().navigate(R.id.action_requestStepOneFragment_to_requestStepTwoFragment)
+        waitFor<RequestStepTwoFragment>(main).findNavController().navigate(R.id.action_requestStepTwoFragment_to_requestStepThreeFragment)
+        waitFor<RequestStepThreeFragment>(main).requireView().findViewById<View>(R.id.btnNextLevelThree).performClick()
+
+        AppHost.runUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        views(ShadowDialog.getLatestDialog().window!!.decorView, R.id.btnLogin).first().performClick()
+        next<InputMobileFragment>(main, R.id.edtMobile, "09122222222")
+        waitFor<VerificationCodeFragment>(main).requireView().findViewById<EditText>(R.id.otp_view).setText(sms("09122222222"))
+
+        // The form is back and, told of the log-in, reloads the user into its number field
+        val form = waitFor<RequestStepThreeFragment>(main).binding!!
+        AppHost.runUntil { form.etMobile.editText!!.text.toString() == "09122222222" }
     }
 
     @Test
