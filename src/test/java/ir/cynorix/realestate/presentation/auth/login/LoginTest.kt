@@ -192,6 +192,17 @@ class LoginTest {
     }
 
     @Test
+    fun aNumberSentWhileTheServerIsDownIsSentAgainFromTheRetryDialog() {
+        val main = openLogin()
+        server.stop()
+        next<InputMobileFragment>(main, R.id.edtMobile, "09121111111")
+        AppHost.runUntil { main.dialogRetry.isResumed }
+        server = AppHost.startServer()
+        main.dialogRetry.requireView().findViewById<View>(R.id.btnRetryDialogDo).performClick()
+        waitFor<PasswordFragment>(main)
+    }
+
+    @Test
     fun wrongCodeIsRefusedAndAnotherCodeIsSentAfterTwoMinutes() {
         val main = openLogin()
         next<InputMobileFragment>(main, R.id.edtMobile, "09122222222")
