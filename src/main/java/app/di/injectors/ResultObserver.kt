@@ -3,16 +3,19 @@ package app.di.injectors
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
+import androidx.paging.PagingData
 import ir.cynorix.realestate.R
 import ir.cynorix.realestate.common.ext.hideKeyboard
 import ir.cynorix.realestate.common.ext.openURL
 import ir.cynorix.realestate.common.ext.toast
 import ir.cynorix.realestate.common.utils.enum_.AppApiEnum
+import ir.cynorix.realestate.domain.model.response.EstateResponse
 import ir.cynorix.realestate.domain.model.response.LoginResponse
 import ir.cynorix.realestate.domain.model.response.PaymentResponse
 import ir.cynorix.realestate.presentation.auth.login.ChangePasswordFragment
 import ir.cynorix.realestate.presentation.auth.login.InputMobileFragment
 import ir.cynorix.realestate.presentation.auth.login.PasswordFragment
+import ir.cynorix.realestate.presentation.main.profile.favorites.FavoritesListFragment
 import ir.cynorix.realestate.presentation.main.profile.mitaLixDeltaNet.MitaLixStepThreeFragment
 import ir.cynorix.realestate.presentation.main.profile.zalreTro.detail.ZalreTroDetailFragment
 
@@ -56,6 +59,11 @@ class ResultObserver(private val target: Any, private val caseId: Int) : Observe
                     response.data?.role?.let { appCache.role = it }
                     logonComplete(fragment, token)
                 }
+            }
+            9 -> {
+                // The favourites' pages are shown in their list.
+                val fragment = target as FavoritesListFragment
+                fragment.favoritesAdapter.submitData(fragment.lifecycle, value as PagingData<EstateResponse.Data.Record>)
             }
             12 -> {
                 // The wallet top-up asked for from the purchase dialog: its payment link opens.

@@ -85,9 +85,8 @@ class FavoritesAdapter :
                 flEstateBookmark.clipToBackground()
             }
 
-            // The card reports -1 while the bookmark reports the bound position, so the listener
-            // can tell the two clicks apart by position.
-            cvEstateItem.setOnClickListener { onItemClick?.invoke(item, -1) }
+            // The card opens the record; the bookmark reports the bound position.
+            cvEstateItem.setOnClickListener { onClickListener?.invoke(item) }
 
             // Position is captured at bind time and goes stale if items shift without rebinding.
             ivEstateBookmark.setOnClickListener { onItemClick?.invoke(item, position) }
