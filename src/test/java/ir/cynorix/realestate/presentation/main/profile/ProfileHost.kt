@@ -112,4 +112,16 @@ object ProfileHost {
     fun click(main: MainActivity, id: Int) {
         root(main).findViewById<View>(id).performClick()
     }
+
+    /** Taps the first toolbar icon of the screen on top (icon index 0). */
+    fun menu(main: MainActivity) {
+        root(main).findViewById<android.view.ViewGroup>(R.id.llMenuContainer).getChildAt(0).performClick()
+    }
+
+    /** The app is opened by [link] while it runs, as the browser hands back the payment-return link. */
+    fun openLink(main: MainActivity, link: String) {
+        org.robolectric.util.ReflectionHelpers.callInstanceMethod<Any>(main, "onNewIntent",
+            org.robolectric.util.ReflectionHelpers.ClassParameter.from(android.content.Intent::class.java,
+                android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(link))))
+    }
 }

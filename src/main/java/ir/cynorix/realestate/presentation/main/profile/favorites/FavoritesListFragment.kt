@@ -91,7 +91,6 @@ class FavoritesListFragment : InjectableFragment<FragmentFavoriteListBinding>() 
                 override fun handleOnBackPressed() {
                     // Hands backStackData to the previous screen under "FAV_ESTATE".
                     this@FavoritesListFragment.findNavController().setBackStackData("FAV_ESTATE", backStackData)
-                    this@FavoritesListFragment.findNavController().popBackStack()
                 }
             })
 

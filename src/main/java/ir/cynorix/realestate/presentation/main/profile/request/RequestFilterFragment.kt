@@ -185,9 +185,6 @@ class RequestFilterFragment : BaseFragment<FragmentRequestFilterBinding>() {
                 filter?.demandId = edtRequest.text?.toString()?.toLongOrNull() ?: 0L
                 viewModel.filter = filter!!
                 findNavController().setBackStackData("RequestFilter", filter)
-
-                // The list reads viewModel.filter, which was set just before.
-                findNavController().popBackStack()
             }
         }
     }
