@@ -124,4 +124,12 @@ object ProfileHost {
             org.robolectric.util.ReflectionHelpers.ClassParameter.from(android.content.Intent::class.java,
                 android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(link))))
     }
+
+    /** Taps the shown view of the screen on top whose text is [text] (a filter chip, a row). */
+    fun tapText(main: MainActivity, text: String) {
+        views(root(main)) { it is TextView && it.isShown && it.text.toString() == text }.first().performClick()
+    }
+
+    /** The number of rows the list [id] of the screen on top shows. */
+    fun rows(main: MainActivity, id: Int): Int = root(main).findViewById<androidx.recyclerview.widget.RecyclerView>(id).childCount
 }
