@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import standin.server.ApiServer
 
-/** F20: the inbox from the profile's toolbar, a message read (and so marked on the server), the unread filter. */
+/** F20: the inbox from the profile's toolbar, a message read (and so marked on the server), the unread filter, a guest. */
 @RunWith(RobolectricTestRunner::class)
 class MessageListFragmentTest {
     private lateinit var server: ApiServer
@@ -58,5 +58,15 @@ class MessageListFragmentTest {
         AppHost.runUntil { ProfileHost.top(main) is MessageListFragment && ProfileHost.rows(main, R.id.rvNotification) == 1 }
         assertTrue(ProfileHost.texts(main).contains("بسته آگهی"))
         assertTrue(!ProfileHost.texts(main).contains("خوش آمدید"))
+    }
+
+    @Test
+    fun aGuestIsAskedToLogIn() {
+        val main = ProfileHost.openProfile("کاربر مهمان")
+        ProfileHost.menu(main)
+        AppHost.runUntil { ProfileHost.top(main) is MessageListFragment }
+        AppHost.runUntil { true }
+        assertTrue(ProfileHost.root(main).findViewWithTag<View>(R.layout.layout_not_login).isShown)
+        assertEquals(0, ProfileHost.rows(main, R.id.rvNotification))
     }
 }
