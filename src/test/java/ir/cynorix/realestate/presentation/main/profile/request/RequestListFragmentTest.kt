@@ -18,9 +18,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import ir.cynorix.realestate.presentation.main.profile.zalreTro.ZalreTroContractFilterDialogFragment
 import standin.server.ApiServer
 
-/** F13, F14: the demands of the realtor's office area, the requester called, the list filtered. */
+/** F13, F14: the demands of the realtor's office area, the requester called, the list filtered by code and by contract. */
 @RunWith(RobolectricTestRunner::class)
 class RequestListFragmentTest {
     private lateinit var server: ApiServer
@@ -66,5 +67,21 @@ class RequestListFragmentTest {
         ProfileHost.click(main, R.id.btnFilter)
         AppHost.runUntil { ProfileHost.top(main) is RequestListFragment && rows(main).childCount == 1 }
         assertTrue(ProfileHost.texts(main).contains("3002"))
+    }
+
+    @Test
+    fun theFilterByContractLeavesItsDemands() {
+        val main = demands()
+        ProfileHost.menu(main)
+        AppHost.runUntil { ProfileHost.top(main) is RequestFilterFragment }
+        ProfileHost.click(main, R.id.itvContractFilter)
+        AppHost.runUntil { ProfileHost.top(main) is ZalreTroContractFilterDialogFragment }
+        ProfileHost.tapText(main, "رهن و اجاره")
+        AppHost.runUntil { ProfileHost.top(main) is RequestFilterFragment }
+        ProfileHost.click(main, R.id.btnFilter)
+        val count = ProfileHost.call("v3/User/DemandList?currentPage=1&pageSize=20&locationId=101&contractTypeId=12")
+            .getAsJsonObject("data").get("resultCount").asInt
+        AppHost.runUntil { ProfileHost.top(main) is RequestListFragment && rows(main).childCount == count }
+        assertTrue(ProfileHost.texts(main).contains("کاوه شریفی") && !ProfileHost.texts(main).contains("مریم احمدی"))
     }
 }
