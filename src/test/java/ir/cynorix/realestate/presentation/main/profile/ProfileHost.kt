@@ -125,9 +125,10 @@ object ProfileHost {
                 android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(link))))
     }
 
-    /** Taps the shown view of the screen on top whose text is [text] (a filter chip, a row). */
+    /** Taps the shown text [text] of the screen on top (a filter chip, a row): the view that listens for it. */
     fun tapText(main: MainActivity, text: String) {
-        views(root(main)) { it is TextView && it.isShown && it.text.toString() == text }.first().performClick()
+        val shown = views(root(main)) { it is TextView && it.isShown && it.text.toString() == text }.first()
+        generateSequence(shown) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
     }
 
     /** The number of rows the list [id] of the screen on top shows. */

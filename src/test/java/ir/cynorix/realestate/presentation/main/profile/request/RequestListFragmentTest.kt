@@ -19,9 +19,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import ir.cynorix.realestate.presentation.main.profile.zalreTro.ZalreTroContractFilterDialogFragment
+import ir.cynorix.realestate.presentation.main.fendeNia.dialog.AreaRegisterDialogFragment
 import standin.server.ApiServer
 
-/** F13, F14: the demands of the realtor's office area, the requester called, the list filtered by code and by contract. */
+/** F13, F14: the demands of the realtor's office area, the requester called, the list filtered by code, contract and area. */
 @RunWith(RobolectricTestRunner::class)
 class RequestListFragmentTest {
     private lateinit var server: ApiServer
@@ -80,6 +81,22 @@ class RequestListFragmentTest {
         AppHost.runUntil { ProfileHost.top(main) is RequestFilterFragment }
         ProfileHost.click(main, R.id.btnFilter)
         val count = ProfileHost.call("v3/User/DemandList?currentPage=1&pageSize=20&locationId=101&contractTypeId=12")
+            .getAsJsonObject("data").get("resultCount").asInt
+        AppHost.runUntil { ProfileHost.top(main) is RequestListFragment && rows(main).childCount == count }
+        assertTrue(ProfileHost.texts(main).contains("کاوه شریفی") && !ProfileHost.texts(main).contains("مریم احمدی"))
+    }
+
+    @Test
+    fun theFilterByAreaLeavesTheDemandsAroundIt() {
+        val main = demands()
+        ProfileHost.menu(main)
+        AppHost.runUntil { ProfileHost.top(main) is RequestFilterFragment }
+        ProfileHost.click(main, R.id.itvAreaFilter)
+        AppHost.runUntil { ProfileHost.top(main) is AreaRegisterDialogFragment && ProfileHost.texts(main).contains("منطقه ۱") }
+        ProfileHost.tapText(main, "منطقه ۱")
+        AppHost.runUntil { ProfileHost.top(main) is RequestFilterFragment }
+        ProfileHost.click(main, R.id.btnFilter)
+        val count = ProfileHost.call("v3/User/DemandList?currentPage=1&pageSize=20&locationId=1011")
             .getAsJsonObject("data").get("resultCount").asInt
         AppHost.runUntil { ProfileHost.top(main) is RequestListFragment && rows(main).childCount == count }
         assertTrue(ProfileHost.texts(main).contains("کاوه شریفی") && !ProfileHost.texts(main).contains("مریم احمدی"))
