@@ -26,7 +26,12 @@ class SettingFragmentTest {
     private lateinit var server: ApiServer
 
     @Before
-    fun setUp() { server = AppHost.startServer() }
+    fun setUp() {
+        // Activities of earlier tests in this JVM stay registered with AppCompat, and a theme change would recreate them too.
+        AppCompatDelegate::class.java.getDeclaredField("sActivityDelegates").apply { isAccessible = true }
+            .let { (it.get(null) as MutableCollection<*>).clear() }
+        server = AppHost.startServer()
+    }
 
     @After
     fun tearDown() {
