@@ -17,7 +17,7 @@ class ZalreTroDetailObserver
     // value of the wrong type throws ClassCastException.
     override fun onChanged(t: Any?) {
         when (kind){
-            0 -> fragment.bindEstateDetail(t as ZalreTroDetailResponse)
+            0 -> fragment.bindEstateDetail(t as ZalreTroDetailResponse?)
             else -> {
                 val model = t as ApiErrorModel
                 // A null apiEnum, or one that is not an AppApiEnum, maps to -1 and is ignored.

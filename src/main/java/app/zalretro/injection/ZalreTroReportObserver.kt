@@ -13,7 +13,7 @@ class ZalreTroReportObserver
     // value of the wrong type throws ClassCastException.
     override fun onChanged(t: Any?) {
         when (kind){
-            0 -> fragment.bindReportChart(t as EstateReportResponse)
+            0 -> fragment.bindReportChart(t as EstateReportResponse?)
             else -> {
                 val model = t as ApiLoadingModel
                 val appApiEnum = model.apiEnum as? AppApiEnum

@@ -110,8 +110,8 @@ class SelectedDeltaNetListFragment :
 
     override fun initObservers() {
         super.initObservers()
-        getDeltaNetViewModel().selectedDeltaNetsLiveData.observe(this) {
-            selectedDeltaNetsAdapter.submitData(lifecycle, it)
+        getDeltaNetViewModel().selectedDeltaNetsLiveData.observe(this) { it: PagingData<EstateResponse.Data.Record>? ->
+            it?.let { selectedDeltaNetsAdapter.submitData(lifecycle, it) }
         }
         getDeltaNetViewModel().deleteResponseLiveData.observe(this) {
             // Empties the list first so the deleted record disappears before the reload arrives.

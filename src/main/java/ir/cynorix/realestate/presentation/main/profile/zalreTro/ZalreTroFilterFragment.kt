@@ -254,7 +254,6 @@ class ZalreTroFilterFragment :
                 // The shared filter is assigned before leaving, so it already holds the new values
                 // once this screen is gone.
                 findNavController().setBackStackData("ZalreTroFilter", viewModel.filter)
-                findNavController().navigateUp()
             }
 
         }

@@ -72,8 +72,6 @@ class FilterDeltaNetFragment : BaseFragment<FragmentDeltanetFilterBinding>() {
                 // Both flags are set before going back so they are already set when the previous
                 // screen resumes.
                 findNavController().setBackStackData("DeltaNetFilter", viewModel.filter)
-
-                requireActivity().onBackPressed()
             }
         }
     }

@@ -186,7 +186,6 @@ class ZalreTroDetailFragment : BaseZalreTroDetailFragment<FragmentZalreTroDetail
                     } else {
                         findNavController().setBackStackData("MY_ESTATE_ACTION", detailRecord)
                     }
-                    findNavController().popBackStack()
                 }
             })
         // Order matters. The dark-mode branch reuses cached data. A fresh open fetches both detail

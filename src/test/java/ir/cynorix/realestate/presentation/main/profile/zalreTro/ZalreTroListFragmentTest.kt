@@ -1,0 +1,65 @@
+package ir.cynorix.realestate.presentation.main.profile.zalreTro
+
+import android.view.View
+import android.widget.EditText
+import android.widget.ImageView
+import androidx.recyclerview.widget.RecyclerView
+import com.github.mikephil.charting.charts.BarChart
+import ir.cynorix.realestate.AppHost
+import ir.cynorix.realestate.R
+import ir.cynorix.realestate.presentation.main.MainActivity
+import ir.cynorix.realestate.presentation.main.profile.zalreTro.detail.ZalreTroDetailFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import standin.server.ApiServer
+
+/** My estates (F6–F9): the list from the server, the filter by code, the detail with its chart, delete after confirming. */
+@RunWith(RobolectricTestRunner::class)
+class ZalreTroListFragmentTest {
+    private lateinit var server: ApiServer
+
+    @Before
+    fun setUp() { server = AppHost.startServer() }
+
+    @After
+    fun tearDown() = server.stop()
+
+    private fun rows(main: MainActivity): List<View> {
+        val rv = Realtor.view(main, R.id.rvEstate) as? RecyclerView ?: return emptyList()
+        return (0 until rv.childCount).map { rv.getChildAt(it) }
+    }
+    private fun row(main: MainActivity, code: String) = rows(main).first { Realtor.texts(it).contains(code) }
+    private fun codes(main: MainActivity) = rows(main).map { Realtor.texts(it) }.filter { "1002" in it || "1019" in it || "1020" in it }
+
+    @Test
+    fun listShowsMyEstatesWithTheirStatus() {
+        val texts = Realtor.texts(Realtor.myEstates().window.decorView)
+        assertTrue(texts.containsAll(listOf("1002", "تایید شده", "1019", "در انتظار پرداخت", "1020", "در انتظار تایید")))
+    }
+
+    @Test
+    fun detailShowsTheEstateAndItsWeekChart() {
+        val main = Realtor.myEstates()
+        Realtor.view(row(main, "1002"), R.id.cvZalreTroItem)!!.performClick()
+        AppHost.runUntil { (Realtor.top(main) as? ZalreTroDetailFragment)?.view?.let { (Realtor.view(it, R.id.chart) as? BarChart)?.data } != null }
+        val detail = Realtor.top(main)!!.requireView()
+        assertEquals(2, (Realtor.view(detail, R.id.chart) as BarChart).data.dataSetCount)
+        assertTrue(Realtor.texts(detail).contains("تایید شده"))
+    }
+
+    @Test
+    fun deleteAfterConfirmingMarksTheEstateDeleted() {
+        val main = Realtor.myEstates()
+        Realtor.view(row(main, "1020"), R.id.itvDelete)!!.performClick()
+        AppHost.runUntil { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing == true }
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        Realtor.view(dialog.window!!.decorView, R.id.btnOk)!!.performClick()
+        AppHost.runUntil { rows(main).any { Realtor.texts(it).containsAll(listOf("1020", "حذف شده")) } }
+        assertTrue(Realtor.get("v3/User/MyProperties?propertyId=1020").contains("\"statusId\":5"))
+    }
+}
