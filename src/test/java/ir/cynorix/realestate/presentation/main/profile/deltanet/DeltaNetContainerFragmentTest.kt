@@ -14,6 +14,7 @@ import ir.cynorix.realestate.presentation.main.profile.mitaLixDeltaNet.MitaLixSt
 import ir.cynorix.realestate.presentation.main.profile.mitaLixDeltaNet.MitaLixStepTwoFragment
 import ir.cynorix.realestate.presentation.main.profile.mitaLixDeltaNet.MitaLixStepThreeFragment
 import ir.cynorix.realestate.presentation.main.profile.zalreTro.Realtor
+import ir.cynorix.realestate.presentation.main.profile.zalreTro.detail.PurchaseDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -83,4 +84,43 @@ class DeltaNetContainerFragmentTest {
         AppHost.runUntil { rows(tab(main, R.id.selected_deltanet_graph), R.id.rvSelectedDeltaNet).isEmpty() }
     }
 
+    @Test
+    fun filterByCodeShowsOnlyThatItemOfMySelection() {
+        val main = pool()
+        Realtor.get("v3/User/MyDeltanetSelect?id=2002")
+        val list = mySelection(main)
+        AppHost.runUntil { rows(list, R.id.rvSelectedDeltaNet).size == 2 }
+        Realtor.view(list.requireView(), R.id.filterFab)!!.performClick()
+        AppHost.runUntil { tab(main, R.id.selected_deltanet_graph) is FilterDeltaNetFragment }
+        val f = tab(main, R.id.selected_deltanet_graph)!!.requireView()
+        (Realtor.view(f, R.id.edtRequest) as EditText).setText("2001")
+        Realtor.view(f, R.id.btnFilter)!!.performClick()
+        AppHost.runUntil {
+            val r = rows(tab(main, R.id.selected_deltanet_graph) as? SelectedDeltaNetListFragment, R.id.rvSelectedDeltaNet)
+            r.size == 1 && Realtor.texts(r[0]).contains("2001")
+        }
+    }
+
+    @Test
+    fun postToTheSiteInThreeStepsThenPayPublishesIt() {
+        val main = pool()
+        val list = mySelection(main)
+        Realtor.view(rows(list, R.id.rvSelectedDeltaNet).first(), R.id.itvSend)!!.performClick()
+        val top = { tab(main, R.id.selected_deltanet_graph) }
+        AppHost.runUntil { (top() as? MitaLixStepOneFragment)?.view?.let { Realtor.texts(it).size > 2 } == true }
+        Realtor.view(top()!!.requireView(), R.id.btnNextLevelOne)!!.performClick()
+        AppHost.runUntil { top() is MitaLixStepTwoFragment }
+        AppHost.runUntil(3) { Realtor.texts(top()!!.requireView()).size > 3 }
+        Realtor.view(top()!!.requireView(), R.id.btnNextLevelTwo)!!.performClick()
+        AppHost.runUntil { top() is MitaLixStepThreeFragment }
+        val three = top()!!.requireView()
+        (Realtor.view(three, R.id.edtName) as EditText).setText("سعید نادری")
+        (Realtor.view(three, R.id.edtMobile) as EditText).setText("09131112233")
+        Realtor.view(three, R.id.btnNextLevelThree)!!.performClick()
+        AppHost.runUntil { ShadowDialog.getLatestDialog()?.isShowing == true && top() is PurchaseDialog }
+        assertTrue(selected.contains("\"isMitaLix\":true"))
+        Realtor.tap(ShadowDialog.getLatestDialog().window!!.decorView, "Pay")
+        AppHost.runUntil { top() is SelectedDeltaNetListFragment && rows(top(), R.id.rvSelectedDeltaNet).any { Realtor.texts(it).contains("Posted") } }
+        assertTrue(Realtor.get("v3/User/MyProperties?propertyId=5000").contains("\"statusId\":2"))
+    }
 }

@@ -2,7 +2,6 @@ package ir.cynorix.realestate.presentation.main.profile.zalreTro
 
 import android.view.View
 import android.widget.EditText
-import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.github.mikephil.charting.charts.BarChart
 import ir.cynorix.realestate.AppHost
@@ -40,6 +39,18 @@ class ZalreTroListFragmentTest {
     fun listShowsMyEstatesWithTheirStatus() {
         val texts = Realtor.texts(Realtor.myEstates().window.decorView)
         assertTrue(texts.containsAll(listOf("1002", "تایید شده", "1019", "در انتظار پرداخت", "1020", "در انتظار تایید")))
+    }
+
+    @Test
+    fun filterByCodeListsOnlyThatEstate() {
+        val main = Realtor.myEstates()
+        (Realtor.view(Realtor.top(main)!!.requireView(), R.id.llMenuContainer) as android.view.ViewGroup).getChildAt(0).performClick()
+        AppHost.runUntil { Realtor.top(main) is ZalreTroFilterFragment }
+        val filter = Realtor.top(main)!!.requireView()
+        (Realtor.view(filter, R.id.edtRequest) as EditText).setText("1019")
+        Realtor.view(filter, R.id.btnFilter)!!.performClick()
+        AppHost.runUntil { Realtor.top(main) is ZalreTroListFragment && codes(main).size == 1 }
+        assertTrue(codes(main).single().contains("1019"))
     }
 
     @Test
