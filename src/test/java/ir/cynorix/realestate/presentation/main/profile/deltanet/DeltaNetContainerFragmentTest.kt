@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import ir.cynorix.realestate.AppHost
 import ir.cynorix.realestate.R
+import ir.cynorix.realestate.presentation.dialogs.ErrorDialogFragment
 import ir.cynorix.realestate.presentation.main.MainActivity
 import ir.cynorix.realestate.presentation.main.profile.deltanet.filter.FilterDeltaNetFragment
 import ir.cynorix.realestate.presentation.main.profile.mitaLixDeltaNet.MitaLixStepOneFragment
@@ -59,6 +60,21 @@ class DeltaNetContainerFragmentTest {
         return tab(main, R.id.selected_deltanet_graph)!!
     }
 
+    /** From my selection, "post to site" on its first item, through steps one and two (filled from the item). */
+    private fun stepThree(main: MainActivity): View {
+        val list = mySelection(main)
+        Realtor.view(rows(list, R.id.rvSelectedDeltaNet).first(), R.id.itvSend)!!.performClick()
+        val top = { tab(main, R.id.selected_deltanet_graph) }
+        AppHost.runUntil { (top() as? MitaLixStepOneFragment)?.view?.let { Realtor.texts(it).size > 2 } == true }
+        Realtor.view(top()!!.requireView(), R.id.btnNextLevelOne)!!.performClick()
+        AppHost.runUntil { top() is MitaLixStepTwoFragment }
+        AppHost.runUntil(3) { Realtor.texts(top()!!.requireView()).size > 3 }
+        Realtor.view(top()!!.requireView(), R.id.btnNextLevelTwo)!!.performClick()
+        AppHost.runUntil { top() is MitaLixStepThreeFragment }
+        val three = top()!!.requireView()
+        return three
+    }
+
     @Test
     fun addFromThePoolPutsTheItemInMySelection() {
         val main = pool()
@@ -104,16 +120,8 @@ class DeltaNetContainerFragmentTest {
     @Test
     fun postToTheSiteInThreeStepsThenPayPublishesIt() {
         val main = pool()
-        val list = mySelection(main)
-        Realtor.view(rows(list, R.id.rvSelectedDeltaNet).first(), R.id.itvSend)!!.performClick()
+        val three = stepThree(main)
         val top = { tab(main, R.id.selected_deltanet_graph) }
-        AppHost.runUntil { (top() as? MitaLixStepOneFragment)?.view?.let { Realtor.texts(it).size > 2 } == true }
-        Realtor.view(top()!!.requireView(), R.id.btnNextLevelOne)!!.performClick()
-        AppHost.runUntil { top() is MitaLixStepTwoFragment }
-        AppHost.runUntil(3) { Realtor.texts(top()!!.requireView()).size > 3 }
-        Realtor.view(top()!!.requireView(), R.id.btnNextLevelTwo)!!.performClick()
-        AppHost.runUntil { top() is MitaLixStepThreeFragment }
-        val three = top()!!.requireView()
         (Realtor.view(three, R.id.edtName) as EditText).setText("سعید نادری")
         (Realtor.view(three, R.id.edtMobile) as EditText).setText("09131112233")
         Realtor.view(three, R.id.btnNextLevelThree)!!.performClick()
@@ -122,5 +130,18 @@ class DeltaNetContainerFragmentTest {
         Realtor.tap(ShadowDialog.getLatestDialog().window!!.decorView, "Pay")
         AppHost.runUntil { top() is SelectedDeltaNetListFragment && rows(top(), R.id.rvSelectedDeltaNet).any { Realtor.texts(it).contains("Posted") } }
         assertTrue(Realtor.get("v3/User/MyProperties?propertyId=5000").contains("\"statusId\":2"))
+    }
+
+    @Test
+    fun postWithoutANameShowsTheErrorAndRegistersNothing() {
+        val main = pool()
+        val three = stepThree(main)
+        val top = { tab(main, R.id.selected_deltanet_graph) }
+        val mine = Realtor.get("v3/User/MyProperties?currentPage=1&pageSize=20")
+        (Realtor.view(three, R.id.edtName) as EditText).setText("")
+        Realtor.view(three, R.id.btnNextLevelThree)!!.performClick()
+        AppHost.runUntil { top() is ErrorDialogFragment }
+        assertTrue(Realtor.texts(Realtor.window(top()!!)).any { "Full name" in it })
+        assertEquals(mine, Realtor.get("v3/User/MyProperties?currentPage=1&pageSize=20"))
     }
 }

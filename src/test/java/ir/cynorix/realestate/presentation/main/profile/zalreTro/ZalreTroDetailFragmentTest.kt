@@ -52,7 +52,7 @@ class ZalreTroDetailFragmentTest {
     }
 
     @Test
-    fun archiveFromMoreActionsAfterConfirming() {
+    fun archiveFromMoreActionsAfterConfirmingThenTheListShowsIt() {
         val main = detail("1002")
         Realtor.view(Realtor.top(main)!!.requireView(), R.id.btnMoreAction)!!.performClick()
         AppHost.runUntil { Realtor.top(main) is ZalreTroActionDialogFragment }
@@ -61,6 +61,10 @@ class ZalreTroDetailFragmentTest {
         Realtor.view(Realtor.window(Realtor.top(main)!!), R.id.btnOk)!!.performClick()
         AppHost.runUntil { (Realtor.top(main) as? ZalreTroDetailFragment)?.view?.let { Realtor.texts(it).contains("بایگانی") } == true }
         assertEquals("4", status("1002"))
+        main.onBackPressedDispatcher.onBackPressed()
+        AppHost.runUntil { Realtor.top(main) is ZalreTroListFragment }
+        val rv = Realtor.view(main, R.id.rvEstate) as RecyclerView
+        assertTrue((0 until rv.childCount).map { Realtor.texts(rv.getChildAt(it)) }.single { "1002" in it }.contains("بایگانی"))
     }
 
     @Test

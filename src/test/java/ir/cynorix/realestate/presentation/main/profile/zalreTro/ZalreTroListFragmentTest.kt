@@ -54,6 +54,20 @@ class ZalreTroListFragmentTest {
     }
 
     @Test
+    fun filterByContractChosenInItsDialog() {
+        val main = Realtor.myEstates()
+        (Realtor.view(Realtor.top(main)!!.requireView(), R.id.llMenuContainer) as android.view.ViewGroup).getChildAt(0).performClick()
+        AppHost.runUntil { Realtor.top(main) is ZalreTroFilterFragment }
+        Realtor.view(Realtor.top(main)!!.requireView(), R.id.itvContractFilter)!!.performClick()
+        AppHost.runUntil { Realtor.top(main) is ZalreTroContractFilterDialogFragment && Realtor.texts(Realtor.window(Realtor.top(main)!!)).size > 1 }
+        Realtor.tap(Realtor.window(Realtor.top(main)!!), Realtor.texts(Realtor.window(Realtor.top(main)!!)).first { "اجاره" in it })
+        AppHost.runUntil { Realtor.top(main) is ZalreTroFilterFragment && Realtor.texts(Realtor.top(main)!!.requireView()).any { "اجاره" in it } }
+        Realtor.view(Realtor.top(main)!!.requireView(), R.id.btnFilter)!!.performClick()
+        AppHost.runUntil { Realtor.top(main) is ZalreTroListFragment && rows(main).any { "1010" in Realtor.texts(it) } }
+        assertTrue(codes(main).isEmpty())
+    }
+
+    @Test
     fun detailShowsTheEstateAndItsWeekChart() {
         val main = Realtor.myEstates()
         Realtor.view(row(main, "1002"), R.id.cvZalreTroItem)!!.performClick()
