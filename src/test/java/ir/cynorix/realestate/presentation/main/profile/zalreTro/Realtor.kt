@@ -18,7 +18,9 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.robolectric.RuntimeEnvironment
 import okhttp3.OkHttpClient
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import androidx.recyclerview.widget.RecyclerView
 
 /** The seed realtor, logged in through the app's LoginRepository, on the profile tab of the launched app. */
@@ -28,6 +30,10 @@ object Realtor {
     /** What the server answers the logged-in user for a GET of [path] (relative to the base URL). */
     fun get(path: String): String =
         http.newCall(Request.Builder().url(NetworkModule.provideBaseURL() + path).build()).execute().body!!.string()
+
+    /** What the server answers the logged-in user for a POST of the JSON [body] to [path]. */
+    fun post(path: String, body: String): String = http.newCall(Request.Builder().url(NetworkModule.provideBaseURL() + path)
+        .post(body.toRequestBody("application/json".toMediaType())).build()).execute().body!!.string()
 
     /** The profile tab with my estates opened and listed. */
     fun myEstates(): MainActivity {

@@ -81,4 +81,17 @@ class ZalreTroDetailFragmentTest {
         AppHost.runUntil { Realtor.top(main) is ZalreTroHistoryDateDialogFragment && Realtor.texts(Realtor.window(Realtor.top(main)!!)).isNotEmpty() }
         assertTrue(Realtor.texts(Realtor.window(Realtor.top(main)!!)).toString(), Realtor.texts(Realtor.window(Realtor.top(main)!!)).any { date in it })
     }
+
+    @Test
+    fun upgradeWithTooLittleInTheWalletLeadsToTopUp() {
+        val main = detail("1002")
+        while (!Realtor.post("v3/User/PayMyPropertyAction", "{\"propertyId\":1002,\"pruductName\":\"upgrade\"}").contains("warning")) Unit
+        Realtor.view(Realtor.top(main)!!.requireView(), R.id.btnUpgradeEstate)!!.performClick()
+        AppHost.runUntil { Realtor.top(main) is ZalreTroPaymentDialogFragment }
+        Realtor.tap(Realtor.window(Realtor.top(main)!!), "ارتقای آگهی (نردبان)")
+        AppHost.runUntil { Realtor.top(main) is PurchaseDialog && Realtor.texts(Realtor.window(Realtor.top(main)!!)).contains("Top up wallet") }
+        assertTrue(Realtor.texts(Realtor.window(Realtor.top(main)!!)).any { "کیف پول کافی نیست" in it })
+        Realtor.tap(Realtor.window(Realtor.top(main)!!), "Top up wallet")
+        AppHost.runUntil { Realtor.profileHost(main).navController.currentDestination?.id == R.id.increaseWalletDialog }
+    }
 }
