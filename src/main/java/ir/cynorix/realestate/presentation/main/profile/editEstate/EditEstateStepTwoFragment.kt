@@ -26,6 +26,7 @@ import ir.cynorix.realestate.domain.model.other.ErrorModel
 import app.navdirections.StepTwoTouchListener
 import app.ui.ClickDispatchListener
 import navargs.EditStepTwoArgs
+import runnables.EditStepTwoFillRunnable
 import navargs.ViewBindingFragment
 
 /**
@@ -401,6 +402,8 @@ class EditEstateStepTwoFragment : ViewBindingFragment<FragmentEditEstateStepTwoB
                         }
                     }
                 }
+                // Runs after all fields have been added to llRoot.
+                root.post(EditStepTwoFillRunnable(this@EditEstateStepTwoFragment))
             }
             btnNextLevelTwo.setOnClickListener(ClickDispatchListener(this@EditEstateStepTwoFragment, 10))
         }
