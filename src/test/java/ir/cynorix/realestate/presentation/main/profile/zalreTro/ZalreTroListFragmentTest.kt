@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.github.mikephil.charting.charts.BarChart
 import ir.cynorix.realestate.AppHost
 import ir.cynorix.realestate.R
+import ir.cynorix.realestate.presentation.dialogs.ActionsDialogFragment
 import ir.cynorix.realestate.presentation.main.MainActivity
 import ir.cynorix.realestate.presentation.main.profile.zalreTro.detail.ZalreTroDetailFragment
 import org.junit.After
@@ -78,12 +79,15 @@ class ZalreTroListFragmentTest {
     }
 
     @Test
-    fun deleteAfterConfirmingMarksTheEstateDeleted() {
+    fun deleteOnlyAfterConfirmingMarksTheEstateDeleted() {
         val main = Realtor.myEstates()
-        Realtor.view(row(main, "1020"), R.id.itvDelete)!!.performClick()
-        AppHost.runUntil { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing == true }
-        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()
-        Realtor.view(dialog.window!!.decorView, R.id.btnOk)!!.performClick()
+        for (button in listOf(R.id.btnCancel, R.id.btnOk)) {
+            Realtor.view(row(main, "1020"), R.id.itvDelete)!!.performClick()
+            AppHost.runUntil { Realtor.top(main) is ActionsDialogFragment }
+            Realtor.view(Realtor.window(Realtor.top(main)!!), button)!!.performClick()
+            AppHost.runUntil { Realtor.top(main) is ZalreTroListFragment }
+            if (button == R.id.btnCancel) assertTrue(Realtor.get("v3/User/MyProperties?propertyId=1020").contains("\"statusId\":3"))
+        }
         AppHost.runUntil { rows(main).any { Realtor.texts(it).containsAll(listOf("1020", "حذف شده")) } }
         assertTrue(Realtor.get("v3/User/MyProperties?propertyId=1020").contains("\"statusId\":5"))
     }
