@@ -23,6 +23,8 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import ir.cynorix.realestate.common.core.AppCore
 import org.robolectric.shadows.ShadowDialog
 import standin.server.ApiServer
 
@@ -98,6 +100,15 @@ class DeltaNetContainerFragmentTest {
         Realtor.view(ShadowDialog.getLatestDialog().window!!.decorView, R.id.btnOk)!!.performClick()
         AppHost.runUntil { selected.contains("\"resultCount\":0") }
         AppHost.runUntil { rows(tab(main, R.id.selected_deltanet_graph), R.id.rvSelectedDeltaNet).isEmpty() }
+    }
+
+    @Test
+    fun postToSiteIsHiddenWhenTheSettingsSaySo() {
+        val main = pool()
+        val cache = (RuntimeEnvironment.getApplication() as AppCore).appCache
+        cache.settingsStorage.let { it.store.write(cache.showMitaLixKey, it.serializer.serialize(false), Boolean::class.javaObjectType.simpleName) }
+        val list = mySelection(main)
+        assertEquals(null, Realtor.view(rows(list, R.id.rvSelectedDeltaNet).first(), R.id.itvSend))
     }
 
     @Test
