@@ -2,6 +2,7 @@ package ir.cynorix.realestate.presentation.main.estate.filter.adapter
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import app.gallery.ClickHandler
 
 import ir.cynorix.realestate.common.base.component.recyclerAdapter.BaseAdapter
 import ir.cynorix.realestate.databinding.ItemFilterStatusTypeBinding
@@ -20,11 +21,9 @@ class StatusTypeFilterAdapter :
         holder.binding?.let { filterStatusTypeBinding ->
             getItem(position)?.let { item ->
 
-                filterStatusTypeBinding.root.setOnClickListener {
-                }
+                filterStatusTypeBinding.root.setOnClickListener(ClickHandler(this, item, 5))
                 filterStatusTypeBinding.tvStatusEstateType.text = item.text
-                filterStatusTypeBinding.tvStatusEstateType.setOnClickListener {
-                }
+                filterStatusTypeBinding.tvStatusEstateType.setOnClickListener(ClickHandler(this, item, 5))
             }
         }
     }
