@@ -63,7 +63,8 @@ class SelectMapFragment : SelectMapFragmentBase<FragmentSelectMapBinding>() , Lo
                 // The stored point is the camera centre at the moment of the tap, not the device
                 // location.
                 ClickActionListener(this@SelectMapFragment, 17).onClick(it)
-                findNavController().navigateUp()
+                // Handing the point back already returns to the previous screen.
+                if (findNavController().currentDestination?.id == R.id.selectMapFragment) findNavController().navigateUp()
             }
 
             btnEnableLocation.setOnClickListener {
