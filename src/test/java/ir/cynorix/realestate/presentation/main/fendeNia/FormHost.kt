@@ -1,0 +1,102 @@
+package ir.cynorix.realestate.presentation.main.fendeNia
+
+import android.graphics.Bitmap
+import android.net.Uri
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import ir.cynorix.realestate.AppHost
+import ir.cynorix.realestate.R
+import ir.cynorix.realestate.presentation.main.MainActivity
+import org.robolectric.shadows.ShadowDialog
+import standin.server.ApiServer
+import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
+
+/** What the register and request tests share: the register/request tabs, their dialogs, and the server's answers. */
+object FormHost {
+
+    /** The app from its launcher with Tehran chosen; signed in as [mobile] when given (log-in itself is the login tests' path). */
+    fun start(server: ApiServer, mobile: String? = "09121111111"): MainActivity {
+        val main = AppHost.launchApp()
+        AppHost.runUntil { AppHost.texts(main).contains("تهران") }
+        AppHost.click(main, "تهران")
+        AppHost.runUntil { main.appViewModel.repository.appCache.selectedLocation.id != -1L }
+        if (mobile != null) {
+            val body = call(server, "v3/Account/LoginPass", null, "{\"userName\":\"$mobile\",\"password\":\"123456\"}")
+            main.appViewModel.repository.appCache.token = Regex("\"token\":\"(\\w+)\"").find(body)!!.groupValues[1]
+        }
+        return main
+    }
+
+    /** A call to the server as the signed-in user: GET, or POST with [body]. */
+    fun call(server: ApiServer, path: String, token: String?, body: String? = null): String {
+        val c = URL(server.baseUrl() + path).openConnection() as HttpURLConnection
+        if (token != null) c.setRequestProperty("token", token)
+        if (body != null) {
+            c.requestMethod = "POST"
+            c.doOutput = true
+            c.outputStream.write(body.toByteArray())
+        }
+        return c.inputStream.readBytes().decodeToString()
+    }
+
+    /** Taps bottom tab [index] and returns its NavHost. */
+    fun tab(main: MainActivity, index: Int): NavHostFragment {
+        val bnv = main.findViewById<BottomNavigationView>(R.id.bnvMainActivity)
+        bnv.selectedItemId = bnv.menu.getItem(index).itemId
+        val graph = listOf(R.id.home_graph, R.id.estate_register_graph, R.id.estate_request_graph, R.id.profile_graph)[index]
+        return main.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first { it.navController.graph.id == graph }
+    }
+
+    /** The screen of [host] once it is a [T] with its view. */
+    inline fun <reified T : Fragment> at(host: NavHostFragment): T {
+        AppHost.runUntil { (host.childFragmentManager.primaryNavigationFragment as? T)?.view != null }
+        return host.childFragmentManager.primaryNavigationFragment as T
+    }
+
+    fun waitFor(host: NavHostFragment, destination: Int) = AppHost.runUntil { host.navController.currentDestination?.id == destination }
+
+    private fun shownDialog() = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+
+    /** The view [id] of the dialog shown, once it is there. */
+    fun dialogView(id: Int): View {
+        AppHost.runUntil { shownDialog()?.findViewById<View>(id) != null }
+        return shownDialog()!!.findViewById(id)
+    }
+
+    /** The texts of the dialog shown. */
+    fun dialogTexts(): List<String> {
+        val views = mutableListOf<View>()
+        shownDialog()?.let { AppHost.find(it.window!!.decorView, views) { v -> v is TextView && v.text.isNotBlank() } }
+        return views.map { (it as TextView).text.toString() }
+    }
+
+    /** Taps the row of the dialog shown that reads [text]. */
+    fun clickInDialog(text: String) {
+        AppHost.runUntil { text in dialogTexts() }
+        val views = mutableListOf<View>()
+        AppHost.find(shownDialog()!!.window!!.decorView, views) { it is TextView && it.text.toString() == text }
+        var v = views.first()
+        while (!v.hasOnClickListeners() && !v.isClickable && v.parent is View) v = v.parent as View
+        v.performClick()
+    }
+
+    /** The picture of photo cell [pos]. */
+    fun photoCell(rv: RecyclerView, pos: Int): View {
+        rv.scrollToPosition(pos)
+        AppHost.runUntil { rv.findViewHolderForAdapterPosition(pos) != null }
+        return rv.findViewHolderForAdapterPosition(pos)!!.itemView.findViewById(R.id.image)
+    }
+
+    /** A 1200 x 1200 picture file, as the gallery would hand it over. */
+    fun picture(main: MainActivity, name: String): Uri {
+        val file = File(main.cacheDir, name)
+        file.outputStream().use { Bitmap.createBitmap(1200, 1200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return Uri.fromFile(file)
+    }
+}

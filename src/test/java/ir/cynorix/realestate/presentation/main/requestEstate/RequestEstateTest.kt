@@ -1,0 +1,99 @@
+package ir.cynorix.realestate.presentation.main.requestEstate
+
+import android.os.Looper
+import androidx.navigation.fragment.NavHostFragment
+import ir.cynorix.realestate.AppHost
+import ir.cynorix.realestate.R
+import ir.cynorix.realestate.presentation.main.MainActivity
+import ir.cynorix.realestate.presentation.main.fendeNia.FormHost
+import ir.cynorix.realestate.presentation.main.fendeNia.FormHost.at
+import ir.cynorix.realestate.presentation.main.fendeNia.searchParams
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import standin.server.ApiServer
+
+/** E1–E3: the request tab's three steps, the demand sent and paid for. */
+@RunWith(RobolectricTestRunner::class)
+class RequestEstateTest {
+    private lateinit var server: ApiServer
+
+    @Before
+    fun setUp() { server = AppHost.startServer() }
+
+    @After
+    fun tearDown() = server.stop()
+
+    /** Step one as a user fills it (buy, a type, area 1, two districts), then Next. */
+    private fun stepOne(main: MainActivity): NavHostFragment {
+        val host = FormHost.tab(main, 2)
+        val one = at<RequestStepOneFragment>(host)
+        one.binding!!.itvContract.performClick()
+        FormHost.clickInDialog("خرید")
+        FormHost.waitFor(host, R.id.requestEstateFragment)
+        one.binding!!.itvType.performClick()
+        FormHost.waitFor(host, R.id.typeFilterDialogFragment)
+        // the stand-in's types carry no city feature, so the type list shows none: hand one back as the list would
+        host.navController.popBackStack()
+        host.navController.currentBackStackEntry!!.savedStateHandle["EstateFilter.type"] =
+            main.appViewModel.repository.appCache.searchParams()[0].propertyTypes!![0]
+        one.binding!!.itvArea.performClick()
+        FormHost.clickInDialog("منطقه ۱")
+        FormHost.waitFor(host, R.id.requestEstateFragment)
+        one.binding!!.itvDistrict.performClick()
+        FormHost.waitFor(host, R.id.districtFilterDialogFragment)
+        FormHost.clickInDialog("تجریش")
+        FormHost.clickInDialog("نیاوران")
+        FormHost.dialogView(R.id.btnConfirmation).performClick()
+        FormHost.waitFor(host, R.id.requestEstateFragment)
+        AppHost.runUntil { "محله:  تجریش، نیاوران" in AppHost.texts(main) }
+        one.binding!!.btnNextLevelOne.performClick()
+        return host
+    }
+
+    /** Step two with [price] as the total price, then Next. */
+    private fun stepTwo(host: NavHostFragment, price: String) {
+        val two = at<RequestStepTwoFragment>(host)
+        AppHost.runUntil { two.descriptionLayout != null }
+        two.areaLayout!!.editText!!.setText("100")
+        two.priceLayout!!.editText!!.setText(price)
+        two.descriptionLayout!!.editText!!.setText("آپارتمان دو خوابه نزدیک مترو برای سکونت خانواده")
+        two.binding!!.btnNextLevelTwo.performClick()
+    }
+
+    @Test
+    fun registersADemandAndPaysForIt() {
+        val main = FormHost.start(server)
+        val host = stepOne(main)
+        stepTwo(host, "8000000000")
+        val three = at<RequestStepThreeFragment>(host)
+        shadowOf(Looper.getMainLooper()).idle()
+        three.binding!!.etName.editText!!.setText("علی رضایی")
+        three.binding!!.etMobile.editText!!.setText("09121111111")
+        three.binding!!.btnNextLevelThree.performClick()
+        FormHost.waitFor(host, R.id.purchaseDialog)
+        FormHost.dialogView(R.id.btnPayment).performClick()
+        FormHost.waitFor(host, R.id.requestEstateFragment)
+        AppHost.runUntil { ShadowToast.getTextOfLatestToast() != null }
+        val demands = FormHost.call(server, "v3/User/DemandList?currentPage=1&pageSize=20", main.appViewModel.repository.appCache.token)
+        assertTrue(demands, demands.contains("آپارتمان دو خوابه نزدیک مترو برای سکونت خانواده"))
+    }
+
+    @Test
+    fun aStepWithAMissingFieldIsRefusedAndSendingAsksForLogIn() {
+        val main = FormHost.start(server, mobile = null)
+        val host = stepOne(main)
+        stepTwo(host, "")
+        FormHost.waitFor(host, R.id.errorDialogFragment)
+        AppHost.runUntil { FormHost.dialogTexts().size > 1 }
+        host.navController.popBackStack()
+        stepTwo(host, "8000000000")
+        at<RequestStepThreeFragment>(host).binding!!.btnNextLevelThree.performClick()
+        FormHost.waitFor(host, R.id.confirmLoginDialogFragment)
+    }
+}
