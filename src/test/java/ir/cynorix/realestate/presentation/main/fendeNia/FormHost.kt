@@ -13,7 +13,9 @@ import ir.cynorix.realestate.R
 import ir.cynorix.realestate.presentation.main.MainActivity
 import org.robolectric.shadows.ShadowDialog
 import standin.server.ApiServer
+import java.io.ByteArrayOutputStream
 import java.io.File
+import java.io.PrintStream
 import java.net.HttpURLConnection
 import java.net.URL
 
@@ -26,11 +28,26 @@ object FormHost {
         AppHost.runUntil { AppHost.texts(main).contains("تهران") }
         AppHost.click(main, "تهران")
         AppHost.runUntil { main.appViewModel.repository.appCache.selectedLocation.id != -1L }
-        if (mobile != null) {
-            val body = call(server, "v3/Account/LoginPass", null, "{\"userName\":\"$mobile\",\"password\":\"123456\"}")
-            main.appViewModel.repository.appCache.token = Regex("\"token\":\"(\\w+)\"").find(body)!!.groupValues[1]
-        }
+        if (mobile != null) signIn(main, server, mobile)
         return main
+    }
+
+    /** Saves a session of [mobile] as log-in would: the realtor by password, any other by the code the server prints. */
+    fun signIn(main: MainActivity, server: ApiServer, mobile: String) {
+        val body = if (mobile == "09121111111") call(server, "v3/Account/LoginPass", null, "{\"userName\":\"$mobile\",\"password\":\"123456\"}")
+        else codeLogin(server, mobile)
+        main.appViewModel.repository.appCache.token = Regex("\"token\":\"(\\w+)\"").find(body)!!.groupValues[1]
+    }
+
+    /** Logs [mobile] in with the code the server prints (a new mobile becomes a new user, with no package and no credit). */
+    private fun codeLogin(server: ApiServer, mobile: String): String {
+        val out = System.out
+        val printed = ByteArrayOutputStream()
+        System.setOut(PrintStream(printed, true))
+        val sent = try { call(server, "v3/Account/CheckMobile", null, "{\"mobile\":\"$mobile\"}") } finally { System.setOut(out) }
+        val code = Regex("code (\\d+)").find(printed.toString())!!.groupValues[1]
+        val verify = Regex("\"verifyToken\":\"([\\w-]+)\"").find(sent)!!.groupValues[1]
+        return call(server, "v3/Account/LoginUseCode", null, "{\"vCode\":$code,\"verifyToken\":\"$verify\"}")
     }
 
     /** A call to the server as the signed-in user: GET, or POST with [body]. */

@@ -131,6 +131,15 @@ class RegisterEstateTest {
     }
 
     @Test
+    fun withoutPackageOrCreditThePaymentOffersATopUp() {
+        val main = FormHost.start(server, mobile = "09123333333")
+        val host = registerUpToPayment(main)
+        AppHost.runUntil { "موجودی کیف پول کافی نیست؛ ابتدا کیف پول را شارژ کنید" in FormHost.dialogTexts() }
+        FormHost.clickInDialog(main.getString(R.string.charge_wallet))
+        FormHost.waitFor(host, R.id.increaseWalletDialog)
+    }
+
+    @Test
     fun droppingTheDraftClearsTheForm() {
         val main = FormHost.start(server)
         val host = registerUpToPayment(main)
@@ -160,5 +169,12 @@ class RegisterEstateTest {
         val three = at<RegisterStepThreeFragment>(host)
         three.binding!!.btnNextLevelThree.performClick()
         FormHost.waitFor(host, R.id.confirmLoginDialogFragment)
+        host.navController.popBackStack()
+        FormHost.signIn(main, server, "09121111111")
+        three.binding!!.etName.editText!!.setText("علی رضایی")
+        three.binding!!.etMobile.editText!!.setText("0912")
+        three.binding!!.btnNextLevelThree.performClick()
+        FormHost.waitFor(host, R.id.errorDialogFragment)
+        AppHost.runUntil { main.getString(R.string.mobile_hint) + " معتبر نیست" in FormHost.dialogTexts() }
     }
 }

@@ -85,8 +85,13 @@ class RequestEstateTest {
     }
 
     @Test
-    fun aStepWithAMissingFieldIsRefusedAndSendingAsksForLogIn() {
+    fun eachStepRefusesAMissingFieldAndSendingAsksForLogIn() {
         val main = FormHost.start(server, mobile = null)
+        val empty = FormHost.tab(main, 2)
+        at<RequestStepOneFragment>(empty).binding!!.btnNextLevelOne.performClick()
+        FormHost.waitFor(empty, R.id.errorDialogFragment)
+        AppHost.runUntil { main.getString(R.string.select_contract_type) in FormHost.dialogTexts() }
+        empty.navController.popBackStack()
         val host = stepOne(main)
         stepTwo(host, "")
         FormHost.waitFor(host, R.id.errorDialogFragment)
