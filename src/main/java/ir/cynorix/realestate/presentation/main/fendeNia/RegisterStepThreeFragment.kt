@@ -286,10 +286,11 @@ class RegisterStepThreeFragment :
 
     /**
      * A result is taken once: it is cleared (not removed, which would detach the observed value)
-     * so a new view of this screen does not get it again.
+     * so a new view of this screen does not get it again. It is cleared on this screen's own entry:
+     * the result arrives while the dialog that sent it is still the current one.
      */
     private fun consume(key: String) {
-        findNavController().currentBackStackEntry?.savedStateHandle?.set(key, null)
+        findNavController().getBackStackEntry(R.id.registerStepThreeFragment).savedStateHandle[key] = null
     }
 
     override fun initBackStackObservers() {

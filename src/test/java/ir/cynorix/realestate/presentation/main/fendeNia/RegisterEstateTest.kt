@@ -51,7 +51,7 @@ class RegisterEstateTest {
         one.binding!!.itvType.performClick()
         FormHost.waitFor(host, R.id.typeFilterDialogFragment)
         // the stand-in's types carry no city feature, so the type list shows none: hand one back as the list would
-        host.navController.popBackStack()
+        FormHost.closeDialog(host)
         host.navController.currentBackStackEntry!!.savedStateHandle["EstateFilter.type"] =
             main.appViewModel.repository.appCache.searchParams()[1].propertyTypes!![0]
         one.binding!!.itvDistrict.performClick()
@@ -100,6 +100,9 @@ class RegisterEstateTest {
         answer(main, Intent().putExtra(CropImage.CROP_IMAGE_EXTRA_RESULT,
             CropImage.ActivityResult(three.images[2].uri, cropped, null, floatArrayOf(), Rect(), 0, Rect(), 1)))
         AppHost.runUntil { three.images[2].editUri == cropped }
+        FormHost.photoCell(rv, 2).performClick()
+        FormHost.dialogView(R.id.tvDelete).performClick()
+        AppHost.runUntil { rv.adapter!!.itemCount == 2 }
 
         three.binding!!.rlMap.performClick()
         val map = at<SelectMapFragment>(host)
@@ -126,8 +129,9 @@ class RegisterEstateTest {
         FormHost.dialogView(R.id.btnPayment).performClick()
         FormHost.waitFor(host, R.id.fendeNiaFragment)
         AppHost.runUntil { ShadowToast.getTextOfLatestToast() == "پرداخت انجام شد" }
-        val mine = myEstates(main)
-        assertTrue(mine, mine.contains("\"title\":\"آپارتمان تجریش\"") && mine.contains("\"address\":\"ولیعصر\""))
+        // the new estate, with the one photo left of the three steps' two
+        val mine = myEstates(main).split("{\"id\":").first { it.contains("\"title\":\"آپارتمان تجریش\"") }
+        assertTrue(mine, mine.contains("\"address\":\"ولیعصر\"") && mine.contains("\"imageCount\":1,"))
     }
 
     @Test
@@ -160,6 +164,7 @@ class RegisterEstateTest {
         one.binding!!.btnNextLevelOne.performClick()
         AppHost.runUntil { "نوع معامله خود را انتخاب کنید." in AppHost.texts(main) }
         assertEquals(R.id.fendeNiaFragment, host.navController.currentDestination!!.id)
+        AppHost.runUntil { "نوع معامله خود را انتخاب کنید." !in AppHost.texts(main) }
         stepOne(main)
         stepTwo(host, "100")
         FormHost.waitFor(host, R.id.errorDialogFragment)

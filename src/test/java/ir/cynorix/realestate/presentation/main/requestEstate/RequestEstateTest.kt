@@ -29,19 +29,19 @@ class RequestEstateTest {
     @After
     fun tearDown() = server.stop()
 
-    /** Step one as a user fills it (buy, a type, area 1, two districts), then Next. */
-    private fun stepOne(main: MainActivity): NavHostFragment {
+    /** Step one as a user fills it (contract [contract], its first type, area 1, two districts), then Next. */
+    private fun stepOne(main: MainActivity, contract: String = "خرید", contractIndex: Int = 0): NavHostFragment {
         val host = FormHost.tab(main, 2)
         val one = at<RequestStepOneFragment>(host)
         one.binding!!.itvContract.performClick()
-        FormHost.clickInDialog("خرید")
+        FormHost.clickInDialog(contract)
         FormHost.waitFor(host, R.id.requestEstateFragment)
         one.binding!!.itvType.performClick()
         FormHost.waitFor(host, R.id.typeFilterDialogFragment)
         // the stand-in's types carry no city feature, so the type list shows none: hand one back as the list would
-        host.navController.popBackStack()
+        FormHost.closeDialog(host)
         host.navController.currentBackStackEntry!!.savedStateHandle["EstateFilter.type"] =
-            main.appViewModel.repository.appCache.searchParams()[0].propertyTypes!![0]
+            main.appViewModel.repository.appCache.searchParams()[contractIndex].propertyTypes!![0]
         one.binding!!.itvArea.performClick()
         FormHost.clickInDialog("منطقه ۱")
         FormHost.waitFor(host, R.id.requestEstateFragment)
@@ -81,7 +81,7 @@ class RequestEstateTest {
         FormHost.waitFor(host, R.id.requestEstateFragment)
         AppHost.runUntil { ShadowToast.getTextOfLatestToast() != null }
         val demands = FormHost.call(server, "v3/User/DemandList?currentPage=1&pageSize=20", main.appViewModel.repository.appCache.token)
-        assertTrue(demands, demands.contains("آپارتمان دو خوابه نزدیک مترو برای سکونت خانواده"))
+        assertTrue(demands, demands.contains("\"description\":\"آپارتمان دو خوابه نزدیک مترو برای سکونت خانواده\",\"location\":\"منطقه ۱\",\"regions\":[\"تجریش\",\"نیاوران\"]"))
     }
 
     @Test
@@ -100,5 +100,20 @@ class RequestEstateTest {
         stepTwo(host, "8000000000")
         at<RequestStepThreeFragment>(host).binding!!.btnNextLevelThree.performClick()
         FormHost.waitFor(host, R.id.confirmLoginDialogFragment)
+    }
+
+    @Test
+    fun aRentDemandNeedsRentOfAtLeast5000() {
+        val main = FormHost.start(server)
+        val host = stepOne(main, "رهن و اجاره", 1)
+        val two = at<RequestStepTwoFragment>(host)
+        AppHost.runUntil { two.rentLayout != null && two.descriptionLayout != null }
+        two.areaLayout!!.editText!!.setText("100")
+        two.mortgageLayout!!.editText!!.setText("300000000")
+        two.rentLayout!!.editText!!.setText("100")
+        two.descriptionLayout!!.editText!!.setText("آپارتمان دو خوابه نزدیک مترو برای سکونت خانواده")
+        two.binding!!.btnNextLevelTwo.performClick()
+        FormHost.waitFor(host, R.id.errorDialogFragment)
+        AppHost.runUntil { "حداقل اجاره 5000 می باشد" in FormHost.dialogTexts() }
     }
 }
