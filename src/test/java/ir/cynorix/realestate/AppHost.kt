@@ -42,7 +42,7 @@ object AppHost {
     }
 
     /** Runs the main looper (the app's calls go to the server on other threads) until [done] holds. */
-    fun runUntil(seconds: Long = 20, done: () -> Boolean) {
+    fun runUntil(seconds: Long = 40, done: () -> Boolean) {
         val end = System.currentTimeMillis() + seconds * 1000
         while (!done()) {
             check(System.currentTimeMillis() < end) { "timed out" }

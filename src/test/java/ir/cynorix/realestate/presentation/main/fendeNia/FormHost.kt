@@ -4,7 +4,6 @@ import android.graphics.Bitmap
 import android.net.Uri
 import android.view.View
 import android.widget.TextView
-import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -78,14 +77,6 @@ object FormHost {
     }
 
     fun waitFor(host: NavHostFragment, destination: Int) = AppHost.runUntil { host.navController.currentDestination?.id == destination }
-
-    /** Closes the dialog screen on top of [host] once its dialog is up, as the back key would, and waits until it is gone. */
-    fun closeDialog(host: NavHostFragment) {
-        val tag = host.navController.currentBackStackEntry!!.id
-        AppHost.runUntil { (host.childFragmentManager.findFragmentByTag(tag) as? DialogFragment)?.dialog?.isShowing == true }
-        host.navController.popBackStack()
-        AppHost.runUntil { host.childFragmentManager.findFragmentByTag(tag) == null }
-    }
 
     private fun shownDialog() = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
 

@@ -50,10 +50,8 @@ class RegisterEstateTest {
         FormHost.waitFor(host, R.id.fendeNiaFragment)
         one.binding!!.itvType.performClick()
         FormHost.waitFor(host, R.id.typeFilterDialogFragment)
-        // the stand-in's types carry no city feature, so the type list shows none: hand one back as the list would
-        FormHost.closeDialog(host)
-        host.navController.currentBackStackEntry!!.savedStateHandle["EstateFilter.type"] =
-            main.appViewModel.repository.appCache.searchParams()[1].propertyTypes!![0]
+        FormHost.clickInDialog("آپارتمان")
+        FormHost.waitFor(host, R.id.fendeNiaFragment)
         one.binding!!.itvDistrict.performClick()
         FormHost.clickInDialog("تجریش")
         FormHost.waitFor(host, R.id.fendeNiaFragment)

@@ -30,7 +30,7 @@ class RequestEstateTest {
     fun tearDown() = server.stop()
 
     /** Step one as a user fills it (contract [contract], its first type, area 1, two districts), then Next. */
-    private fun stepOne(main: MainActivity, contract: String = "خرید", contractIndex: Int = 0): NavHostFragment {
+    private fun stepOne(main: MainActivity, contract: String = "خرید"): NavHostFragment {
         val host = FormHost.tab(main, 2)
         val one = at<RequestStepOneFragment>(host)
         one.binding!!.itvContract.performClick()
@@ -38,10 +38,8 @@ class RequestEstateTest {
         FormHost.waitFor(host, R.id.requestEstateFragment)
         one.binding!!.itvType.performClick()
         FormHost.waitFor(host, R.id.typeFilterDialogFragment)
-        // the stand-in's types carry no city feature, so the type list shows none: hand one back as the list would
-        FormHost.closeDialog(host)
-        host.navController.currentBackStackEntry!!.savedStateHandle["EstateFilter.type"] =
-            main.appViewModel.repository.appCache.searchParams()[contractIndex].propertyTypes!![0]
+        FormHost.clickInDialog("آپارتمان")
+        FormHost.waitFor(host, R.id.requestEstateFragment)
         one.binding!!.itvArea.performClick()
         FormHost.clickInDialog("منطقه ۱")
         FormHost.waitFor(host, R.id.requestEstateFragment)
@@ -105,7 +103,7 @@ class RequestEstateTest {
     @Test
     fun aRentDemandNeedsRentOfAtLeast5000() {
         val main = FormHost.start(server)
-        val host = stepOne(main, "رهن و اجاره", 1)
+        val host = stepOne(main, "رهن و اجاره")
         val two = at<RequestStepTwoFragment>(host)
         AppHost.runUntil { two.rentLayout != null && two.descriptionLayout != null }
         two.areaLayout!!.editText!!.setText("100")
