@@ -8,6 +8,7 @@ import ir.cynorix.realestate.AppHost
 import ir.cynorix.realestate.R
 import ir.cynorix.realestate.presentation.dialogs.ActionsDialogFragment
 import ir.cynorix.realestate.presentation.main.MainActivity
+import ir.cynorix.realestate.presentation.main.estate.filter.StatusTypeFilterDialogFragment
 import ir.cynorix.realestate.presentation.main.profile.zalreTro.detail.ZalreTroDetailFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -66,6 +67,21 @@ class ZalreTroListFragmentTest {
         Realtor.view(Realtor.top(main)!!.requireView(), R.id.btnFilter)!!.performClick()
         AppHost.runUntil { Realtor.top(main) is ZalreTroListFragment && rows(main).any { "1010" in Realtor.texts(it) } }
         assertTrue(codes(main).isEmpty())
+    }
+
+    @Test
+    fun filterByStatusChosenInItsDialog() {
+        val main = Realtor.myEstates()
+        (Realtor.view(Realtor.top(main)!!.requireView(), R.id.llMenuContainer) as android.view.ViewGroup).getChildAt(0).performClick()
+        AppHost.runUntil { Realtor.top(main) is ZalreTroFilterFragment }
+        Realtor.view(Realtor.top(main)!!.requireView(), R.id.itStatusFilter)!!.performClick()
+        AppHost.runUntil { Realtor.top(main) is StatusTypeFilterDialogFragment && Realtor.texts(Realtor.window(Realtor.top(main)!!)).contains("در انتظار پرداخت") }
+        Realtor.tap(Realtor.window(Realtor.top(main)!!), "در انتظار پرداخت")
+        AppHost.runUntil { Realtor.top(main) is ZalreTroFilterFragment && Realtor.texts(Realtor.top(main)!!.requireView()).any { "در انتظار پرداخت" in it } }
+        Realtor.view(Realtor.top(main)!!.requireView(), R.id.btnFilter)!!.performClick()
+        AppHost.runUntil { Realtor.top(main) is ZalreTroListFragment && codes(main).size == 1 }
+        assertTrue(codes(main).single().contains("1019"))
+        assertTrue(rows(main).all { Realtor.texts(it).contains("در انتظار پرداخت") })
     }
 
     @Test
