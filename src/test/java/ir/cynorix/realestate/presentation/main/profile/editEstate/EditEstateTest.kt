@@ -4,6 +4,7 @@ import android.content.ContentProvider
 import android.content.ContentValues
 import android.content.pm.ProviderInfo
 import android.net.Uri
+import android.provider.MediaStore
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
@@ -12,7 +13,9 @@ import ir.cynorix.realestate.R
 import ir.cynorix.realestate.presentation.dialogs.ErrorDialogFragment
 import ir.cynorix.realestate.presentation.main.MainActivity
 import ir.cynorix.realestate.presentation.main.profile.zalreTro.Realtor
+import ir.cynorix.realestate.presentation.main.profile.zalreTro.ZalreTroListFragment
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -20,15 +23,16 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowContentResolver
+import org.robolectric.shadows.ShadowToast
 import standin.server.ApiServer
 
-/** Editing my estate (F12): from my estates through the three steps to the server; step one's address check. */
+/** Editing my estate (F12): from my estates through the three steps, saved on the server and back on the list; step one's address check. */
 @RunWith(RobolectricTestRunner::class)
 class EditEstateTest {
     private lateinit var server: ApiServer
 
     /** The device's media store: Robolectric's, save that an update with no values is accepted, as on a device. */
-    private class MediaStore(val store: ContentProvider) : ContentProvider() {
+    private class MediaStoreStandIn(val store: ContentProvider) : ContentProvider() {
         override fun onCreate() = true
         override fun insert(uri: Uri, values: ContentValues?) = store.insert(uri, values)
         override fun openFile(uri: Uri, mode: String) = store.openFile(uri, mode)
@@ -41,9 +45,9 @@ class EditEstateTest {
     @Before
     fun setUp() {
         server = AppHost.startServer()
-        val media = ShadowContentResolver.getProvider(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI)
-        val info = ProviderInfo().apply { authority = android.provider.MediaStore.AUTHORITY }
-        ShadowContentResolver.registerProviderInternal(info.authority, MediaStore(media).apply { attachInfo(RuntimeEnvironment.getApplication(), info) })
+        val media = ShadowContentResolver.getProvider(MediaStore.Images.Media.EXTERNAL_CONTENT_URI)
+        val info = ProviderInfo().apply { authority = MediaStore.AUTHORITY }
+        ShadowContentResolver.registerProviderInternal(info.authority, MediaStoreStandIn(media).apply { attachInfo(RuntimeEnvironment.getApplication(), info) })
     }
 
     @After
@@ -69,7 +73,9 @@ class EditEstateTest {
         Realtor.view(two.requireView(), R.id.btnNextLevelTwo)!!.performClick()
         AppHost.runUntil { Realtor.top(main) is EditEstateStepThreeFragment }
         Realtor.view(Realtor.top(main)!!.requireView(), R.id.btnNextLevelThree)!!.performClick()
-        AppHost.runUntil { Realtor.get("v3/User/MyProperties?propertyId=1002").contains("آپارتمان نوساز") }
+        AppHost.runUntil { Realtor.top(main) is ZalreTroListFragment }
+        assertEquals("تغییرات ثبت شد", ShadowToast.getTextOfLatestToast())
+        assertTrue(Realtor.get("v3/User/MyProperties?propertyId=1002").contains("آپارتمان نوساز"))
     }
 
     @Test
