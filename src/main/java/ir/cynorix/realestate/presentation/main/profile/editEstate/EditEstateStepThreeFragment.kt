@@ -275,10 +275,11 @@ class EditEstateStepThreeFragment :
     }
 
     /**
-     * A result is taken once: it is removed so a new view of this screen does not get it again.
+     * A result is taken once: it is cleared (not removed, which would detach the observed value) on this screen's own
+     * entry, where it arrives while the dialog that sent it is still current, so a new view does not get it again.
      */
     private fun consume(key: String) {
-        findNavController().currentBackStackEntry?.savedStateHandle?.remove<Any>(key)
+        findNavController().getBackStackEntry(R.id.editEstateStepThreeFragment).savedStateHandle[key] = null
     }
 
     override fun initBackStackObservers() {
@@ -291,7 +292,8 @@ class EditEstateStepThreeFragment :
             showMap(latLng)
         }
 
-        getBackStackData<Int>("PHOTO_SOURCE") { id ->
+        getBackStackData<Int?>("PHOTO_SOURCE") { id ->
+            if (id == null) return@getBackStackData
             consume("PHOTO_SOURCE")
             when (id) {
                 R.id.tvCamera -> imagePicker.startCamera(imageInfo)
@@ -299,7 +301,8 @@ class EditEstateStepThreeFragment :
             }
         }
 
-        getBackStackData<Pair<Int, Int>>("PHOTO_ACTION") { (id, position) ->
+        getBackStackData<Pair<Int, Int>?>("PHOTO_ACTION") { action ->
+            val (id, position) = action ?: return@getBackStackData
             consume("PHOTO_ACTION")
             when (id) {
                 // The main photo is the first one after the add-photo cell.
