@@ -14,6 +14,7 @@ import ir.cynorix.realestate.presentation.dialogs.ErrorDialogFragment
 import ir.cynorix.realestate.presentation.main.MainActivity
 import ir.cynorix.realestate.presentation.main.profile.zalreTro.Realtor
 import ir.cynorix.realestate.presentation.main.profile.zalreTro.ZalreTroListFragment
+import ir.cynorix.realestate.presentation.main.fendeNia.FormHost
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -76,6 +77,24 @@ class EditEstateTest {
         AppHost.runUntil { Realtor.top(main) is ZalreTroListFragment }
         assertEquals("تغییرات ثبت شد", ShadowToast.getTextOfLatestToast())
         assertTrue(Realtor.get("v3/User/MyProperties?propertyId=1002").contains("آپارتمان نوساز"))
+    }
+
+    @Test
+    fun aDeletedPhotoIsGoneFromTheServer() {
+        val (main, one) = stepOne("1002")
+        Realtor.view(one, R.id.btnNextLevelOne)!!.performClick()
+        AppHost.runUntil { (Realtor.top(main) as? EditEstateStepTwoFragment)?.titleLayout?.editText?.text?.isNotEmpty() == true }
+        Realtor.view(Realtor.top(main)!!.requireView(), R.id.btnNextLevelTwo)!!.performClick()
+        AppHost.runUntil { Realtor.top(main) is EditEstateStepThreeFragment }
+        val three = Realtor.top(main) as EditEstateStepThreeFragment
+        val rv = three.binding!!.rvAddPicture
+        AppHost.runUntil { rv.adapter!!.itemCount == 5 }
+        FormHost.photoCell(rv, 1).performClick()
+        FormHost.dialogView(R.id.tvDelete).performClick()
+        AppHost.runUntil { rv.adapter!!.itemCount == 4 }
+        Realtor.view(three.requireView(), R.id.btnNextLevelThree)!!.performClick()
+        AppHost.runUntil { Realtor.top(main) is ZalreTroListFragment }
+        assertTrue(Realtor.get("v3/User/MyProperties?propertyId=1002").contains("\"imageCount\":3"))
     }
 
     @Test
