@@ -1,6 +1,7 @@
 package ir.cynorix.realestate.presentation.main.estate.filter
 
 import android.view.View
+import android.widget.TextView
 import com.google.android.material.chip.Chip
 import ir.cynorix.realestate.AppHost
 import ir.cynorix.realestate.R
@@ -69,6 +70,30 @@ class EstateFilterTest {
         chip(main, "رهن و اجاره").performCloseIconClick()
         listHolds(main, 9) { true }
         assertEquals(listOf("تهران", "فیلترها", "نوع معامله", "محله"), chips(main).map { it.text.toString() })
+    }
+
+    @Test
+    fun typeChipOffersTheCitysTypesAndThePriceChipCapsTheList() {
+        val main = Home.open()
+        chip(main, "نوع معامله").performClick()
+        chooseContract(main, "خرید")
+        listHolds(main, 6) { it.contractTypeLocalId == 1 }
+        chip(main, "نوع ملک").performClick()
+        val types = Home.await(main, TypeFilterDialogFragment::class.java)
+        AppHost.runUntil { types.binding!!.rvEstateType.childCount > 0 }
+        Home.tap(types.requireView(), "آپارتمان")
+        listHolds(main, 3) { it.contractTypeLocalId == 1 && it.propertyTypeLocalId == 1 }
+
+        chip(main, "قیمت").performClick()
+        val price = Home.await(main, PriceFilterDialogFragment::class.java)
+        AppHost.runUntil { price.binding!!.rvMaxPrice.childCount > 0 }
+        // the row's button takes the tap, not its text
+        var row: View = mutableListOf<View>().also { AppHost.find(price.binding!!.rvMaxPrice, it) { v -> v is TextView && v.text.toString() == "10 میلیارد" } }.first()
+        while (!row.hasOnClickListeners() && row.parent is View) row = row.parent as View
+        row.performClick()
+        AppHost.runUntil { price.maxPriceFilterAdapter.currentList.any { it.text == "10 میلیارد" && it.propertyState == 1 } }
+        price.binding!!.btnConfirmation.performClick()
+        listHolds(main, 2) { it.propertyTypeLocalId == 1 && it.mortgageOrTotal!! <= 10_000_000_000 }
     }
 
     @Test
