@@ -44,6 +44,7 @@ import ir.cynorix.realestate.common.ext.toShow
 import ir.cynorix.realestate.common.ext.toast
 import ir.cynorix.realestate.common.utils.enum_.AppFragmentEnum
 import ir.cynorix.realestate.databinding.FragmentRegisterStepThreeBinding
+import ir.cynorix.realestate.domain.model.response.RegisterPurchaseResponse
 import ir.cynorix.realestate.domain.model.other.ErrorModel
 import ir.cynorix.realestate.domain.model.other.Image
 import ir.cynorix.realestate.domain.model.other.ZalreTroActionReq
@@ -238,7 +239,7 @@ class RegisterStepThreeFragment :
     override fun initObservers() {
         super.initObservers()
 
-        registerViewModel.registerResult.observe(this) { response ->
+        registerViewModel.registerResult.observe(this) { response: RegisterPurchaseResponse? ->
             // RegisterStepThreeTask clears a kept result by setting null.
             if (response == null) return@observe
             binding?.root?.postDelayed(RegisterStepThreeTask(this, 1), 100)

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Rect
 import androidx.navigation.fragment.NavHostFragment
-import app.navigation2.ActionPurchaseDialogToConfirmRemoveEstateDialog
 import com.canhub.cropper.CropImage
 import com.mapbox.mapboxsdk.geometry.LatLng
 import com.nguyenhoanglam.imagepicker.model.Image
@@ -145,8 +144,8 @@ class RegisterEstateTest {
     fun droppingTheDraftClearsTheForm() {
         val main = FormHost.start(server)
         val host = registerUpToPayment(main)
-        // the payment dialog's own way to this prompt (ViewClickHandler 15) has no caller: go by its action
-        host.navController.navigate(ActionPurchaseDialogToConfirmRemoveEstateDialog(true, false))
+        FormHost.dialogView(R.id.btnCancel).performClick()
+        FormHost.waitFor(host, R.id.confirmRemoveEstateDialog)
         FormHost.dialogView(R.id.btnOk).performClick()
         FormHost.waitFor(host, R.id.fendeNiaFragment)
         val one = at<RegisterStepOneFragment>(host)

@@ -10,6 +10,7 @@ import androidx.navigation.fragment.navArgs
 import app.estate.ui.ImagePickerObserver
 import app.zalretro.injection.BasePurchaseDialog
 import app.zalretro.injection.PurchaseDialogArgs
+import app.estate.ui.ViewClickHandler
 import ir.cynorix.realestate.R
 import ir.cynorix.realestate.common.ext.getAttrColor
 import ir.cynorix.realestate.common.ext.logE
@@ -100,10 +101,11 @@ class PurchaseDialog : BasePurchaseDialog<DialogPurchaseBinding>() {
             }
 
             // The branches are checked in order, so fromRegister wins if several flags are set.
-            // The error observer repeats this same reset.
+            // The error observer repeats this same reset. From the register tab, cancelling first asks
+            // whether to drop the draft (ViewClickHandler 15, which also resets the result).
             btnCancel.setOnClickListener {
                 if (args.fromRegister) {
-                    registerViewModel.registerResult.value = null
+                    return@setOnClickListener ViewClickHandler(this@PurchaseDialog, 15).onClick(it)
                 } else if (args.fromDeltaNet) {
                     mitaLixViewModel.registerPurchaseLiveData.value = null
                 } else if (args.fromMyList) {
