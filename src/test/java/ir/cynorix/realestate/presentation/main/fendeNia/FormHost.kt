@@ -78,7 +78,7 @@ object FormHost {
 
     fun waitFor(host: NavHostFragment, destination: Int) = AppHost.runUntil { host.navController.currentDestination?.id == destination }
 
-    private fun shownDialog() = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+    private fun shownDialog() = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }
 
     /** The view [id] of the dialog shown, once it is there. */
     fun dialogView(id: Int): View {

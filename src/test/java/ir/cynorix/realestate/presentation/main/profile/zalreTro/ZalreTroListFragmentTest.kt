@@ -79,9 +79,8 @@ class ZalreTroListFragmentTest {
         Realtor.tap(Realtor.window(Realtor.top(main)!!), "در انتظار پرداخت")
         AppHost.runUntil { Realtor.top(main) is ZalreTroFilterFragment && Realtor.texts(Realtor.top(main)!!.requireView()).any { "در انتظار پرداخت" in it } }
         Realtor.view(Realtor.top(main)!!.requireView(), R.id.btnFilter)!!.performClick()
-        AppHost.runUntil { Realtor.top(main) is ZalreTroListFragment && codes(main).size == 1 }
+        AppHost.runUntil { Realtor.top(main) is ZalreTroListFragment && codes(main).size == 1 && rows(main).all { Realtor.texts(it).contains("در انتظار پرداخت") } }
         assertTrue(codes(main).single().contains("1019"))
-        assertTrue(rows(main).all { Realtor.texts(it).contains("در انتظار پرداخت") })
     }
 
     @Test
