@@ -78,6 +78,11 @@ object FormHost {
 
     fun waitFor(host: NavHostFragment, destination: Int) = AppHost.runUntil { host.navController.currentDestination?.id == destination }
 
+    /** Waits until [destination] is current and the dialog that led back to it is gone, so the next dialog is the one shown. */
+    fun backAt(host: NavHostFragment, destination: Int) = AppHost.runUntil {
+        host.navController.currentDestination?.id == destination && ShadowDialog.getShownDialogs().none { it.isShowing }
+    }
+
     private fun shownDialog() = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }
 
     /** The view [id] of the dialog shown, once it is there. */
