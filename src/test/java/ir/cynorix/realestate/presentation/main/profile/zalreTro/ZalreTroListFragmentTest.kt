@@ -87,10 +87,8 @@ class ZalreTroListFragmentTest {
     fun detailShowsTheEstateAndItsWeekChart() {
         val main = Realtor.myEstates()
         Realtor.view(row(main, "1002"), R.id.cvZalreTroItem)!!.performClick()
-        AppHost.runUntil { (Realtor.top(main) as? ZalreTroDetailFragment)?.view?.let { (Realtor.view(it, R.id.chart) as? BarChart)?.data } != null }
-        val detail = Realtor.top(main)!!.requireView()
-        assertEquals(2, (Realtor.view(detail, R.id.chart) as BarChart).data.dataSetCount)
-        assertTrue(Realtor.texts(detail).contains("تایید شده"))
+        AppHost.runUntil { (Realtor.top(main) as? ZalreTroDetailFragment)?.view?.let { (Realtor.view(it, R.id.chart) as? BarChart)?.data != null && Realtor.texts(it).contains("تایید شده") } == true }
+        assertEquals(2, (Realtor.view(Realtor.top(main)!!.requireView(), R.id.chart) as BarChart).data.dataSetCount)
     }
 
     @Test
