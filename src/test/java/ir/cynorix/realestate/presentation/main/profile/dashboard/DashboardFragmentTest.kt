@@ -29,7 +29,7 @@ class DashboardFragmentTest {
         val main = ProfileHost.openFromProfile(R.id.itvStatistics, DashboardFragment::class.java)
         val root = ProfileHost.root(main)
         val chart = root.findViewById<BarChart>(R.id.chart)
-        AppHost.runUntil { chart.data != null && root.findViewById<TextView>(R.id.tvArchiveValue).text.isNotEmpty() }
+        AppHost.runUntil { chart.data != null && listOf(R.id.tvArchiveValue, R.id.tvCountView).all { root.findViewById<TextView>(it).text.isNotEmpty() } }
         val info = ProfileHost.call("v3/User/UserPropertyInfo").getAsJsonObject("data")
         fun count(key: String) = info.get(key).asInt
         fun text(id: Int) = root.findViewById<TextView>(id).text.toString()
