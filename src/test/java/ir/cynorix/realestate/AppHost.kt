@@ -6,6 +6,8 @@ import android.util.Log
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import ir.cynorix.realestate.common.base.component.recyclerAdapter.StateAdapter
 import ir.cynorix.realestate.common.hilt.NetworkModule
 import ir.cynorix.realestate.presentation.main.MainActivity
 import ir.cynorix.realestate.presentation.splash.SplashActivity
@@ -50,6 +52,18 @@ object AppHost {
             Thread.sleep(10)
         }
     }
+
+    /** Taps bottom tab [id] once it takes taps (the tabs are off while the home list loads), and waits until its page shows. */
+    fun tab(main: MainActivity, id: Int) {
+        val menu = main.binding!!.bnvMainActivity.menu
+        runUntil { menu.findItem(id).isEnabled }
+        main.binding!!.bnvMainActivity.selectedItemId = id
+        runUntil { menu.getItem(main.binding!!.vpMain.currentItem).itemId == id }
+    }
+
+    /** The rows of [list] that hold items; the footer that a paged list shows while it loads is left out. */
+    fun rows(list: RecyclerView): List<View> =
+        (0 until list.childCount).map { list.getChildAt(it) }.filter { list.getChildViewHolder(it) !is StateAdapter.ViewHolder }
 
     /** Clicks the shown view whose text is [text]. */
     fun click(activity: Activity, text: String) {

@@ -133,10 +133,9 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         }
         binding?.vpMain?.isUserInputEnabled = false
 
-        if (isRecreated)
-            binding?.root?.postDelayed({
-                handleIntent(intent)
-            }, 50)
+        binding?.root?.postDelayed({
+            handleIntent(intent, onCreate = !isRecreated)
+        }, 50)
     }
 
     override fun onSaveInstanceState(outState: Bundle) {

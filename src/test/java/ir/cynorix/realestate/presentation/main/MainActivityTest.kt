@@ -2,7 +2,6 @@ package ir.cynorix.realestate.presentation.main
 
 import android.content.Intent
 import android.net.Uri
-import android.view.View
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.ConcatAdapter
 import ir.cynorix.realestate.AppHost
@@ -20,6 +19,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
@@ -43,7 +43,7 @@ class MainActivityTest {
         StartHost.homeList(main)
         val tabs = listOf(R.id.fendeNiaFragment, R.id.requestEstateFragment, R.id.profileFragment, R.id.estateListFragment)
         tabs.forEachIndexed { i, root ->
-            main.binding!!.bnvMainActivity.findViewById<View>(root)!!.performClick()
+            AppHost.tab(main, root)
             AppHost.runUntil { main.navController?.currentDestination?.id == root }
             assertEquals((i + 1) % 4, main.binding!!.vpMain.currentItem)
         }
@@ -86,6 +86,24 @@ class MainActivityTest {
         controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(estate.shareLink)))
         AppHost.runUntil { main.navController?.currentDestination?.id == R.id.estateDetailFragment }
         AppHost.runUntil { AppHost.texts(main).contains(estate.title) }
+    }
+
+    @Test
+    fun linksThatStartTheAppAreHandled() {
+        val first = StartHost.launchMain()
+        AppHost.click(first.get(), "تهران")
+        @Suppress("UNCHECKED_CAST")
+        val estate = ((StartHost.homeList(first.get()).adapter as ConcatAdapter).adapters[0]
+            as PagingDataAdapter<EstateResponse.Data.Record, *>).snapshot().last()!!
+        first.pause().stop().destroy()
+        val links = mapOf(estate.shareLink to R.id.estateDetailFragment,
+            "realestate://payment?resultType=false&price=50000&paymendtId=0&orderId=881&hasGift=false&giftPrice=0" to R.id.unSuccessTransactionDialog)
+        for ((link, screen) in links) {
+            val main = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup().get()
+            AppHost.runUntil { main.navController?.currentDestination?.id == screen }
+            if (screen == R.id.estateDetailFragment) AppHost.runUntil { AppHost.texts(main).contains(estate.title) }
+            main.finish()
+        }
     }
 
     @Test

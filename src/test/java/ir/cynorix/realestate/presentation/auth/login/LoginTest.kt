@@ -13,7 +13,6 @@ import androidx.navigation.fragment.findNavController
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import ir.cynorix.realestate.AppHost
 import ir.cynorix.realestate.R
 import ir.cynorix.realestate.common.core.AppCore
@@ -113,8 +112,7 @@ class LoginTest {
         val main = AppHost.launchApp()
         AppHost.runUntil { AppHost.texts(main).contains("تهران") }
         AppHost.click(main, "تهران")
-        val bnv = main.findViewById<BottomNavigationView>(R.id.bnvMainActivity)
-        bnv.selectedItemId = bnv.menu.getItem(2).itemId
+        AppHost.tab(main, R.id.requestEstateFragment)
         // The request's first two steps are filled in by the request tests; the form goes on to its third step
         val one = waitFor<RequestStepOneFragment>(main)
         one.requestViewModel.request.contractTypeLocalId = 1
@@ -230,7 +228,7 @@ class LoginTest {
     /** Launches the app, opens the profile tab and its log-in item. */
     private fun openLogin(): MainActivity {
         val main = AppHost.launchApp()
-        main.findViewById<BottomNavigationView>(R.id.bnvMainActivity).selectedItemId = R.id.profileFragment
+        AppHost.tab(main, R.id.profileFragment)
         AppHost.runUntil { (screen(main) as? ProfileFragment)?.view?.findViewById<View>(R.id.itvLogin)?.isShown == true }
         screen(main).requireView().findViewById<View>(R.id.itvLogin).performClick()
         waitFor<InputMobileFragment>(main)

@@ -64,8 +64,7 @@ object FormHost {
 
     /** Taps bottom tab [index] and returns its NavHost. */
     fun tab(main: MainActivity, index: Int): NavHostFragment {
-        val bnv = main.findViewById<BottomNavigationView>(R.id.bnvMainActivity)
-        bnv.selectedItemId = bnv.menu.getItem(index).itemId
+        AppHost.tab(main, main.findViewById<BottomNavigationView>(R.id.bnvMainActivity).menu.getItem(index).itemId)
         val graph = listOf(R.id.home_graph, R.id.estate_register_graph, R.id.estate_request_graph, R.id.profile_graph)[index]
         return main.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first { it.navController.graph.id == graph }
     }
@@ -106,6 +105,17 @@ object FormHost {
         var v = views.first()
         while (!v.hasOnClickListeners() && !v.isClickable && v.parent is View) v = v.parent as View
         v.performClick()
+    }
+
+    /** Whether [root] shows a text that holds [text]. */
+    fun shows(root: View, text: String) = mutableListOf<View>().also { AppHost.find(root, it) { v -> v is TextView && text in v.text } }.isNotEmpty()
+
+    /** Taps [row] of a step-one screen at [back], picks [text] in the dialog it opens, and waits until the row shows it. */
+    fun pick(host: NavHostFragment, back: Int, row: View, text: String) {
+        row.performClick()
+        clickInDialog(text)
+        backAt(host, back)
+        AppHost.runUntil { shows(row, text) }
     }
 
     /** The picture of photo cell [pos]. */

@@ -44,16 +44,10 @@ class RegisterEstateTest {
     private fun stepOne(main: MainActivity): NavHostFragment {
         val host = FormHost.tab(main, 1)
         val one = at<RegisterStepOneFragment>(host)
-        one.binding!!.itvContract.performClick()
-        FormHost.clickInDialog("رهن و اجاره")
-        FormHost.backAt(host, R.id.fendeNiaFragment)
-        one.binding!!.itvType.performClick()
-        FormHost.waitFor(host, R.id.typeFilterDialogFragment)
-        FormHost.clickInDialog("آپارتمان")
-        FormHost.backAt(host, R.id.fendeNiaFragment)
-        one.binding!!.itvDistrict.performClick()
-        FormHost.clickInDialog("تجریش")
-        FormHost.backAt(host, R.id.fendeNiaFragment)
+        AppHost.runUntil { FormHost.shows(one.requireView(), "تهران") } // the tab takes the chosen city once it shows
+        FormHost.pick(host, R.id.fendeNiaFragment, one.binding!!.itvContract, "رهن و اجاره")
+        FormHost.pick(host, R.id.fendeNiaFragment, one.binding!!.itvType, "آپارتمان")
+        FormHost.pick(host, R.id.fendeNiaFragment, one.binding!!.itvDistrict, "تجریش")
         one.binding!!.etMainStreet.editText!!.setText("ولیعصر")
         one.binding!!.btnNextLevelOne.performClick()
         return host

@@ -6,7 +6,6 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import ir.cynorix.realestate.AppHost
@@ -64,7 +63,7 @@ object ProfileHost {
     /** Launches the app and opens the profile tab; returns once the profile shows [shown]. */
     fun openProfile(shown: String): MainActivity {
         val main = AppHost.launchApp()
-        main.findViewById<BottomNavigationView>(R.id.bnvMainActivity).selectedItemId = R.id.profileFragment
+        AppHost.tab(main, R.id.profileFragment)
         AppHost.runUntil { AppHost.texts(main).contains(shown) }
         return main
     }
@@ -132,5 +131,5 @@ object ProfileHost {
     }
 
     /** The number of rows the list [id] of the screen on top shows. */
-    fun rows(main: MainActivity, id: Int): Int = root(main).findViewById<androidx.recyclerview.widget.RecyclerView>(id).childCount
+    fun rows(main: MainActivity, id: Int): Int = AppHost.rows(root(main).findViewById(id)).size
 }

@@ -48,7 +48,7 @@ class DeltaNetContainerFragmentTest {
     }
     private fun rows(f: Fragment?, id: Int): List<View> {
         val rv = Realtor.view(f?.view ?: return emptyList(), id) as? RecyclerView ?: return emptyList()
-        return (0 until rv.childCount).map { rv.getChildAt(it) }
+        return AppHost.rows(rv)
     }
     private fun pool(): MainActivity {
         val main = Realtor.profileTab()
@@ -84,7 +84,8 @@ class DeltaNetContainerFragmentTest {
         val row = rows(tab(main, R.id.deltanet_graph), R.id.rvDeltaNet).first { Realtor.texts(it).contains("Add") }
         Realtor.view(row, R.id.btnAdd)!!.performClick()
         AppHost.runUntil { selected.contains("\"resultCount\":2") }
-        assertEquals(2, rows(mySelection(main), R.id.rvSelectedDeltaNet).size)
+        val list = mySelection(main)
+        AppHost.runUntil { rows(list, R.id.rvSelectedDeltaNet).size == 2 }
     }
 
     @Test

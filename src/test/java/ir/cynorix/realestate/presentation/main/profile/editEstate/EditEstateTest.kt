@@ -54,13 +54,13 @@ class EditEstateTest {
     @After
     fun tearDown() = server.stop()
 
-    /** My estates, then the edit of estate [code]: step one once its photos are ready. */
+    /** My estates, then the edit of estate [code]: step one once it shows the estate and its photos are ready. */
     private fun stepOne(code: String): Pair<MainActivity, View> {
         val main = Realtor.myEstates()
         val rv = Realtor.view(main, R.id.rvEstate) as RecyclerView
         val row = (0 until rv.childCount).map { rv.getChildAt(it) }.first { Realtor.texts(it).contains(code) }
         Realtor.view(row, R.id.itvEdit)!!.performClick()
-        AppHost.runUntil { (Realtor.top(main) as? EditEstateStepOneFragment)?.binding?.btnNextLevelOne?.isEnabled == true }
+        AppHost.runUntil { (Realtor.top(main) as? EditEstateStepOneFragment)?.binding?.run { !edtAddress.text.isNullOrEmpty() && btnNextLevelOne.isEnabled } == true }
         return main to Realtor.top(main)!!.requireView()
     }
 

@@ -35,7 +35,7 @@ class FavoritesListFragmentTest {
     /** Opens the favourites from the profile; returns once both seeded favourites are listed. */
     private fun favourites(): MainActivity {
         val main = ProfileHost.openFromProfile(R.id.itvBookmarkEstate, FavoritesListFragment::class.java)
-        AppHost.runUntil { rows(main).childCount == 2 }
+        AppHost.runUntil { AppHost.rows(rows(main)).size == 2 }
         return main
     }
 
@@ -52,7 +52,7 @@ class FavoritesListFragmentTest {
         val main = favourites()
         assertEquals(listOf(1003L, 1011L), serverFavourites().sorted())
         rows(main).getChildAt(0).findViewById<View>(R.id.ivEstateBookmark).performClick()
-        AppHost.runUntil { rows(main).childCount == 1 }
+        AppHost.runUntil { AppHost.rows(rows(main)).size == 1 }
         assertEquals(1, serverFavourites().size)
     }
 }

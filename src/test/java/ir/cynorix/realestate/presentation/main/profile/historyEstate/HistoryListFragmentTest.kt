@@ -32,7 +32,7 @@ class HistoryListFragmentTest {
         val detail = Home.openFirstDetail(main)
         Home.nav(detail).popBackStack()
 
-        main.binding!!.bnvMainActivity.findViewById<View>(R.id.profileFragment).performClick()
+        AppHost.tab(main, R.id.profileFragment)
         val profile = Home.await(main, ProfileFragment::class.java)
         AppHost.runUntil { profile.binding!!.itvHistory.isShown }
         profile.binding!!.itvHistory.performClick()

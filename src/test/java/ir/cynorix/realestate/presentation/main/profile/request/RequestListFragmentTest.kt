@@ -40,7 +40,7 @@ class RequestListFragmentTest {
         val main = ProfileHost.openFromProfile(R.id.itvRequestEstateList, RequestListFragment::class.java)
         val count = ProfileHost.call("v3/User/DemandList?currentPage=1&pageSize=20&locationId=101")
             .getAsJsonObject("data").get("resultCount").asInt
-        AppHost.runUntil { rows(main).childCount == count }
+        AppHost.runUntil { AppHost.rows(rows(main)).size == count }
         return main
     }
 
@@ -48,7 +48,7 @@ class RequestListFragmentTest {
     fun theRequesterOfADemandIsCalled() {
         val main = demands()
         assertTrue(ProfileHost.texts(main).contains("مریم احمدی"))
-        val row = (0 until rows(main).childCount).map { rows(main).getChildAt(it) }
+        val row = AppHost.rows(rows(main))
             .first { ProfileHost.views(it) { v -> v is TextView && v.text == "مریم احمدی" }.isNotEmpty() }
         row.findViewById<android.view.View>(R.id.rlCall).performClick()
         val dialog = ShadowDialog.getLatestDialog()
@@ -66,7 +66,7 @@ class RequestListFragmentTest {
         AppHost.runUntil { ProfileHost.top(main) is RequestFilterFragment }
         ProfileHost.root(main).findViewById<EditText>(R.id.edtRequest).setText("3002")
         ProfileHost.click(main, R.id.btnFilter)
-        AppHost.runUntil { ProfileHost.top(main) is RequestListFragment && rows(main).childCount == 1 }
+        AppHost.runUntil { ProfileHost.top(main) is RequestListFragment && AppHost.rows(rows(main)).size == 1 }
         assertTrue(ProfileHost.texts(main).contains("3002"))
     }
 
@@ -82,7 +82,7 @@ class RequestListFragmentTest {
         ProfileHost.click(main, R.id.btnFilter)
         val count = ProfileHost.call("v3/User/DemandList?currentPage=1&pageSize=20&locationId=101&contractTypeId=12")
             .getAsJsonObject("data").get("resultCount").asInt
-        AppHost.runUntil { ProfileHost.top(main) is RequestListFragment && rows(main).childCount == count }
+        AppHost.runUntil { ProfileHost.top(main) is RequestListFragment && AppHost.rows(rows(main)).size == count }
         assertTrue(ProfileHost.texts(main).contains("کاوه شریفی") && !ProfileHost.texts(main).contains("مریم احمدی"))
     }
 
@@ -98,7 +98,7 @@ class RequestListFragmentTest {
         ProfileHost.click(main, R.id.btnFilter)
         val count = ProfileHost.call("v3/User/DemandList?currentPage=1&pageSize=20&locationId=1011")
             .getAsJsonObject("data").get("resultCount").asInt
-        AppHost.runUntil { ProfileHost.top(main) is RequestListFragment && rows(main).childCount == count }
+        AppHost.runUntil { ProfileHost.top(main) is RequestListFragment && AppHost.rows(rows(main)).size == count }
         assertTrue(ProfileHost.texts(main).contains("کاوه شریفی") && !ProfileHost.texts(main).contains("مریم احمدی"))
     }
 }

@@ -1,6 +1,5 @@
 package ir.cynorix.realestate.presentation.main.profile.searchByCode
 
-import android.view.View
 import ir.cynorix.realestate.AppHost
 import ir.cynorix.realestate.R
 import ir.cynorix.realestate.presentation.dialogs.ErrorDialogFragment
@@ -30,7 +29,7 @@ class SearchByCodeDialogTest {
 
     /** Opens the profile tab and its search by code, and searches [code]. */
     private fun search(main: MainActivity, code: String) {
-        main.binding!!.bnvMainActivity.findViewById<View>(R.id.profileFragment).performClick()
+        AppHost.tab(main, R.id.profileFragment)
         val profile = Home.await(main, ProfileFragment::class.java)
         AppHost.runUntil { profile.binding!!.itvSearchByCode.isShown }
         profile.binding!!.itvSearchByCode.performClick()

@@ -52,7 +52,7 @@ object Realtor {
         app.appCache.token = data.token!!
         app.appCache.role = data.role!!
         val main = AppHost.launchApp()
-        main.binding!!.bnvMainActivity.selectedItemId = R.id.profileFragment
+        AppHost.tab(main, R.id.profileFragment)
         AppHost.runUntil { view(main, R.id.itvZalreTro) != null }
         return main
     }
