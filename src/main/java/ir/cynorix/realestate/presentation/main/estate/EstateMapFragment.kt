@@ -6,6 +6,8 @@ import android.view.ViewGroup
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import com.mapbox.mapboxsdk.Mapbox
+import com.mapbox.mapboxsdk.camera.CameraUpdateFactory
+import com.mapbox.mapboxsdk.geometry.LatLng
 import ir.cynorix.realestate.R
 import ir.cynorix.realestate.databinding.FragmentEstateMapBinding
 import app.hilt.injection.EstateMapReadyCallback
@@ -45,6 +47,9 @@ class EstateMapFragment :
             val callback = EstateMapReadyCallback.INSTANCE
             // Hand the map to the callback now if it is ready, else queue the callback
             mapView.getMapAsync(callback)
+            // Then centre on the estate that the detail handed on, at the zoom of its map image.
+            val estate = LatLng(requireArguments().getFloat("lat").toDouble(), requireArguments().getFloat("lon").toDouble())
+            mapView.getMapAsync { it.animateCamera(CameraUpdateFactory.newLatLngZoom(estate, 15.0), 1500, null) }
         }
         isRestoredFromBackStack
     }

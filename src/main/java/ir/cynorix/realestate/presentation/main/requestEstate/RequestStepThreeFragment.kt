@@ -20,6 +20,7 @@ import ir.cynorix.realestate.common.utils.enum_.AppFragmentEnum
 import ir.cynorix.realestate.databinding.FragmentRequestStepThreeBinding
 import ir.cynorix.realestate.domain.model.other.ErrorModel
 import ir.cynorix.realestate.domain.model.other.ZalreTroActionReq
+import ir.cynorix.realestate.domain.model.response.RequestPurchaseResponse
 import ir.cynorix.realestate.presentation.main.profile.ProfileViewModel
 
 class RequestStepThreeFragment :
@@ -84,7 +85,9 @@ class RequestStepThreeFragment :
 
     override fun initObservers() {
         super.initObservers()
-        requestViewModel.purchaseLiveData.observe(this@RequestStepThreeFragment) {
+        requestViewModel.purchaseLiveData.observe(this@RequestStepThreeFragment) { it: RequestPurchaseResponse? ->
+            // The pay dialog clears a kept result by setting null.
+            if (it == null) return@observe
             if (it.successed) FragmentObserver(this@RequestStepThreeFragment, 14).onChanged(it)
             else if (!it.message.isNullOrEmpty()) {
                 popError(it.message!!)

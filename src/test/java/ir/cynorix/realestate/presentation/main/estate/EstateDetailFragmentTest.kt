@@ -4,9 +4,11 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.RadioButton
+import com.google.gson.JsonParser
 import com.mapbox.mapboxsdk.maps.MapView
 import ir.cynorix.realestate.AppHost
 import ir.cynorix.realestate.R
+import ir.cynorix.realestate.databinding.BugReportCallBinding
 import ir.cynorix.realestate.presentation.dialogs.BugReportDialog
 import ir.cynorix.realestate.presentation.dialogs.ErrorDialogFragment
 import ir.cynorix.realestate.presentation.main.MainActivity
@@ -20,6 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import standin.server.ApiServer
+import java.net.URL
 
 /**
  * The estate detail from the home list (B6) or a shared link (B7), and what it offers: bookmark (B5), call (B9),
@@ -96,15 +99,20 @@ class EstateDetailFragmentTest {
         assertEquals("tel:09351234567", dial.dataString)
     }
 
-    @Test
-    fun reportAsksToLogInThenTheServerStoresItAndANameIsRequired() {
-        val main = Home.open()
-        detailLoggedInBy(main) { it.binding!!.btnReport.performClick() }
-        val report = Home.await(main, BugReportDialog::class.java)
-        val b = report.binding!!
-        (b.rbBugReport.getChildAt(b.rbBugReport.childCount - 1) as RadioButton).performClick()
+    /** Checks reason [reason] of the report dialog shown and fills in the mobile and description. */
+    private fun report(main: MainActivity, reason: Int): BugReportCallBinding {
+        val b = Home.await(main, BugReportDialog::class.java).binding!!
+        (b.rbBugReport.getChildAt(reason) as RadioButton).performClick()
         b.edtMobile.setText("09123334444")
         b.edtDescription.setText("عکس‌ها مال ملک دیگری است")
+        return b
+    }
+
+    @Test
+    fun reportAsksToLogInThenTheServerStoresTheCheckedReasonAndANameIsRequired() {
+        val main = Home.open()
+        val detail = detailLoggedInBy(main) { it.binding!!.btnReport.performClick() }
+        val b = report(main, 0)
         b.btnSend.performClick()
         // Without a name nothing is sent; the error screen says what is missing.
         val errors = Home.await(main, ErrorDialogFragment::class.java)
@@ -116,10 +124,19 @@ class EstateDetailFragmentTest {
         b.btnSend.performClick()
         AppHost.runUntil { Home.reports(server).isNotEmpty() && Home.shown(main, BugReportDialog::class.java) == null }
         val stored = Home.reports(server).single()
-        assertEquals(1001L, stored.get("depositId").asLong)
         assertEquals("سارا احمدی", stored.get("senderName").asString)
         assertEquals("09123334444", stored.get("mobile").asString)
-        assertEquals(5, stored.get("typeId").asInt)
+
+        // A second estate, reported for another reason.
+        Home.nav(detail).popBackStack()
+        AppHost.runUntil { Home.estates(main).size > 1 }
+        val second = Home.estates(main)[1]
+        Home.openLink(main, second.shareLink!!)
+        AppHost.runUntil { Home.shown(main, EstateDetailFragment::class.java)?.estateRecord?.id == second.id }
+        Home.shown(main, EstateDetailFragment::class.java)!!.binding!!.btnReport.performClick()
+        report(main, 2).apply { edtName.setText("سارا احمدی") }.btnSend.performClick()
+        AppHost.runUntil { Home.reports(server).size == 2 }
+        assertEquals(listOf(1001L to 1, second.id to 3), Home.reports(server).map { it.get("depositId").asLong to it.get("typeId").asInt })
     }
 
     @Test
@@ -147,18 +164,21 @@ class EstateDetailFragmentTest {
     }
 
     @Test
-    fun tappingTheMapImageOpensTheMap() {
+    fun theMapOfAnEstateCentresOnIt() {
         val main = Home.open()
-        val detail = Home.openFirstDetail(main)
-        assertTrue(detail.binding!!.ivMapScreen.isShown)
-        detail.binding!!.ivMapScreen.performClick()
-        val map = Home.await(main, EstateMapFragment::class.java)
-        // The map keeps its camera within the country and zoomed in at least to level 4.
-        var ready: com.mapbox.mapboxsdk.maps.MapboxMap? = null
-        map.requireView().findViewById<MapView>(R.id.mapView).getMapAsync { ready = it }
-        AppHost.runUntil { ready != null }
-        val camera = ready!!.cameraPosition
-        assertEquals(4.0, camera.zoom, 0.0)
-        assertTrue(camera.target.latitude in 24.3..39.7 && camera.target.longitude in 43.9..63.4)
+        for (id in listOf(1001L, 1011L)) { // in Tehran and in Isfahan
+            val record = JsonParser.parseString(URL(server.baseUrl() + "v3/search/detail/$id").readText()).asJsonObject["data"].asJsonObject
+            Home.openLink(main, record["shareLink"].asString)
+            AppHost.runUntil { Home.shown(main, EstateDetailFragment::class.java)?.estateRecord?.id == id }
+            Home.shown(main, EstateDetailFragment::class.java)!!.binding!!.ivMapScreen.performClick()
+            val map = Home.await(main, EstateMapFragment::class.java)
+            var ready: com.mapbox.mapboxsdk.maps.MapboxMap? = null
+            map.requireView().findViewById<MapView>(R.id.mapView).getMapAsync { ready = it }
+            AppHost.runUntil { ready != null }
+            val target = ready!!.cameraPosition.target
+            assertEquals(record["mapLatitude"].asDouble, target.latitude, 1e-4)
+            assertEquals(record["mapLongitude"].asDouble, target.longitude, 1e-4)
+            Home.nav(map).popBackStack(R.id.estateListFragment, false)
+        }
     }
 }

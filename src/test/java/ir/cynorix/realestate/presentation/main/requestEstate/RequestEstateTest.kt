@@ -1,6 +1,7 @@
 package ir.cynorix.realestate.presentation.main.requestEstate
 
 import android.os.Looper
+import android.widget.EditText
 import androidx.navigation.fragment.NavHostFragment
 import ir.cynorix.realestate.AppHost
 import ir.cynorix.realestate.R
@@ -8,15 +9,19 @@ import ir.cynorix.realestate.presentation.main.MainActivity
 import ir.cynorix.realestate.presentation.main.fendeNia.FormHost
 import ir.cynorix.realestate.presentation.main.fendeNia.FormHost.at
 import ir.cynorix.realestate.presentation.main.fendeNia.searchParams
+import ir.cynorix.realestate.presentation.main.profile.ProfileHost
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import standin.server.ApiServer
+import java.net.HttpURLConnection
+import java.net.URL
 
 /** E1–E3: the request tab's three steps, the demand sent and paid for. */
 @RunWith(RobolectricTestRunner::class)
@@ -80,6 +85,40 @@ class RequestEstateTest {
         AppHost.runUntil { ShadowToast.getTextOfLatestToast() != null }
         val demands = FormHost.call(server, "v3/User/DemandList?currentPage=1&pageSize=20", main.appViewModel.repository.appCache.token)
         assertTrue(demands, demands.contains("\"description\":\"آپارتمان دو خوابه نزدیک مترو برای سکونت خانواده\",\"location\":\"منطقه ۱\",\"regions\":[\"تجریش\",\"نیاوران\"]"))
+    }
+
+    @Test
+    fun withoutCreditCancellingThePaymentAndItsResultsGoesBack() {
+        ProfileHost.loginByCode() // the seeded plain user: no credit, no package
+        val main = FormHost.start(server, mobile = null)
+        val host = stepOne(main)
+        stepTwo(host, "8000000000")
+        val three = at<RequestStepThreeFragment>(host)
+        AppHost.runUntil { three.binding!!.etName.editText!!.text.toString() == "مریم احمدی" }
+        three.binding!!.btnNextLevelThree.performClick()
+        FormHost.waitFor(host, R.id.purchaseDialog)
+        FormHost.dialogView(R.id.btnCancel).performClick()
+        FormHost.backAt(host, R.id.requestStepThreeFragment)
+
+        three.binding!!.btnNextLevelThree.performClick()
+        FormHost.waitFor(host, R.id.purchaseDialog)
+        FormHost.dialogView(R.id.btnPayment).performClick() // charge the wallet
+        FormHost.waitFor(host, R.id.increaseWalletDialog)
+        (FormHost.dialogView(R.id.edtAmount) as EditText).setText("300000")
+        FormHost.dialogView(R.id.btnPayment).performClick()
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        AppHost.runUntil { app.peekNextStartedActivity() != null }
+        val gateway = URL(app.nextStartedActivity.dataString).openConnection() as HttpURLConnection
+        gateway.instanceFollowRedirects = false
+        val links = listOf(gateway.getHeaderField("Location") to R.id.unSuccessTransactionDialog,
+            "realestate://payment?resultType=true&price=300,000&paymendtId=91&orderId=78&hasGift=false&giftPrice=0" to R.id.successTransactionDialog)
+        for ((link, result) in links) {
+            val from = host.navController.currentDestination!!.id
+            ProfileHost.openLink(main, link)
+            FormHost.waitFor(host, result)
+            FormHost.dialogView(R.id.btnCancel).performClick()
+            FormHost.waitFor(host, from)
+        }
     }
 
     @Test

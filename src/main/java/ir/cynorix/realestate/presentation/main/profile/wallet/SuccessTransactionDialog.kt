@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.NavOptions
-import androidx.navigation.Navigation
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import ir.cynorix.realestate.R
@@ -56,7 +55,7 @@ class SuccessTransactionDialog :
                 )
             }
             btnCancel.setOnClickListener {
-                Navigation.findNavController(root).navigateUp()
+                findNavController().navigateUp()
             }
             // This goes through the activity's back handling, not the nav controller used by
             // btnCancel.

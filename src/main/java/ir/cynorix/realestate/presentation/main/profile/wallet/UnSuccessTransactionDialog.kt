@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.NavOptions
-import androidx.navigation.Navigation
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import ir.cynorix.realestate.R
@@ -51,7 +50,7 @@ class UnSuccessTransactionDialog :
                 )
             }
             btnCancel.setOnClickListener {
-                Navigation.findNavController(root).navigateUp()
+                findNavController().navigateUp()
 
             }
             ivCancel.setOnClickListener {
