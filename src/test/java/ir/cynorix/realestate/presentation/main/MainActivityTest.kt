@@ -101,7 +101,7 @@ class MainActivityTest {
         controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(
             "realestate://payment?resultType=false&price=50000&paymendtId=0&orderId=881&hasGift=false&giftPrice=0")))
         AppHost.runUntil { controller.get().navController?.currentDestination?.id == R.id.unSuccessTransactionDialog }
-        assertTrue(StartHost.dialogTexts().containsAll(listOf("881", "0"))) // the amount is hidden when unpaid
+        assertTrue(StartHost.dialogTexts().containsAll(listOf("پرداخت ناموفق", "881", "0"))) // the amount is hidden when unpaid
     }
 
     @Test

@@ -23,10 +23,10 @@ class CitySelectFragmentTest {
     fun tearDown() = server.stop()
 
     @Test
-    fun coastalCityIsSavedAndItsListLoads() = choose(listOf("Beach", "نوشهر"), 201, "نوشهر")
+    fun coastalCityIsSavedAndItsListLoads() = choose(listOf("شهرهای ساحلی", "نوشهر"), 201, "نوشهر")
 
     @Test
-    fun provinceThenCityIsSavedAndItsListLoads() = choose(listOf("Other", "مازندران", "نوشهر"), 201, "نوشهر")
+    fun provinceThenCityIsSavedAndItsListLoads() = choose(listOf("سایر شهرها", "مازندران", "نوشهر"), 201, "نوشهر")
 
     private fun choose(taps: List<String>, cityId: Long, city: String) {
         val main = StartHost.launchMain().get()

@@ -170,7 +170,7 @@ class LoginTest {
         val main = openLogin()
         val policy = waitFor<InputMobileFragment>(main).requireView().findViewById<TextView>(R.id.tvPrivacyPolicy)
         val text = policy.text as Spanned
-        text.getSpans(0, text.length, ClickableSpan::class.java).first { text.getSpanStart(it) == text.indexOf("terms of use") }.onClick(policy)
+        text.getSpans(0, text.length, ClickableSpan::class.java).first { text.getSpanStart(it) == text.indexOf(main.getString(R.string.clickable_part_1)) }.onClick(policy)
 
         val web = waitFor<WebViewFragment>(main).requireView().findViewById<WebView>(R.id.webView)
         assertEquals(server.baseUrl().removeSuffix("/api/") + "/pages/terms", shadowOf(web).lastLoadedUrl)
@@ -180,11 +180,11 @@ class LoginTest {
     fun emptyNumberShortAndWrongPasswordAreRefused() {
         val main = openLogin()
         next<InputMobileFragment>(main, R.id.edtMobile, "")
-        refused("Mobile number")
+        refused(main.getString(R.string.mobile_hint))
 
         next<InputMobileFragment>(main, R.id.edtMobile, "09121111111")
         next<PasswordFragment>(main, R.id.edtPassword, "12345")
-        refused("Password باید حداقل ۶ کاراکتر باشد")
+        refused("${main.getString(R.string.password)} باید حداقل ۶ کاراکتر باشد")
         next<PasswordFragment>(main, R.id.edtPassword, "111111")
         AppHost.runUntil { AppHost.texts(main).contains("نام کاربری یا رمز عبور نادرست است") }
         assertTrue(screen(main) is PasswordFragment)

@@ -90,7 +90,7 @@ class EstateDetailFragmentTest {
         val call = ShadowDialog.getLatestDialog().window!!.decorView
         assertTrue(Home.texts(call).containsAll(listOf("حسین کریمی", "09351234567")))
         assertEquals("09351234567", detail.binding!!.tvMobileValue.text.toString())
-        Home.tap(call, "Call")
+        Home.tap(call, "تماس")
         val dial = shadowOf(main).nextStartedActivity
         assertEquals(Intent.ACTION_DIAL, dial.action)
         assertEquals("tel:09351234567", dial.dataString)

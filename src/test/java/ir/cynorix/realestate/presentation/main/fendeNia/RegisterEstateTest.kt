@@ -146,6 +146,7 @@ class RegisterEstateTest {
         val host = registerUpToPayment(main)
         FormHost.dialogView(R.id.btnCancel).performClick()
         FormHost.waitFor(host, R.id.confirmRemoveEstateDialog)
+        AppHost.runUntil { "آیا از حذف اطلاعات وارد شده اطمینان دارید؟" in FormHost.dialogTexts() }
         FormHost.dialogView(R.id.btnOk).performClick()
         FormHost.waitFor(host, R.id.fendeNiaFragment)
         val one = at<RegisterStepOneFragment>(host)

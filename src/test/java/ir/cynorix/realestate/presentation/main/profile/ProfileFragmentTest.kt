@@ -104,6 +104,7 @@ class ProfileFragmentTest {
     fun logOutEndsTheSessionOnTheServerAndShowsTheGuestLayout() {
         val main = ProfileHost.openFromProfile(R.id.itvExitAccount, ExitAccountDialogFragment::class.java)
         val token = ProfileHost.cache.token
+        AppHost.runUntil { ProfileHost.texts(main).contains("آیا می خواهید از حساب کاربری خود خارج شوید؟") }
         ProfileHost.click(main, R.id.btnOk)
         AppHost.runUntil { AppHost.texts(main).contains("کاربر مهمان") }
         assertEquals("", ProfileHost.cache.token)

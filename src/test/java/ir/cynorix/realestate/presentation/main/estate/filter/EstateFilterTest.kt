@@ -46,7 +46,7 @@ class EstateFilterTest {
         val dialog = Home.await(main, DistrictFilterDialogFragment::class.java)
         AppHost.runUntil { dialog.binding!!.rvDistrict.childCount > 0 }
         districts.forEach { Home.tap(dialog.requireView(), it) }
-        Home.tap(dialog.requireView(), "Confirm")
+        Home.tap(dialog.requireView(), "تایید")
     }
 
     private fun listHolds(main: MainActivity, count: Int, each: (EstateResponse.Data.Record) -> Boolean) =

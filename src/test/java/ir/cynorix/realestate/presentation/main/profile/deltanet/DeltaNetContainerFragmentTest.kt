@@ -81,7 +81,7 @@ class DeltaNetContainerFragmentTest {
     fun addFromThePoolPutsTheItemInMySelection() {
         val main = pool()
         assertTrue(selected.contains("\"resultCount\":1"))
-        val row = rows(tab(main, R.id.deltanet_graph), R.id.rvDeltaNet).first { Realtor.texts(it).contains("Add") }
+        val row = rows(tab(main, R.id.deltanet_graph), R.id.rvDeltaNet).first { Realtor.texts(it).contains(main.getString(R.string.add_deltanet)) }
         Realtor.view(row, R.id.btnAdd)!!.performClick()
         AppHost.runUntil { selected.contains("\"resultCount\":2") }
         assertEquals(2, rows(mySelection(main), R.id.rvSelectedDeltaNet).size)
@@ -138,8 +138,8 @@ class DeltaNetContainerFragmentTest {
         Realtor.view(three, R.id.btnNextLevelThree)!!.performClick()
         AppHost.runUntil { ShadowDialog.getLatestDialog()?.isShowing == true && top() is PurchaseDialog }
         assertTrue(selected.contains("\"isMitaLix\":true"))
-        Realtor.tap(ShadowDialog.getLatestDialog().window!!.decorView, "Pay")
-        AppHost.runUntil { top() is SelectedDeltaNetListFragment && rows(top(), R.id.rvSelectedDeltaNet).any { Realtor.texts(it).contains("Posted") } }
+        Realtor.tap(ShadowDialog.getLatestDialog().window!!.decorView, main.getString(R.string.payment))
+        AppHost.runUntil { top() is SelectedDeltaNetListFragment && rows(top(), R.id.rvSelectedDeltaNet).any { Realtor.texts(it).contains(main.getString(R.string.posted)) } }
         assertTrue(Realtor.get("v3/User/MyProperties?propertyId=5000").contains("\"statusId\":2"))
     }
 
@@ -152,7 +152,7 @@ class DeltaNetContainerFragmentTest {
         (Realtor.view(three, R.id.edtName) as EditText).setText("")
         Realtor.view(three, R.id.btnNextLevelThree)!!.performClick()
         AppHost.runUntil { top() is ErrorDialogFragment }
-        assertTrue(Realtor.texts(Realtor.window(top()!!)).any { "Full name" in it })
+        assertTrue(Realtor.texts(Realtor.window(top()!!)).any { main.getString(R.string.name_family_hint) in it })
         assertEquals(mine, Realtor.get("v3/User/MyProperties?currentPage=1&pageSize=20"))
     }
 }

@@ -52,14 +52,14 @@ class SettingFragmentTest {
     @Test
     fun darkIsAppliedAndKeptForTheNextStart() {
         val main = settings()
-        assertEquals("System", label(main))
+        assertEquals(main.resources.getStringArray(R.array.theme_array)[1], label(main))
         ProfileHost.root(main).findViewById<RMTristateSwitch>(R.id.rmtTheme).performClick()
         assertEquals(ThemeState.DARK, ProfileHost.cache.themeState())
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
 
         val again = settings()
         assertEquals(2, ProfileHost.root(again).findViewById<RMTristateSwitch>(R.id.rmtTheme).state)
-        assertEquals("Dark", label(again))
+        assertEquals(main.resources.getStringArray(R.array.theme_array)[2], label(again))
     }
 
     @Test
@@ -68,6 +68,7 @@ class SettingFragmentTest {
         val cached = File(main.cacheDir, "kept.bin").apply { writeText("x") }
         ProfileHost.click(main, R.id.cvClearCache)
         AppHost.runUntil { ProfileHost.top(main) is ConfirmClearCacheDialogFragment }
+        AppHost.runUntil { ProfileHost.texts(main).contains(main.getString(R.string.profile_modal)) }
         ProfileHost.click(main, R.id.btnSubmit)
         AppHost.runUntil { ProfileHost.top(main) is SettingFragment && !cached.exists() }
     }

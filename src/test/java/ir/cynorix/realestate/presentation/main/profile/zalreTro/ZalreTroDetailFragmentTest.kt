@@ -45,8 +45,8 @@ class ZalreTroDetailFragmentTest {
         val main = detail("1019")
         assertTrue(Realtor.texts(Realtor.top(main)!!.requireView()).contains("در انتظار پرداخت"))
         Realtor.view(Realtor.top(main)!!.requireView(), R.id.btnUpgradeEstate)!!.performClick()
-        AppHost.runUntil { Realtor.top(main) is PurchaseDialog && Realtor.texts(Realtor.window(Realtor.top(main)!!)).contains("Pay") }
-        Realtor.tap(Realtor.window(Realtor.top(main)!!), "Pay")
+        AppHost.runUntil { Realtor.top(main) is PurchaseDialog && Realtor.texts(Realtor.window(Realtor.top(main)!!)).contains(main.getString(R.string.payment)) }
+        Realtor.tap(Realtor.window(Realtor.top(main)!!), main.getString(R.string.payment))
         AppHost.runUntil { (Realtor.top(main) as? ZalreTroDetailFragment)?.view?.let { Realtor.texts(it).contains("تایید شده") } == true }
         assertEquals("2", status("1019"))
     }
@@ -73,8 +73,8 @@ class ZalreTroDetailFragmentTest {
         Realtor.view(Realtor.top(main)!!.requireView(), R.id.btnUpgradeEstate)!!.performClick()
         AppHost.runUntil { Realtor.top(main) is ZalreTroPaymentDialogFragment }
         Realtor.tap(Realtor.window(Realtor.top(main)!!), "ارتقای آگهی (نردبان)")
-        AppHost.runUntil { Realtor.top(main) is PurchaseDialog && Realtor.texts(Realtor.window(Realtor.top(main)!!)).contains("Pay from wallet") }
-        Realtor.tap(Realtor.window(Realtor.top(main)!!), "Pay from wallet")
+        AppHost.runUntil { Realtor.top(main) is PurchaseDialog && Realtor.texts(Realtor.window(Realtor.top(main)!!)).contains(main.getString(R.string.payment_from_wallet)) }
+        Realtor.tap(Realtor.window(Realtor.top(main)!!), main.getString(R.string.payment_from_wallet))
         AppHost.runUntil { (Realtor.top(main) as? ZalreTroDetailFragment)?.view?.let { Realtor.view(it, R.id.btnHistoryDate) } != null }
         val date = Regex("\"specialDate\":\"([^\"]+)\"").find(Realtor.get("v3/User/MyProperties?propertyId=1002"))!!.groupValues[1]
         Realtor.view(Realtor.top(main)!!.requireView(), R.id.btnHistoryDate)!!.performClick()
@@ -89,9 +89,9 @@ class ZalreTroDetailFragmentTest {
         Realtor.view(Realtor.top(main)!!.requireView(), R.id.btnUpgradeEstate)!!.performClick()
         AppHost.runUntil { Realtor.top(main) is ZalreTroPaymentDialogFragment }
         Realtor.tap(Realtor.window(Realtor.top(main)!!), "ارتقای آگهی (نردبان)")
-        AppHost.runUntil { Realtor.top(main) is PurchaseDialog && Realtor.texts(Realtor.window(Realtor.top(main)!!)).contains("Top up wallet") }
+        AppHost.runUntil { Realtor.top(main) is PurchaseDialog && Realtor.texts(Realtor.window(Realtor.top(main)!!)).contains(main.getString(R.string.charge_wallet)) }
         assertTrue(Realtor.texts(Realtor.window(Realtor.top(main)!!)).any { "کیف پول کافی نیست" in it })
-        Realtor.tap(Realtor.window(Realtor.top(main)!!), "Top up wallet")
+        Realtor.tap(Realtor.window(Realtor.top(main)!!), main.getString(R.string.charge_wallet))
         AppHost.runUntil { Realtor.profileHost(main).navController.currentDestination?.id == R.id.increaseWalletDialog }
     }
 }

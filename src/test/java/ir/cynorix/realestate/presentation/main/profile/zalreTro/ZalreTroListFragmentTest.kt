@@ -39,8 +39,11 @@ class ZalreTroListFragmentTest {
 
     @Test
     fun listShowsMyEstatesWithTheirStatus() {
-        val texts = Realtor.texts(Realtor.myEstates().window.decorView)
+        val main = Realtor.myEstates()
+        val texts = Realtor.texts(main.window.decorView)
         assertTrue(texts.containsAll(listOf("1002", "تایید شده", "1019", "در انتظار پرداخت", "1020", "در انتظار تایید")))
+        // the title bar: "My estates" over the count of ads
+        AppHost.runUntil { Realtor.texts(main.window.decorView).any { Regex("${main.getString(R.string.my_estate_list)}\n\\d+ ${main.getString(R.string.my_estate)}").matches(it) } }
     }
 
     @Test
