@@ -66,6 +66,7 @@ class BugReportDialog : BaseDialogFragment<BugReportCallBinding>() {
                     // Every entry needs a non-null valueId, or this throws. The id comes back as
                     // checkedId and is sent as bugTypeId.
                     id = objectData.valueId!!
+                    selectedValue = objectData
                     setOnCheckedChangeListener { _, checked -> if (checked) selectedValue = objectData }
                 }
 
