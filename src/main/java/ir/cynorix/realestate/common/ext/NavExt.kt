@@ -4,6 +4,8 @@ import android.os.Bundle
 import androidx.annotation.IdRes
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.SavedStateHandle
@@ -33,20 +35,44 @@ private fun <T> SavedStateHandle.observeBackStackData(
 ): MutableLiveData<T> {
     "getBackStackData key = $key value = ${get<Any>(key)}".logE("BackStackData")
     val liveData = getLiveData<T>(key)
-    if (observer == null && observeFreshly == null) return liveData
+    if (observer == null && observeFreshly == null) return MediatorLiveData<T>().also { results ->
+        takeEach<T>(key, results::addSource, { source, _ -> results.removeSource(source) }) { results.value = it }
+    }
     // One observer per key and owner: observing again replaces the earlier one.
     liveData.removeObservers(owner)
-    liveData.observe(owner, observer ?: Observer {
+    takeEach<T>(key, { source, taker -> source.observe(owner, taker) }, { source, taker -> source.removeObserver(taker) }) {
         "getBackStackData observeFreshly key = $key value = $it".logE("BackStackData")
-        observeFreshly?.invoke(it)
-    })
+        if (observer != null) observer.onChanged(it) else observeFreshly?.invoke(it)
+    }
     return liveData
 }
 
 /**
- * The value that another screen hands back to this one under key. With an observer or a block it
- * is observed for as long as this fragment's view lives, and the last value is delivered again
- * when the view is created anew.
+ * Hands each value set under key to deliver once, null included: it is taken out of the handle (unless another
+ * observer of the same value took it already), so a view created anew doesn't get it again, and the key's next
+ * LiveData is observed in its place.
+ */
+private fun <T> SavedStateHandle.takeEach(
+    key: String,
+    observe: (LiveData<T>, Observer<T>) -> Unit,
+    stop: (LiveData<T>, Observer<T>) -> Unit,
+    deliver: (T) -> Unit
+) {
+    observe(getLiveData(key), object : Observer<T> {
+        var source: LiveData<T> = getLiveData(key)
+        override fun onChanged(value: T) {
+            stop(source, this)
+            if (getLiveData<T>(key) === source) remove<T>(key)
+            source = getLiveData(key)
+            observe(source, this)
+            deliver(value)
+        }
+    })
+}
+
+/**
+ * The value that another screen hands back to this one under key, delivered once. With an observer
+ * or a block it is observed for as long as this fragment's view lives.
  */
 fun <T> Fragment.getBackStackData(
     key: String,

@@ -321,8 +321,6 @@ class EstateListFragment :
             getEstateViewModel().searchFilter?.reset(location)
 
             getEstateQuickFilterAdapter().refreshChips(true)
-            // taken once: held on, it would reset the filter each time the list's view comes back
-            findNavController().currentBackStackEntry?.savedStateHandle?.remove<Any>("EstateFilter.city")
         })
 
         // Applied only when a liked value arrives and the stored estateId is positive.

@@ -120,8 +120,7 @@ class RegisterStepOneFragment :
                         .logE("BackStackData")
                     // Each observer is tied to viewLifecycleOwner, so it stops when the view is
                     // destroyed and is registered again with the next view.
-                    getLiveData<AppSettingResponse.Data.GeneralInfo.LocationData.Location>("EstateFilter.city")
-                        .observe(viewLifecycleOwner) { result ->
+                    getBackStackData<AppSettingResponse.Data.GeneralInfo.LocationData.Location>("EstateFilter.city") { result ->
                             "getBackStackData observeFreshly key = EstateFilter.city value = $result"
                                 .logE("BackStackData")
                             "EstateFilter.city".logE("getBackStackData")
@@ -148,8 +147,7 @@ class RegisterStepOneFragment :
                 it?.savedStateHandle?.apply {
                     "getBackStackData key = PurchaseToRegister value = ${get<Any>("PurchaseToRegister")}"
                         .logE("BackStackData")
-                    getLiveData<String?>("PurchaseToRegister")
-                        .observe(viewLifecycleOwner) { result ->
+                    getBackStackData<String?>("PurchaseToRegister") { result ->
                             "getBackStackData observeFreshly key = PurchaseToRegister value = $result"
                                 .logE("BackStackData")
                             "PurchaseToRegister".logE("getBackStackData")
@@ -168,8 +166,7 @@ class RegisterStepOneFragment :
                 it?.savedStateHandle?.apply {
                     "getBackStackData key = EstateFilter.contractType value = ${get<Any>("EstateFilter.contractType")}"
                         .logE("BackStackData")
-                    getLiveData<AppSettingResponse.Data.GeneralInfo.SearchParam?>("EstateFilter.contractType")
-                        .observe(viewLifecycleOwner) { result ->
+                    getBackStackData<AppSettingResponse.Data.GeneralInfo.SearchParam?>("EstateFilter.contractType") { result ->
                             "getBackStackData observeFreshly key = EstateFilter.contractType value = $result"
                                 .logE("BackStackData")
                             "EstateFilter.contractType".logE("getBackStackData")
@@ -190,8 +187,7 @@ class RegisterStepOneFragment :
                 it?.savedStateHandle?.apply {
                     "getBackStackData key = EstateFilter.type value = ${get<Any>("EstateFilter.type")}"
                         .logE("BackStackData")
-                    getLiveData<AppSettingResponse.Data.GeneralInfo.SearchParam.PropertyType?>("EstateFilter.type")
-                        .observe(viewLifecycleOwner) { result ->
+                    getBackStackData<AppSettingResponse.Data.GeneralInfo.SearchParam.PropertyType?>("EstateFilter.type") { result ->
                             "getBackStackData observeFreshly key = EstateFilter.type value = $result"
                                 .logE("BackStackData")
                             "EstateFilter.type".logE("getBackStackData")
@@ -208,8 +204,7 @@ class RegisterStepOneFragment :
                 it?.savedStateHandle?.apply {
                     "getBackStackData key = Register.district value = ${get<Any>("Register.district")}"
                         .logE("BackStackData")
-                    getLiveData<AppSettingResponse.Data.GeneralInfo.LocationData.Location?>("Register.district")
-                        .observe(viewLifecycleOwner) { result ->
+                    getBackStackData<AppSettingResponse.Data.GeneralInfo.LocationData.Location?>("Register.district") { result ->
                             "getBackStackData observeFreshly key = Register.district value = $result"
                                 .logE("BackStackData")
                             "Register.district".logE("getBackStackData")
@@ -226,8 +221,7 @@ class RegisterStepOneFragment :
                 it?.savedStateHandle?.apply {
                     "getBackStackData key = ConfirmRemoveEstate value = ${get<Any>("ConfirmRemoveEstate")}"
                         .logE("BackStackData")
-                    getLiveData<String?>("ConfirmRemoveEstate")
-                        .observe(viewLifecycleOwner) { result ->
+                    getBackStackData<String?>("ConfirmRemoveEstate") { result ->
                             "getBackStackData observeFreshly key = ConfirmRemoveEstate value = $result"
                                 .logE("BackStackData")
                             "ConfirmRemoveEstate".logE("getBackStackData")

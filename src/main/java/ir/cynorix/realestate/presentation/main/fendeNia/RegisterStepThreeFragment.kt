@@ -285,15 +285,6 @@ class RegisterStepThreeFragment :
         }
     }
 
-    /**
-     * A result is taken once: it is cleared (not removed, which would detach the observed value)
-     * so a new view of this screen does not get it again. It is cleared on this screen's own entry:
-     * the result arrives while the dialog that sent it is still the current one.
-     */
-    private fun consume(key: String) {
-        findNavController().getBackStackEntry(R.id.registerStepThreeFragment).savedStateHandle[key] = null
-    }
-
     override fun initBackStackObservers() {
         super.initBackStackObservers()
 
@@ -308,25 +299,19 @@ class RegisterStepThreeFragment :
             profileViewModel.loadUserInfo()
         }
 
-        getBackStackData<Int?>("TransactionWalletProfile") { transactionId ->
-            if (transactionId == null) return@getBackStackData
-            consume("TransactionWalletProfile")
+        getBackStackData<Int>("TransactionWalletProfile") { transactionId ->
             walletProfileOption = transactionId
             profileViewModel.requestPayment(transactionId)
         }
 
-        getBackStackData<Int?>("PHOTO_SOURCE") { id ->
-            if (id == null) return@getBackStackData
-            consume("PHOTO_SOURCE")
+        getBackStackData<Int>("PHOTO_SOURCE") { id ->
             when (id) {
                 R.id.tvCamera -> imagePicker.startCamera(imageInfo)
                 R.id.tvGallery -> imagePicker.startPicker(images.drop(1).map { it.path }, imageInfo)
             }
         }
 
-        getBackStackData<Pair<Int, Int>?>("PHOTO_ACTION") { action ->
-            val (id, position) = action ?: return@getBackStackData
-            consume("PHOTO_ACTION")
+        getBackStackData<Pair<Int, Int>>("PHOTO_ACTION") { (id, position) ->
             when (id) {
                 // The main photo is the first one after the add-photo cell.
                 R.id.tvMain -> images.subList(1, images.size).moveToFirst(position - 1)

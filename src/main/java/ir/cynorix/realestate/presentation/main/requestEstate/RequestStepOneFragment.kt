@@ -101,16 +101,15 @@ class RequestStepOneFragment :
     }
 
     /**
-     * Each key below is read as LiveData from this entry's saved state handle, so a value a picker
-     * stored before this view was recreated is delivered again on observe. Observers are bound to
-     * the view lifecycle and end with it.
+     * Each key below is read from this entry's saved state handle, so a value a picker stored
+     * before this view was recreated is delivered on observe, once. Observers are bound to the view
+     * lifecycle and end with it.
      */
     override fun initBackStackObservers() {
         super.initBackStackObservers()
         findNavController().currentBackStackEntry?.savedStateHandle?.let { handle ->
             "getBackStackData key = EstateFilter.city value = ${handle.get<Any>("EstateFilter.city")}".logE("BackStackData")
-            handle.getLiveData<AppSettingResponse.Data.GeneralInfo.LocationData.Location>("EstateFilter.city")
-                    .observe(viewLifecycleOwner) { city ->
+            getBackStackData<AppSettingResponse.Data.GeneralInfo.LocationData.Location>("EstateFilter.city") { city ->
                         "getBackStackData observeFreshly key = EstateFilter.city value = $city".logE("BackStackData")
                         // Area and districts belong to the previous city, so they are cleared
                         // whenever a city comes back.
@@ -125,8 +124,7 @@ class RequestStepOneFragment :
 
         findNavController().currentBackStackEntry?.savedStateHandle?.let { handle ->
             "getBackStackData key = PurchaseToRequest value = ${handle.get<Any>("PurchaseToRequest")}".logE("BackStackData")
-            handle.getLiveData<String>("PurchaseToRequest")
-                    .observe(viewLifecycleOwner) { value ->
+            getBackStackData<String>("PurchaseToRequest") { value ->
                         "getBackStackData observeFreshly key = PurchaseToRequest value = $value".logE("BackStackData")
                         // A purchase handoff resets every selection and the pending request, then
                         // reloads the profile, so step one starts empty.
@@ -148,8 +146,7 @@ class RequestStepOneFragment :
 
         findNavController().currentBackStackEntry?.savedStateHandle?.let { handle ->
             "getBackStackData key = EstateFilter.contractType value = ${handle.get<Any>("EstateFilter.contractType")}".logE("BackStackData")
-            handle.getLiveData<AppSettingResponse.Data.GeneralInfo.SearchParam>("EstateFilter.contractType")
-                    .observe(viewLifecycleOwner) { searchParam ->
+            getBackStackData<AppSettingResponse.Data.GeneralInfo.SearchParam>("EstateFilter.contractType") { searchParam ->
                         "getBackStackData observeFreshly key = EstateFilter.contractType value = $searchParam".logE("BackStackData")
                         // The type list depends on the contract (it is passed to the type picker),
                         // so a new contract drops the old type. updateTypeView then shows the
@@ -163,8 +160,7 @@ class RequestStepOneFragment :
 
         findNavController().currentBackStackEntry?.savedStateHandle?.let { handle ->
             "getBackStackData key = EstateFilter.type value = ${handle.get<Any>("EstateFilter.type")}".logE("BackStackData")
-            handle.getLiveData<AppSettingResponse.Data.GeneralInfo.SearchParam.PropertyType>("EstateFilter.type")
-                    .observe(viewLifecycleOwner) { propertyType ->
+            getBackStackData<AppSettingResponse.Data.GeneralInfo.SearchParam.PropertyType>("EstateFilter.type") { propertyType ->
                         "getBackStackData observeFreshly key = EstateFilter.type value = $propertyType".logE("BackStackData")
                         this.propertyType = propertyType
                         updateTypeView()
@@ -173,8 +169,7 @@ class RequestStepOneFragment :
 
         findNavController().currentBackStackEntry?.savedStateHandle?.let { handle ->
             "getBackStackData key = Register.area value = ${handle.get<Any>("Register.area")}".logE("BackStackData")
-            handle.getLiveData<AppSettingResponse.Data.GeneralInfo.LocationData.Location>("Register.area")
-                    .observe(viewLifecycleOwner) { area ->
+            getBackStackData<AppSettingResponse.Data.GeneralInfo.LocationData.Location>("Register.area") { area ->
                         "getBackStackData observeFreshly key = Register.area value = $area".logE("BackStackData")
                         this.area = area
                         // A new area replaces the district list with that area's children, so
@@ -187,8 +182,7 @@ class RequestStepOneFragment :
 
         findNavController().currentBackStackEntry?.savedStateHandle?.let { handle ->
             "getBackStackData key = EstateFilter.district value = ${handle.get<Any>("EstateFilter.district")}".logE("BackStackData")
-            handle.getLiveData<List<AppSettingResponse.Data.GeneralInfo.LocationData.Location>>("EstateFilter.district")
-                    .observe(viewLifecycleOwner) {
+            getBackStackData<List<AppSettingResponse.Data.GeneralInfo.LocationData.Location>>("EstateFilter.district") {
                         "getBackStackData observeFreshly key = EstateFilter.district value = $it".logE("BackStackData")
                         // The returned list replaces the whole district list, including each
                         // item's isSelected flag.

@@ -18,9 +18,11 @@ import ir.cynorix.realestate.AppHost
 import ir.cynorix.realestate.R
 import ir.cynorix.realestate.common.core.AppCore
 import ir.cynorix.realestate.domain.model.response.EstateResponse
+import ir.cynorix.realestate.presentation.dialogs.ExitAccountDialogFragment
 import ir.cynorix.realestate.presentation.main.MainActivity
 import ir.cynorix.realestate.presentation.main.estate.EstateListFragment
 import ir.cynorix.realestate.presentation.main.profile.ProfileFragment
+import ir.cynorix.realestate.presentation.main.profile.ProfileHost
 import ir.cynorix.realestate.presentation.main.requestEstate.RequestStepOneFragment
 import ir.cynorix.realestate.presentation.main.requestEstate.RequestStepThreeFragment
 import ir.cynorix.realestate.presentation.main.requestEstate.RequestStepTwoFragment
@@ -106,6 +108,29 @@ class LoginTest {
         assertEquals("user", (main.application as AppCore).appCache.role)
         // The profile reloads the user with the new token
         AppHost.runUntil { AppHost.texts(main).contains("مریم احمدی") }
+    }
+
+    @Test
+    fun loggingInAgainAfterLoggingOutKeepsTheSession() {
+        val main = openLogin()
+        next<InputMobileFragment>(main, R.id.edtMobile, "09121111111")
+        next<PasswordFragment>(main, R.id.edtPassword, "123456")
+        AppHost.runUntil { AppHost.texts(main).contains("علی رضایی") }
+        ProfileHost.tap(main, R.id.itvExitAccount)
+        AppHost.runUntil { ProfileHost.top(main) is ExitAccountDialogFragment }
+        ProfileHost.click(main, R.id.btnOk)
+        AppHost.runUntil { (screen(main) as? ProfileFragment)?.view?.findViewById<View>(R.id.itvLogin)?.isShown == true }
+        screen(main).requireView().findViewById<View>(R.id.itvLogin).performClick()
+        next<InputMobileFragment>(main, R.id.edtMobile, "09121111111")
+        next<PasswordFragment>(main, R.id.edtPassword, "123456")
+
+        // The profile is back with the user and stays so: the log-out confirmed before is not run again with the new token
+        AppHost.runUntil { AppHost.texts(main).contains("علی رضایی") }
+        val shown = System.currentTimeMillis()
+        AppHost.runUntil { System.currentTimeMillis() > shown + 1000 }
+        assertTrue(ProfileHost.cache.token.isNotEmpty())
+        assertTrue(ProfileHost.call("v3/User/Info").get("successed").asBoolean)
+        assertFalse(ProfileHost.profile(main).requireView().findViewById<View>(R.id.itvLogin).isShown)
     }
 
     @Test

@@ -91,6 +91,13 @@ object FormHost {
         return shownDialog()!!.findViewById(id)
     }
 
+    /** The texts that the screen [screen] shows. */
+    fun texts(screen: Fragment): List<String> {
+        val views = mutableListOf<View>()
+        AppHost.find(screen.requireView(), views) { v -> v is TextView && v.text.isNotBlank() }
+        return views.map { (it as TextView).text.toString() }
+    }
+
     /** The texts of the dialog shown. */
     fun dialogTexts(): List<String> {
         val views = mutableListOf<View>()

@@ -126,6 +126,10 @@ class RegisterEstateTest {
         FormHost.dialogView(R.id.btnPayment).performClick()
         FormHost.waitFor(host, R.id.fendeNiaFragment)
         AppHost.runUntil { ShadowToast.getTextOfLatestToast() == "پرداخت انجام شد" }
+        // step one starts over: the paid estate's picks are not handed back again
+        val one = at<RegisterStepOneFragment>(host)
+        AppHost.runUntil { "نوع معامله:  انتخاب کنید" in FormHost.texts(one) }
+        assertTrue(one.contractType == null && one.propertyType == null && one.district == null)
         // the new estate, with the one photo left of the three steps' two
         val mine = myEstates(main).split("{\"id\":").first { it.contains("\"title\":\"آپارتمان تجریش\"") }
         assertTrue(mine, mine.contains("\"address\":\"ولیعصر\"") && mine.contains("\"imageCount\":1,"))
@@ -149,7 +153,7 @@ class RegisterEstateTest {
         FormHost.dialogView(R.id.btnOk).performClick()
         FormHost.waitFor(host, R.id.fendeNiaFragment)
         val one = at<RegisterStepOneFragment>(host)
-        AppHost.runUntil { "نوع معامله:  انتخاب کنید" in AppHost.texts(main) }
+        AppHost.runUntil { "نوع معامله:  انتخاب کنید" in FormHost.texts(one) }
         assertNull(one.registerViewModel.request.title)
     }
 

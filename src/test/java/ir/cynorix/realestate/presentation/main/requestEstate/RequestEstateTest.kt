@@ -78,6 +78,10 @@ class RequestEstateTest {
         FormHost.dialogView(R.id.btnPayment).performClick()
         FormHost.waitFor(host, R.id.requestEstateFragment)
         AppHost.runUntil { ShadowToast.getTextOfLatestToast() != null }
+        // step one starts over: the paid demand's picks are not handed back again
+        val one = at<RequestStepOneFragment>(host)
+        AppHost.runUntil { "نوع معامله:  انتخاب کنید" in FormHost.texts(one) }
+        assertTrue(one.searchParam == null && one.area == null && one.districts == null)
         val demands = FormHost.call(server, "v3/User/DemandList?currentPage=1&pageSize=20", main.appViewModel.repository.appCache.token)
         assertTrue(demands, demands.contains("\"description\":\"آپارتمان دو خوابه نزدیک مترو برای سکونت خانواده\",\"location\":\"منطقه ۱\",\"regions\":[\"تجریش\",\"نیاوران\"]"))
     }

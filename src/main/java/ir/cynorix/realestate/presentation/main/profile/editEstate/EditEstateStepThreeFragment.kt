@@ -274,14 +274,6 @@ class EditEstateStepThreeFragment :
         }
     }
 
-    /**
-     * A result is taken once: it is cleared (not removed, which would detach the observed value) on this screen's own
-     * entry, where it arrives while the dialog that sent it is still current, so a new view does not get it again.
-     */
-    private fun consume(key: String) {
-        findNavController().getBackStackEntry(R.id.editEstateStepThreeFragment).savedStateHandle[key] = null
-    }
-
     override fun initBackStackObservers() {
         super.initBackStackObservers()
 
@@ -292,18 +284,14 @@ class EditEstateStepThreeFragment :
             showMap(latLng)
         }
 
-        getBackStackData<Int?>("PHOTO_SOURCE") { id ->
-            if (id == null) return@getBackStackData
-            consume("PHOTO_SOURCE")
+        getBackStackData<Int>("PHOTO_SOURCE") { id ->
             when (id) {
                 R.id.tvCamera -> imagePicker.startCamera(imageInfo)
                 R.id.tvGallery -> imagePicker.startPicker(images.drop(1).map { it.path }, imageInfo)
             }
         }
 
-        getBackStackData<Pair<Int, Int>?>("PHOTO_ACTION") { action ->
-            val (id, position) = action ?: return@getBackStackData
-            consume("PHOTO_ACTION")
+        getBackStackData<Pair<Int, Int>>("PHOTO_ACTION") { (id, position) ->
             when (id) {
                 // The main photo is the first one after the add-photo cell.
                 R.id.tvMain -> images.subList(1, images.size).moveToFirst(position - 1)
