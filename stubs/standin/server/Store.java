@@ -127,7 +127,7 @@ final class Store {
         List<Message> messages;
         List<Pack> userPackages;
         List<WalletAction> walletActions;
-        long minCharge, maxCharge;
+        long minCharge, maxCharge, walletPrice;
     }
 
     record Order(long id, long userId, long amount, List<Integer> packs, String[] state) {}
@@ -438,7 +438,7 @@ final class Store {
         String name = owner != null ? owner.firstName + " " + owner.lastName : e.name;
         String agency = agency(e);
         String mobile = owner != null ? owner.mobile : e.mobile;
-        String image = e.images.isEmpty() ? null : img(e.images.get(0));
+        String image = e.images.isEmpty() ? root + "/files/default.jpg" : img(e.images.get(0));
         String totalTitle = rent ? "ودیعه" : "قیمت کل", rentTitle = rent ? "اجاره ماهانه" : null;
         String age = t.showAge ? (e.age == 0 ? "نوساز" : e.age + " سال") : null;
         List<String[]> facts = new ArrayList<>();
@@ -686,11 +686,11 @@ final class Store {
         User u = q.user();
         List<Pack> active = packs(u).filter(p -> !expired(p)).toList();
         int[] ad = counts(active, "advertising"), pe = counts(active, "pelekan");
-        return ok(o("userId", u.userId, "firstName", u.firstName, "lastName", u.lastName, "aliasName", u.aliasName,
+        return ok(o("id", u.userId, "userId", u.userId, "firstName", u.firstName, "lastName", u.lastName, "aliasName", u.aliasName,
                 "mobile", u.mobile, "officeTitle", u.officeTitle, "registerDate", dateObj(u.registered),
                 "showPackageMenu", u.realtor, "showDeltanetMenu", u.realtor, "showDemandInfo", u.realtor,
                 "isNormalUser", !u.realtor, "isIndependentRealtor", false, "isSpecial", u.isSpecial,
-                "showMyPropertyInfo", true, "showWallet", true, "walletPrice", u.wallet, "walletAmount", amount(u.wallet),
+                "showMyPropertyInfo", true, "showWallet", true, "walletPrice", seed.walletPrice, "walletAmount", amount(u.wallet),
                 "minCharge", amount(seed.minCharge), "maxCharge", amount(seed.maxCharge), "userWalletChargeList", seed.walletCharges,
                 "UserPackProductCount", o("AdverTisingCount", ad[0], "AdverTisingCountUsed", ad[1], "AdverTisingSumPrice", ad[2],
                         "AdverTisingCountRemain", ad[0] - ad[1], "PelekanCount", pe[0], "PelekanCountUsed", pe[1],

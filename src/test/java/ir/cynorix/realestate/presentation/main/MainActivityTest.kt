@@ -13,6 +13,7 @@ import ir.cynorix.realestate.common.utils.data.ErrorHandler
 import ir.cynorix.realestate.common.utils.enum_.AppApiEnum
 import ir.cynorix.realestate.domain.model.response.EstateResponse
 import ir.cynorix.realestate.domain.model.response.UserResponse
+import ir.cynorix.realestate.presentation.main.profile.ProfileHost
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -52,6 +53,22 @@ class MainActivityTest {
         assertFalse(main.isFinishing)
         main.onBackPressed()
         assertTrue(main.isFinishing)
+    }
+
+    @Test
+    fun backOnTheProfileOfALoggedInUserGoesHomeThenAsksBeforeExiting() {
+        ProfileHost.login()
+        val main = StartHost.launchMain().get()
+        AppHost.click(main, "تهران")
+        StartHost.homeList(main)
+        main.binding!!.bnvMainActivity.findViewById<View>(R.id.profileFragment)!!.performClick()
+        AppHost.runUntil { AppHost.texts(main).contains("علی رضایی") }
+        main.onBackPressed()
+        AppHost.runUntil { main.binding!!.vpMain.currentItem == 0 }
+        assertFalse(main.isFinishing)
+        main.onBackPressed()
+        assertEquals(main.getString(R.string.exitApp), ShadowToast.getTextOfLatestToast())
+        assertFalse(main.isFinishing)
     }
 
     @Test

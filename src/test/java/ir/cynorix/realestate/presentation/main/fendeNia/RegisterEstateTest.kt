@@ -10,7 +10,9 @@ import com.nguyenhoanglam.imagepicker.model.Image
 import ir.cynorix.realestate.AppHost
 import ir.cynorix.realestate.R
 import ir.cynorix.realestate.presentation.main.MainActivity
+import ir.cynorix.realestate.presentation.main.estate.Home
 import ir.cynorix.realestate.presentation.main.fendeNia.FormHost.at
+import ir.cynorix.realestate.presentation.main.profile.zalreTro.Realtor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -74,32 +76,34 @@ class RegisterEstateTest {
         two.binding!!.btnNextLevelTwo.performClick()
     }
 
-    /** Steps one to three, as a user fills them, up to the payment dialog. */
-    private fun registerUpToPayment(main: MainActivity): NavHostFragment {
+    /** Steps one to three, as a user fills them (with [photos] or none), up to the payment dialog. */
+    private fun registerUpToPayment(main: MainActivity, photos: Boolean = true): NavHostFragment {
         val host = stepOne(main)
         stepTwo(host, "300000000")
         val three = at<RegisterStepThreeFragment>(host)
         val rv = three.binding!!.rvAddPicture
-        for (n in 1..2) {
-            AppHost.runUntil { rv.adapter!!.itemCount == n }
-            FormHost.photoCell(rv, 0).performClick()
-            FormHost.dialogView(R.id.tvGallery).performClick()
-            answer(main, Intent().putParcelableArrayListExtra("ImagePickerImages",
-                arrayListOf(Image(FormHost.picture(main, "p$n.png"), "p$n.png", 1, "c"))))
+        if (photos) {
+            for (n in 1..2) {
+                AppHost.runUntil { rv.adapter!!.itemCount == n }
+                FormHost.photoCell(rv, 0).performClick()
+                FormHost.dialogView(R.id.tvGallery).performClick()
+                answer(main, Intent().putParcelableArrayListExtra("ImagePickerImages",
+                    arrayListOf(Image(FormHost.picture(main, "p$n.png"), "p$n.png", 1, "c"))))
+            }
+            AppHost.runUntil { rv.adapter!!.itemCount == 3 }
+            FormHost.photoCell(rv, 2).performClick()
+            FormHost.dialogView(R.id.tvMain).performClick()
+            AppHost.runUntil { three.images[1].path!!.endsWith("p2.png") }
+            FormHost.photoCell(rv, 2).performClick()
+            FormHost.dialogView(R.id.tvEdit).performClick()
+            val cropped = FormHost.picture(main, "c.png")
+            answer(main, Intent().putExtra(CropImage.CROP_IMAGE_EXTRA_RESULT,
+                CropImage.ActivityResult(three.images[2].uri, cropped, null, floatArrayOf(), Rect(), 0, Rect(), 1)))
+            AppHost.runUntil { three.images[2].editUri == cropped }
+            FormHost.photoCell(rv, 2).performClick()
+            FormHost.dialogView(R.id.tvDelete).performClick()
+            AppHost.runUntil { rv.adapter!!.itemCount == 2 }
         }
-        AppHost.runUntil { rv.adapter!!.itemCount == 3 }
-        FormHost.photoCell(rv, 2).performClick()
-        FormHost.dialogView(R.id.tvMain).performClick()
-        AppHost.runUntil { three.images[1].path!!.endsWith("p2.png") }
-        FormHost.photoCell(rv, 2).performClick()
-        FormHost.dialogView(R.id.tvEdit).performClick()
-        val cropped = FormHost.picture(main, "c.png")
-        answer(main, Intent().putExtra(CropImage.CROP_IMAGE_EXTRA_RESULT,
-            CropImage.ActivityResult(three.images[2].uri, cropped, null, floatArrayOf(), Rect(), 0, Rect(), 1)))
-        AppHost.runUntil { three.images[2].editUri == cropped }
-        FormHost.photoCell(rv, 2).performClick()
-        FormHost.dialogView(R.id.tvDelete).performClick()
-        AppHost.runUntil { rv.adapter!!.itemCount == 2 }
 
         three.binding!!.rlMap.performClick()
         val map = at<SelectMapFragment>(host)
@@ -129,6 +133,21 @@ class RegisterEstateTest {
         // the new estate, with the one photo left of the three steps' two
         val mine = myEstates(main).split("{\"id\":").first { it.contains("\"title\":\"آپارتمان تجریش\"") }
         assertTrue(mine, mine.contains("\"address\":\"ولیعصر\"") && mine.contains("\"imageCount\":1,"))
+    }
+
+    @Test
+    fun aPaidEstateWithoutPhotosShowsInTheHomeListAndInMyEstates() {
+        val main = FormHost.start(server)
+        val host = registerUpToPayment(main, photos = false)
+        AppHost.runUntil { FormHost.dialogTexts().any { it.contains("بسته 5 آگهی") } }
+        FormHost.dialogView(R.id.btnPayment).performClick()
+        FormHost.waitFor(host, R.id.fendeNiaFragment)
+        AppHost.runUntil { ShadowToast.getTextOfLatestToast() == "پرداخت انجام شد" }
+        shadowOf(main).clearNextStartedActivities() // the map's location-permission request
+        val again = AppHost.launchApp()
+        AppHost.runUntil { Home.list(again)?.binding?.rvEstate?.let { "آپارتمان تجریش" in Home.texts(it) } == true }
+        val mine = Realtor.myEstates()
+        AppHost.runUntil { "5000" in Realtor.texts(Realtor.top(mine)!!.requireView()) }
     }
 
     @Test

@@ -10,6 +10,7 @@ import ir.cynorix.realestate.AppHost
 import ir.cynorix.realestate.R
 import ir.cynorix.realestate.presentation.dialogs.ErrorDialogFragment
 import ir.cynorix.realestate.presentation.main.MainActivity
+import ir.cynorix.realestate.presentation.main.estate.Home
 import ir.cynorix.realestate.presentation.main.profile.deltanet.filter.FilterDeltaNetFragment
 import ir.cynorix.realestate.presentation.main.profile.mitaLixDeltaNet.MitaLixStepOneFragment
 import ir.cynorix.realestate.presentation.main.profile.mitaLixDeltaNet.MitaLixStepTwoFragment
@@ -141,6 +142,11 @@ class DeltaNetContainerFragmentTest {
         Realtor.tap(ShadowDialog.getLatestDialog().window!!.decorView, "Pay")
         AppHost.runUntil { top() is SelectedDeltaNetListFragment && rows(top(), R.id.rvSelectedDeltaNet).any { Realtor.texts(it).contains("Posted") } }
         assertTrue(Realtor.get("v3/User/MyProperties?propertyId=5000").contains("\"statusId\":2"))
+        // the posted item has no photo of its own: the home list and my estates show it all the same
+        val home = Home.open()
+        AppHost.runUntil { "فروش آپارتمان یوسف‌آباد" in Home.texts(Home.list(home)!!.binding!!.rvEstate) }
+        val mine = Realtor.myEstates()
+        AppHost.runUntil { "5000" in Realtor.texts(Realtor.top(mine)!!.requireView()) }
     }
 
     @Test

@@ -47,7 +47,7 @@ class IncreaseWalletDialogTest {
     fun theTopUpOpensThePaymentLinkAndTheUnpaidReturnShowsTheFailure() {
         val main = ProfileHost.openFromProfile(R.id.itvWallet, IncreaseWalletDialog::class.java)
         assertEquals(listOf("10,000", "50,000,000"), listOf(text(main, R.id.itvMinPrice), text(main, R.id.itvMaxPrice)))
-        pay(main, "300000")
+        pay(main, "50000") // the least top-up for the special discounts, less than the realtor's 250,000
         AppHost.runUntil { app.peekNextStartedActivity() != null }
         val browser = app.nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, browser.action)
@@ -73,7 +73,7 @@ class IncreaseWalletDialogTest {
         pay(main, "50000001")
         assertEquals("بیشترین مبلغ 50,000,000 تومان می باشد", ShadowToast.getTextOfLatestToast())
         pay(main, "20000")
-        assertTrue(ShadowToast.getTextOfLatestToast().contains("250,000"))
+        assertTrue(Regex("\\b50,000\\b").containsMatchIn(ShadowToast.getTextOfLatestToast()))
         AppHost.runUntil { true }
         assertTrue(ProfileHost.top(main) is IncreaseWalletDialog)
         assertNull(app.nextStartedActivity)
