@@ -129,6 +129,7 @@ public final class ApiServer {
             case "GET v3/user/demandlist" -> store.demands(q);
             case "GET v3/user/increasewalletamount" -> store.increaseWallet(q);
             case "GET v3/user/mywalletactions" -> store.walletActions(q);
+            case "GET v4/package/getpackage" -> store.catalogue();
             case "GET v4/package/getuserpackage" -> store.userPackages(q.user());
             case "POST v4/package/adduserpackage" -> store.addPackage(q);
             case "GET v4/package/getuserpackagehistory" -> store.packageHistory(q);

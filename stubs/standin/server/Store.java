@@ -1006,6 +1006,14 @@ final class Store {
                 "registrationDate", iso(a.at), "signature_id", 0, "user_id", a.userId));
     }
 
+    /** A PackageResponse: the packages on sale, ad packages and ladder packages. */
+    JsonObject catalogue() {
+        Function<String, JsonArray> of = kind -> arr(seed.packages.stream().filter(c -> c.kind.equals(kind)), c -> o("id", c.id,
+                "PackName", c.name, "FinalPriceToman", c.price, "FinalPriceDesc", money(c.price), "TotalValidDaysDesc", c.days + " روز",
+                "PerPriceDesc", money(c.price / c.count) + (kind.equals("pelekan") ? " هر نردبان" : " هر آگهی")));
+        return ok(o("AdvertisingPackageCityDetailes", of.apply("advertising"), "PelekanPackageCityDetailes", of.apply("pelekan")));
+    }
+
     JsonObject userPackages(User u) {
         List<Pack> l = packs(u).sorted(Comparator.comparing((Pack p) -> p.created).reversed()).toList();
         return ok(o("result", arr(l.stream(), p -> {

@@ -3,6 +3,7 @@ package app.api
 import ir.cynorix.realestate.common.base.mvvm.BaseService
 import ir.cynorix.realestate.domain.model.request.AddPackageReq
 import ir.cynorix.realestate.domain.model.response.PackageHistoryResponse
+import ir.cynorix.realestate.domain.model.response.PackageResponse
 import ir.cynorix.realestate.domain.model.response.UserPackageResponse
 import retrofit2.Response
 import retrofit2.http.Body
@@ -11,6 +12,12 @@ import retrofit2.http.POST
 import retrofit2.http.Query
 
 interface PackageApi : BaseService {
+
+    /**
+     * The packages on sale: ad packages and ladder packages.
+     */
+    @GET("v4/Package/GetPackage")
+    suspend fun getPackage(): Response<PackageResponse>
 
     /**
      * Takes no parameters.

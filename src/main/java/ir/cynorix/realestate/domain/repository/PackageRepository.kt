@@ -13,6 +13,8 @@ class PackageRepository(private val packageService: PackageApi) : BaseRepository
         callApi { packageService.addUserPackage(req) }
 
 
+    fun getPackage() = callApi { packageService.getPackage() }
+
     fun getUserPackage() = callApi { packageService.getUserPackage() }
 
     /**

@@ -294,6 +294,9 @@ class ProfileFragment : BaseProfileFragment<FragmentProfileBinding>() {
             toolbar.initToolbar(menu = AppFragmentEnum.PROFILE.menu())
             ivProfile.setOnClickListener(ProfileClickListener(this@ProfileFragment, 0))
             itvPackage.setOnClickListener(ProfileTransactionClickListener(this@ProfileFragment, 1))
+            llPackage.setOnClickListener {
+                packageViewModel.callApi(AppApiEnum.GetPackage, packageViewModel.packageRepository.getPackage(), packageViewModel.packageLiveData)
+            }
             itvLogin.setOnClickListener(ProfileSettingClickListener(this@ProfileFragment, 1))
             itvWallet.setOnClickListener(ProfileContactClickListener(this@ProfileFragment, 1))
             itvZalreTro.setOnClickListener(ProfileClickListener(this@ProfileFragment, 2))

@@ -7,8 +7,8 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import ir.cynorix.realestate.AppHost
 import ir.cynorix.realestate.R
 import ir.cynorix.realestate.common.widget.IconTextView
-import ir.cynorix.realestate.domain.model.response.PackageResponse
 import ir.cynorix.realestate.presentation.main.MainActivity
+import ir.cynorix.realestate.presentation.main.profile.ProfileFragment
 import ir.cynorix.realestate.presentation.main.profile.ProfileHost
 import ir.cynorix.realestate.presentation.main.profile.packages.packagebuy.PackageBuyDialogFragment
 import ir.cynorix.realestate.presentation.main.profile.packages.packagebuy.PackagePurchaseDialog
@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.server.ApiServer
 
-/** F18, F19: the user's packages and a package's usage report; a package bought from the wallet. */
+/** F18, F19: the user's packages and a package's usage report; packages bought from the shop, from the wallet or through the gateway. */
 @RunWith(RobolectricTestRunner::class)
 class PackageListFragmentTest {
     private lateinit var server: ApiServer
@@ -55,27 +55,38 @@ class PackageListFragmentTest {
         assertTrue(ProfileHost.texts(main).contains("1019"))
     }
 
-    @Test
-    fun aPackageIsBoughtFromTheWallet() {
-        ProfileHost.login()
-        val main = ProfileHost.openProfile("علی رضایی")
-        val ad = PackageResponse.Data.Package(FinalPriceToman = 200000, PackName = "بسته 5 آگهی").apply { id = 1 }
-        val ladder = PackageResponse.Data.Package(FinalPriceToman = 100000, PackName = "بسته 5 نردبان").apply { id = 3 }
-        // No endpoint serves the packages on sale: they come in as the profile's package view model would hold them.
-        ProfileHost.profile(main).packageViewModel.packageLiveData.value = PackageResponse(PackageResponse.Data(listOf(ad), listOf(ladder)))
+    /** From the profile, taps the package card and, in the shop, the ad package [ad] and the ladder package [ladder]. */
+    private fun pick(main: MainActivity, ad: Int, ladder: Int) {
+        ProfileHost.tap(main, R.id.llPackage)
         AppHost.runUntil { ProfileHost.top(main) is PackageBuyDialogFragment }
-        ProfileHost.root(main).findViewById<LinearLayoutCompat>(R.id.llPackage).getChildAt(0).performClick()
-        assertEquals("200,000", text(main, R.id.itvAllPackagePrice))
+        assertTrue(ProfileHost.texts(main).containsAll(listOf("بسته 5 آگهی", "بسته 10 آگهی", "بسته 5 نردبان", "بسته 2 نردبان")))
+        ProfileHost.root(main).findViewById<LinearLayoutCompat>(R.id.llPackage).getChildAt(ad).performClick()
+        ProfileHost.root(main).findViewById<LinearLayoutCompat>(R.id.llPelekan).getChildAt(ladder).performClick()
         ProfileHost.click(main, R.id.btnConfirmation)
         AppHost.runUntil { ProfileHost.top(main) is PackagePurchaseDialog }
-        assertEquals("250,000", text(main, R.id.itvWalletAmount))
         ProfileHost.root(main).findViewById<CheckBox>(R.id.cbWalletPay).isChecked = true
-        assertEquals("0", text(main, R.id.itvFinalPrice))
+    }
+
+    @Test
+    fun packagesArePickedFromTheShopAndPaidFromTheWalletOrTheGateway() {
+        ProfileHost.login()
+        val main = ProfileHost.openProfile("علی رضایی")
+        pick(main, 0, 0) // 200,000 + 100,000: more than the wallet's 250,000
+        assertEquals(listOf("300,000", "250,000", "50,000"), listOf(R.id.itvPackageAmount, R.id.itvWalletAmount, R.id.itvFinalPrice).map { text(main, it) })
+        ProfileHost.click(main, R.id.btnPayment)
+        AppHost.runUntil { app.peekNextStartedActivity() != null }
+        assertTrue(app.nextStartedActivity.dataString!!.startsWith(server.baseUrl().removeSuffix("api/") + "pay/"))
+        assertEquals(1, packages())
+
+        AppHost.runUntil { ProfileHost.top(main) is ProfileFragment }
+        pick(main, 0, 1) // 200,000 + 50,000: the wallet covers it
+        assertEquals(listOf("250,000", "0"), listOf(R.id.itvPackageAmount, R.id.itvFinalPrice).map { text(main, it) })
         ProfileHost.click(main, R.id.btnPayment)
         AppHost.runUntil { app.peekNextStartedActivity() != null }
         val link = app.nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, link.action)
-        assertTrue(link.dataString!!.startsWith("realestate://payment?resultType=true&price=200000"))
-        assertEquals(2, packages())
+        assertTrue(link.dataString!!.startsWith("realestate://payment?resultType=true&price=250000"))
+        val again = ProfileHost.openProfile("علی رضایی")
+        assertEquals(listOf("8", "2"), listOf(R.id.tvPackageRest, R.id.tvPelekanRest).map { text(again, it) })
     }
 }
