@@ -61,7 +61,7 @@ class MainActivityTest {
         val main = StartHost.launchMain().get()
         AppHost.click(main, "تهران")
         StartHost.homeList(main)
-        main.binding!!.bnvMainActivity.findViewById<View>(R.id.profileFragment)!!.performClick()
+        AppHost.tab(main, R.id.profileFragment)
         AppHost.runUntil { AppHost.texts(main).contains("علی رضایی") }
         main.onBackPressed()
         AppHost.runUntil { main.binding!!.vpMain.currentItem == 0 }
