@@ -11,6 +11,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import ir.cynorix.realestate.AppHost
 import ir.cynorix.realestate.R
 import ir.cynorix.realestate.presentation.main.MainActivity
+import ir.cynorix.realestate.presentation.main.profile.zalreTro.Realtor
 import org.robolectric.shadows.ShadowDialog
 import standin.server.ApiServer
 import java.io.ByteArrayOutputStream
@@ -90,13 +91,6 @@ object FormHost {
         return shownDialog()!!.findViewById(id)
     }
 
-    /** The texts that the screen [screen] shows. */
-    fun texts(screen: Fragment): List<String> {
-        val views = mutableListOf<View>()
-        AppHost.find(screen.requireView(), views) { v -> v is TextView && v.text.isNotBlank() }
-        return views.map { (it as TextView).text.toString() }
-    }
-
     /** The texts of the dialog shown. */
     fun dialogTexts(): List<String> {
         val views = mutableListOf<View>()
@@ -115,7 +109,7 @@ object FormHost {
     }
 
     /** Whether [root] shows a text that holds [text]. */
-    fun shows(root: View, text: String) = mutableListOf<View>().also { AppHost.find(root, it) { v -> v is TextView && text in v.text } }.isNotEmpty()
+    fun shows(root: View, text: String) = Realtor.texts(root).any { text in it }
 
     /** Taps [row] of a step-one screen at [back], picks [text] in the dialog it opens, and waits until the row shows it. */
     fun pick(host: NavHostFragment, back: Int, row: View, text: String) {

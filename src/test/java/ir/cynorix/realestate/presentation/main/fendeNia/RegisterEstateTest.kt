@@ -126,7 +126,7 @@ class RegisterEstateTest {
         AppHost.runUntil { ShadowToast.getTextOfLatestToast() == "پرداخت انجام شد" }
         // step one starts over: the paid estate's picks are not handed back again
         val one = at<RegisterStepOneFragment>(host)
-        AppHost.runUntil { "نوع معامله:  انتخاب کنید" in FormHost.texts(one) }
+        AppHost.runUntil { "نوع معامله:  انتخاب کنید" in Realtor.texts(one.requireView()) }
         assertTrue(one.contractType == null && one.propertyType == null && one.district == null)
         // the new estate, with the one photo left of the three steps' two
         val mine = myEstates(main).split("{\"id\":").first { it.contains("\"title\":\"آپارتمان تجریش\"") }
@@ -167,7 +167,7 @@ class RegisterEstateTest {
         FormHost.dialogView(R.id.btnOk).performClick()
         FormHost.waitFor(host, R.id.fendeNiaFragment)
         val one = at<RegisterStepOneFragment>(host)
-        AppHost.runUntil { "نوع معامله:  انتخاب کنید" in FormHost.texts(one) }
+        AppHost.runUntil { "نوع معامله:  انتخاب کنید" in Realtor.texts(one.requireView()) }
         assertNull(one.registerViewModel.request.title)
     }
 

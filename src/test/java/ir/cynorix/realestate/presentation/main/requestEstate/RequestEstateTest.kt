@@ -6,6 +6,7 @@ import androidx.navigation.fragment.NavHostFragment
 import ir.cynorix.realestate.AppHost
 import ir.cynorix.realestate.R
 import ir.cynorix.realestate.presentation.main.MainActivity
+import ir.cynorix.realestate.presentation.main.profile.zalreTro.Realtor
 import ir.cynorix.realestate.presentation.main.fendeNia.FormHost
 import ir.cynorix.realestate.presentation.main.fendeNia.FormHost.at
 import ir.cynorix.realestate.presentation.main.fendeNia.searchParams
@@ -79,7 +80,7 @@ class RequestEstateTest {
         AppHost.runUntil { ShadowToast.getTextOfLatestToast() != null }
         // step one starts over: the paid demand's picks are not handed back again
         val one = at<RequestStepOneFragment>(host)
-        AppHost.runUntil { "نوع معامله:  انتخاب کنید" in FormHost.texts(one) }
+        AppHost.runUntil { "نوع معامله:  انتخاب کنید" in Realtor.texts(one.requireView()) }
         assertTrue(one.searchParam == null && one.area == null && one.districts == null)
         val demands = FormHost.call(server, "v3/User/DemandList?currentPage=1&pageSize=20", main.appViewModel.repository.appCache.token)
         assertTrue(demands, demands.contains("\"description\":\"آپارتمان دو خوابه نزدیک مترو برای سکونت خانواده\",\"location\":\"منطقه ۱\",\"regions\":[\"تجریش\",\"نیاوران\"]"))
