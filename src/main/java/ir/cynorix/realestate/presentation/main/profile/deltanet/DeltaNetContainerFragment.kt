@@ -45,9 +45,10 @@ class DeltaNetContainerFragment : BaseFragment<FragmentDeltanetContainerBinding>
                 DestinationVisibilityListener(this, 1))
 
 
-            // The tab configuration callback does nothing per tab; the mediator is then passed to
+            // Each tab gets its page's title; the mediator is then passed to
             // setupOnNavigationViewpagerAdapter with this fragment.
-            TabLayoutMediator(tlDeltanet, vpDeltaNet) { _, _ ->
+            TabLayoutMediator(tlDeltanet, vpDeltaNet) { tab, position ->
+                tab.setText(if (position == 0) R.string.pool_tab_all else R.string.pool_tab_selected)
             }.setupOnNavigationViewpagerAdapter(this@DeltaNetContainerFragment)
 
 
