@@ -1052,7 +1052,9 @@ final class Store {
             }
             link = returnLink(true, total, order(u, total, ids, "paid").id());
         } else {
-            link = root + "/pay/" + order(u, total, ids, "pending").id();
+            // paying from a wallet short of the price: the gateway asks for the rest; an unpaid order takes nothing from the wallet
+            long due = useWallet != null && useWallet.getAsBoolean() ? total - u.wallet : total;
+            link = root + "/pay/" + order(u, due, ids, "pending").id();
         }
         JsonObject res = userPackages(u);
         res.addProperty("message", link);

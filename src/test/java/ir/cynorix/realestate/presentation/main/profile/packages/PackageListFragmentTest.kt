@@ -75,7 +75,12 @@ class PackageListFragmentTest {
         assertEquals(listOf("300,000", "250,000", "50,000"), listOf(R.id.itvPackageAmount, R.id.itvWalletAmount, R.id.itvFinalPrice).map { text(main, it) })
         ProfileHost.click(main, R.id.btnPayment)
         AppHost.runUntil { app.peekNextStartedActivity() != null }
-        assertTrue(app.nextStartedActivity.dataString!!.startsWith(server.baseUrl().removeSuffix("api/") + "pay/"))
+        val gateway = app.nextStartedActivity.dataString!!
+        assertTrue(gateway.startsWith(server.baseUrl().removeSuffix("api/") + "pay/"))
+        // the gateway is asked for what the wallet leaves: its page answers with the order's price
+        val pay = java.net.URL(gateway).openConnection() as java.net.HttpURLConnection
+        pay.instanceFollowRedirects = false
+        assertTrue(pay.getHeaderField("Location"), pay.getHeaderField("Location").contains("&price=50000&"))
         assertEquals(1, packages())
 
         AppHost.runUntil { ProfileHost.top(main) is ProfileFragment }
