@@ -106,15 +106,7 @@ class ZalreTroListFragmentTest {
         }
         AppHost.runUntil { rows(main).any { Realtor.texts(it).containsAll(listOf("1020", "حذف شده")) } }
         assertTrue(Realtor.get("v3/User/MyProperties?propertyId=1020").contains("\"statusId\":5"))
-    }
-
-    @Test
-    fun aDeletedEstatesRowOffersNoAction() {
-        val main = Realtor.myEstates()
-        Realtor.view(row(main, "1020"), R.id.itvDelete)!!.performClick()
-        AppHost.runUntil { Realtor.top(main) is ActionsDialogFragment }
-        Realtor.view(Realtor.window(Realtor.top(main)!!), R.id.btnOk)!!.performClick()
-        AppHost.runUntil { rows(main).any { Realtor.texts(it).containsAll(listOf("1020", "حذف شده")) } }
+        // a deleted estate's row offers no action; a live one's row still does
         val actions = listOf(R.id.itvDelete, R.id.itvEdit, R.id.itvUpgrade)
         assertTrue(actions.none { Realtor.view(row(main, "1020"), it) != null })
         assertTrue(actions.all { Realtor.view(row(main, "1002"), it) != null })
