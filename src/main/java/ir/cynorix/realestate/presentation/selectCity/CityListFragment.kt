@@ -40,7 +40,7 @@ class CityListFragment : CityListFragmentBase<FragmentCityListBinding>() {
 
     override fun initObservers() {
         super.initObservers()
-        viewModel.cities.observe(this) { citySelectAdapter.submitList(it) }
+        viewModel.cities.observe(viewLifecycleOwner) { citySelectAdapter.submitList(it) }
     }
 
     override fun onCreateView(

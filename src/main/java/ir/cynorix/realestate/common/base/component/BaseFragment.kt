@@ -177,7 +177,7 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
     }
 
     private fun defaultObservers() {
-        appLiveData.loadingApi.observe(this) { model -> handleApiLoading(this, model) }
+        appLiveData.loadingApi.observe(viewLifecycleOwner) { model -> handleApiLoading(this, model) }
     }
 
     fun showToolbar() {

@@ -43,8 +43,8 @@ class ChangePasswordFragment : HiltChangePasswordFragment<FragmentChangePassword
 
     override fun initObservers() {
         super.initObservers()
-        viewModel.setPassResult.observe(this, ResultObserver(this, 0))
-        appLiveData.retryApi.observe(this, FragmentObserver(this, 1))
+        viewModel.setPassResult.observe(viewLifecycleOwner, ResultObserver(this, 0))
+        appLiveData.retryApi.observe(viewLifecycleOwner, FragmentObserver(this, 1))
     }
 
     override fun viewHandler(view: View, savedInstanceState: Bundle?) {

@@ -45,7 +45,7 @@ class InputMobileFragment : HiltInputMobileFragment<FragmentInputMobileBinding>(
 
         viewModel.sendCodeResult.observe(viewLifecycleOwner, FragmentObserver(this, 2))
 
-        appLiveData.retryApi.observe(this, RetryObserver(this, 2))
+        appLiveData.retryApi.observe(viewLifecycleOwner, RetryObserver(this, 2))
     }
 
     override fun viewHandler(view: View, savedInstanceState: Bundle?) {

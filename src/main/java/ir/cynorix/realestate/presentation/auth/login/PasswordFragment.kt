@@ -45,9 +45,9 @@ class PasswordFragment : HiltPasswordFragment<FragmentPasswordBinding>() {
     override fun initObservers() {
         super.initObservers()
         loginViewModel.sendCodeResult.observe(viewLifecycleOwner, FragmentObserver(this, 3))
-        loginViewModel.loginPassResult.observe(this, ResultObserver(this, 2))
+        loginViewModel.loginPassResult.observe(viewLifecycleOwner, ResultObserver(this, 2))
         // Disables the button of the request that is currently running
-        appLiveData.loadingApi.observe(this) { (apiEnum, isLoading) ->
+        appLiveData.loadingApi.observe(viewLifecycleOwner) { (apiEnum, isLoading) ->
             when (apiEnum) {
                 AppApiEnum.LoginPass -> binding?.btnNext?.isEnabled = isLoading != true
                 AppApiEnum.SendCode -> binding?.llForgetPass?.isEnabled = isLoading != true

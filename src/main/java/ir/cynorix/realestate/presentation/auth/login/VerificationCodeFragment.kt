@@ -49,7 +49,7 @@ class VerificationCodeFragment : HiltVerificationCodeFragment<FragmentVerificati
 
     override fun initObservers() {
         super.initObservers()
-        loginViewModel.sendCodeResult.observe(this){
+        loginViewModel.sendCodeResult.observe(viewLifecycleOwner){
             if (it.successed) {
                 toast(it.message)
                 binding?.apply {
@@ -89,11 +89,11 @@ class VerificationCodeFragment : HiltVerificationCodeFragment<FragmentVerificati
             }
         }
 
-        loginViewModel.loginCodeResult.observe(this, ImagePickerObserver(1, this))
+        loginViewModel.loginCodeResult.observe(viewLifecycleOwner, ImagePickerObserver(1, this))
 
         // Replays the request named by the retry signal. SendCode is only replayed when a mobile
         // request exists, and LoginWithCode reuses the last request built in onOtpCompleted.
-        appLiveData.retryApi.observe(this) {
+        appLiveData.retryApi.observe(viewLifecycleOwner) {
             when (it) {
                 AppApiEnum.SendCode -> checkMobileReq?.let { req -> loginViewModel.sendCode(req) }
                 AppApiEnum.LoginWithCode -> loginViewModel.loginWithCode(verificationCodeReq!!)

@@ -220,22 +220,22 @@ class EstateDetailFragment : HiltEstateDetailFragment<FragmentEstateDetailBindin
          *  response of get Estate Detail by id,
          *  when we have Detail we can bind detail data on Views
          * */
-        estateViewModel.estateDetail.observe(this) {
+        estateViewModel.estateDetail.observe(viewLifecycleOwner) {
             bindEstateDetail(it)
         }
         /**
          *  response of get Estate Detail by enCode,
          *  when we have Detail we can bind detail data on Views
          * */
-        estateViewModel.enCodeDetail.observe(this) {
+        estateViewModel.enCodeDetail.observe(viewLifecycleOwner) {
             bindEstateDetail(it)
         }
         /**
          *  response of informationCall from server,
          *  show the contact number
          * */
-        estateViewModel.informationCallResult.observe(this, FragmentObserver2(this, 4))
-        estateViewModel.informationCallResult.observe(this) { result ->
+        estateViewModel.informationCallResult.observe(viewLifecycleOwner, FragmentObserver2(this, 4))
+        estateViewModel.informationCallResult.observe(viewLifecycleOwner) { result ->
             if (result != null) {
                 // The mobile number comes from the record that is already bound. The
                 // informationCall result only makes it visible, because binding hides these views.
@@ -252,7 +252,7 @@ class EstateDetailFragment : HiltEstateDetailFragment<FragmentEstateDetailBindin
          * 2. errorApi
          * */
         appLiveData.apply {
-            retryApi.observe(this@EstateDetailFragment) { api ->
+            retryApi.observe(viewLifecycleOwner) { api ->
                 when (api) {
                     AppApiEnum.EstateDetail -> estateViewModel.callApi(
                         AppApiEnum.EstateDetail,
@@ -267,7 +267,7 @@ class EstateDetailFragment : HiltEstateDetailFragment<FragmentEstateDetailBindin
                     }
                 }
             }
-            errorApi.observe(this@EstateDetailFragment) { error ->
+            errorApi.observe(viewLifecycleOwner) { error ->
                 when (error.errorApiEnum) {
                     // On a bad request the detail content is hidden again rather than left showing
                     // partial or old data.

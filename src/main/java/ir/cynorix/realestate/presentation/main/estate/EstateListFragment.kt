@@ -245,7 +245,7 @@ class EstateListFragment :
             estateAdapter.setLikedListById(ids)
         }
 
-        getEstateViewModel().estateList.observe(this) { pagingData ->
+        getEstateViewModel().estateList.observe(viewLifecycleOwner) { pagingData ->
             estateAdapter.submitData(lifecycle, pagingData)
         }
 
@@ -260,7 +260,7 @@ class EstateListFragment :
 
             // Only the estate list and favorite toggle calls are retried here. All other APIs are
             // ignored.
-            retryApi.observe(this@EstateListFragment) { apiEnum ->
+            retryApi.observe(viewLifecycleOwner) { apiEnum ->
                 when (apiEnum) {
                     AppApiEnum.EstateList -> getEstateViewModel().loadEstates()
                     AppApiEnum.FavUnFavProperty -> estateId?.let { id ->
@@ -271,7 +271,7 @@ class EstateListFragment :
             }
 
             // Any loadingApi emission stops the refresh spinner.
-            loadingApi.observe(this@EstateListFragment) {
+            loadingApi.observe(viewLifecycleOwner) {
                 binding?.srEstate?.isRefreshing = false
             }
         }

@@ -100,7 +100,7 @@ class RegisterStepOneFragment :
     override fun initObservers() {
         super.initObservers()
 
-        getBackStackData<Any>("EstateFilter.city").observe(this) {
+        getBackStackData<Any>("EstateFilter.city").observe(viewLifecycleOwner) {
             // A selected district belongs to the previous city, so it is dropped whenever the
             // app-wide city changes.
             district = null

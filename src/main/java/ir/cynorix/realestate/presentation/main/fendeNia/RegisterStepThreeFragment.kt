@@ -239,7 +239,7 @@ class RegisterStepThreeFragment :
     override fun initObservers() {
         super.initObservers()
 
-        registerViewModel.registerResult.observe(this) { response: RegisterPurchaseResponse? ->
+        registerViewModel.registerResult.observe(viewLifecycleOwner) { response: RegisterPurchaseResponse? ->
             // RegisterStepThreeTask clears a kept result by setting null.
             if (response == null) return@observe
             binding?.root?.postDelayed(RegisterStepThreeTask(this, 1), 100)
@@ -262,11 +262,11 @@ class RegisterStepThreeFragment :
                 findNavController().popBackStack(R.id.fendeNiaFragment, false)
             }
         }
-        profileViewModel.userLiveData.observe(this, UserObserver(this, 13))
-        profileViewModel.paymentLiveData.observe(this, FragmentObserver(this, 13))
+        profileViewModel.userLiveData.observe(viewLifecycleOwner, UserObserver(this, 13))
+        profileViewModel.paymentLiveData.observe(viewLifecycleOwner, FragmentObserver(this, 13))
 
-        appLiveData.retryApi.observe(this, FragmentObserver2(this, 16))
-        appLiveData.errorApi.observe(this, ImagePickerObserver(17, this))
+        appLiveData.retryApi.observe(viewLifecycleOwner, FragmentObserver2(this, 16))
+        appLiveData.errorApi.observe(viewLifecycleOwner, ImagePickerObserver(17, this))
     }
 
     private val imagePicker = registerImagePicker { pickedImages ->

@@ -148,20 +148,20 @@ class ProfileFragment : BaseProfileFragment<FragmentProfileBinding>() {
 
     override fun initObservers() {
         super.initObservers()
-        // These observers use the fragment as lifecycle owner, unlike the back-stack observers,
-        // which use viewLifecycleOwner. Handlers must therefore cope with a null binding.
-        packageViewModel.userPackageDetail.observe(this, ProfileImageObserver(this, 0))
-        packageViewModel.packageLiveData.observe(this, ProfilePackageObserver(this, 0))
-        profileViewModel.paymentLiveData.observe(this, ProfilePaymentObserver(this, 0))
-        profileViewModel.userLiveData.observe(this, ProfileUserObserver(this, 0))
-        profileViewModel.actionLiveData.observe(this, ImagePickerObserver(5, this))
+        // Like the back-stack observers, these use viewLifecycleOwner, so a rebuilt view holds
+        // one set of them.
+        packageViewModel.userPackageDetail.observe(viewLifecycleOwner, ProfileImageObserver(this, 0))
+        packageViewModel.packageLiveData.observe(viewLifecycleOwner, ProfilePackageObserver(this, 0))
+        profileViewModel.paymentLiveData.observe(viewLifecycleOwner, ProfilePaymentObserver(this, 0))
+        profileViewModel.userLiveData.observe(viewLifecycleOwner, ProfileUserObserver(this, 0))
+        profileViewModel.actionLiveData.observe(viewLifecycleOwner, ImagePickerObserver(5, this))
 
-        profileViewModel.uploadImageLiveData.observe(this, ProfileImageObserver(this, 1))
+        profileViewModel.uploadImageLiveData.observe(viewLifecycleOwner, ProfileImageObserver(this, 1))
         appLiveData.apply {
-            errorApi.observe(this@ProfileFragment, ProfilePackageObserver(this@ProfileFragment, 1))
-            retryApi.observe(this@ProfileFragment, ProfilePaymentObserver(this@ProfileFragment, 1))
+            errorApi.observe(viewLifecycleOwner, ProfilePackageObserver(this@ProfileFragment, 1))
+            retryApi.observe(viewLifecycleOwner, ProfilePaymentObserver(this@ProfileFragment, 1))
         }
-        profileViewModel.statusLiveData.observe(this, ProfileUserObserver(this, 1))
+        profileViewModel.statusLiveData.observe(viewLifecycleOwner, ProfileUserObserver(this, 1))
     }
 
     fun showUser(response: UserResponse) {

@@ -83,7 +83,7 @@ class RequestStepOneFragment :
 
     override fun initObservers() {
         super.initObservers()
-        getBackStackData<Any>("EstateFilter.city").observe(this) {
+        getBackStackData<Any>("EstateFilter.city").observe(viewLifecycleOwner) {
             updateCityView()
         }
     }

@@ -85,7 +85,7 @@ class RequestStepThreeFragment :
 
     override fun initObservers() {
         super.initObservers()
-        requestViewModel.purchaseLiveData.observe(this@RequestStepThreeFragment) { it: RequestPurchaseResponse? ->
+        requestViewModel.purchaseLiveData.observe(viewLifecycleOwner) { it: RequestPurchaseResponse? ->
             // The pay dialog clears a kept result by setting null.
             if (it == null) return@observe
             if (it.successed) FragmentObserver(this@RequestStepThreeFragment, 14).onChanged(it)
@@ -95,7 +95,7 @@ class RequestStepThreeFragment :
             // The next button is enabled again whether the purchase succeeded or failed.
             setNextButtonEnabled(true)
         }
-        profileViewModel.userLiveData.observe(this@RequestStepThreeFragment) {
+        profileViewModel.userLiveData.observe(viewLifecycleOwner) {
             it.data?.let { user ->
                 binding?.run {
                     // Only empty fields are filled, so text the user already typed is kept when
@@ -105,11 +105,11 @@ class RequestStepThreeFragment :
                 }
             }
         }
-        profileViewModel.paymentLiveData.observe(this@RequestStepThreeFragment) {
+        profileViewModel.paymentLiveData.observe(viewLifecycleOwner) {
             // The message of the payment answer is the link to pay at.
             it?.message?.let { url -> requireContext().openURL(url) }
         }
-        appLiveData.retryApi.observe(this@RequestStepThreeFragment) {
+        appLiveData.retryApi.observe(viewLifecycleOwner) {
             when (it) {
                 AppApiEnum.RequestEstate -> requestViewModel.sendRequest()
                 AppApiEnum.Payment -> profileViewModel.requestPayment(transactionId)
@@ -117,7 +117,7 @@ class RequestStepThreeFragment :
             }
         }
         // The activity shows the error; a failed submit enables the next button again.
-        appLiveData.errorApi.observe(this@RequestStepThreeFragment) { errorModel ->
+        appLiveData.errorApi.observe(viewLifecycleOwner) { errorModel ->
             ir.cynorix.realestate.common.base.component.FragmentObserver(this@RequestStepThreeFragment, 14).onChanged(errorModel)
         }
     }

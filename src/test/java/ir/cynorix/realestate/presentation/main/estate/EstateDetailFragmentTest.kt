@@ -10,6 +10,7 @@ import ir.cynorix.realestate.AppHost
 import ir.cynorix.realestate.R
 import ir.cynorix.realestate.databinding.BugReportCallBinding
 import ir.cynorix.realestate.presentation.dialogs.BugReportDialog
+import ir.cynorix.realestate.presentation.dialogs.CallDialog
 import ir.cynorix.realestate.presentation.dialogs.ErrorDialogFragment
 import ir.cynorix.realestate.presentation.main.MainActivity
 import org.junit.After
@@ -90,6 +91,8 @@ class EstateDetailFragmentTest {
         val main = Home.open()
         val detail = detailLoggedInBy(main) { it.binding!!.btnCall.performClick() }
         AppHost.runUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        // the detail's view was rebuilt on coming back from the log-in: one tap still opens one dialog
+        assertEquals(1, ShadowDialog.getShownDialogs().count { it is CallDialog && it.isShowing })
         val call = ShadowDialog.getLatestDialog().window!!.decorView
         assertTrue(Home.texts(call).containsAll(listOf("حسین کریمی", "09351234567")))
         assertEquals("09351234567", detail.binding!!.tvMobileValue.text.toString())

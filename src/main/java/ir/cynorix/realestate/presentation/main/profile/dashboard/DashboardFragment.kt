@@ -55,18 +55,18 @@ class DashboardFragment : BaseFragment<FragmentDashboardBinding>() {
     override fun initObservers() {
         super.initObservers()
         viewModel.run {
-            viewInfoLiveData.observe(this@DashboardFragment) {
+            viewInfoLiveData.observe(viewLifecycleOwner) {
                 bindViewCounts(it)
             }
-            weeklyReportLiveData.observe(this@DashboardFragment) {
+            weeklyReportLiveData.observe(viewLifecycleOwner) {
                 bindReportChart(it)
             }
-            userInfoLiveData.observe(this@DashboardFragment) {
+            userInfoLiveData.observe(viewLifecycleOwner) {
                 bindDepositCounts(it)
             }
             // Only the request whose type matches is sent again. It writes into the same LiveData
             // that the observers above bind.
-            this@DashboardFragment.appLiveData.retryApi.observe(this@DashboardFragment) { type ->
+            this@DashboardFragment.appLiveData.retryApi.observe(viewLifecycleOwner) { type ->
                 if (type == AppApiEnum.PropertyViewInfo) {
                     callApi<UserPropertyInfoResponse>(
                         type,

@@ -40,24 +40,24 @@ class DeltaNetListFragment : DeltaNetListFragmentBase<FragmentDeltanetListBindin
     override fun initObservers() {
         super.initObservers()
 
-        viewModel.deltaNetsLiveData.observe(this) {
+        viewModel.deltaNetsLiveData.observe(viewLifecycleOwner) {
             deltaNetsAdapter.submitData(lifecycle, it)
         }
         // A successful add marks the last clicked record as selected. The whole list is redrawn
         // because no item position is kept.
-        viewModel.addSelectedLiveData.observe(this) {
+        viewModel.addSelectedLiveData.observe(viewLifecycleOwner) {
             isRecordSelected = true
             selectedRecord?.isSelected = true
             deltaNetsAdapter.notifyDataSetChanged()
         }
-        viewModel.deleteLiveData.observe(this) {
+        viewModel.deleteLiveData.observe(viewLifecycleOwner) {
             // A successful delete sets this to null, not false, and unmarks the record.
             isRecordSelected = null
             selectedRecord?.isSelected = false
             deltaNetsAdapter.notifyDataSetChanged()
         }
 
-        viewModel.loadingLiveData.observe(this) {
+        viewModel.loadingLiveData.observe(viewLifecycleOwner) {
             showLoading(it)
         }
     }

@@ -110,16 +110,16 @@ class SelectedDeltaNetListFragment :
 
     override fun initObservers() {
         super.initObservers()
-        getDeltaNetViewModel().selectedDeltaNetsLiveData.observe(this) { it: PagingData<EstateResponse.Data.Record>? ->
+        getDeltaNetViewModel().selectedDeltaNetsLiveData.observe(viewLifecycleOwner) { it: PagingData<EstateResponse.Data.Record>? ->
             it?.let { selectedDeltaNetsAdapter.submitData(lifecycle, it) }
         }
-        getDeltaNetViewModel().deleteResponseLiveData.observe(this) {
+        getDeltaNetViewModel().deleteResponseLiveData.observe(viewLifecycleOwner) {
             // Empties the list first so the deleted record disappears before the reload arrives.
             selectedDeltaNetsAdapter.submitData(lifecycle, PagingData.empty())
             getDeltaNetViewModel().loadSelectedDeltaNets()
         }
-        getDeltaNetViewModel().resultLiveData.observe(this, FragmentObserver(this, 6))
-        getDeltaNetViewModel().deltaNetsLiveData.observe(this, FragmentDataObserver(this, 8))
+        getDeltaNetViewModel().resultLiveData.observe(viewLifecycleOwner, FragmentObserver(this, 6))
+        getDeltaNetViewModel().deltaNetsLiveData.observe(viewLifecycleOwner, FragmentDataObserver(this, 8))
     }
 
     @Inject

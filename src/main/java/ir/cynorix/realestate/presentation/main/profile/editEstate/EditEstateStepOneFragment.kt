@@ -129,8 +129,8 @@ class EditEstateStepOneFragment: BindingFragment<FragmentEditEstateStepOneBindin
     override fun initObservers() {
         super.initObservers()
         // Every emission clears the request and reloads the images, not just the first.
-        editEstateViewModel.estateResult.observe(this) { onEditEstateLoaded(it) }
-        appLiveData.retryApi.observe(this) {
+        editEstateViewModel.estateResult.observe(viewLifecycleOwner) { onEditEstateLoaded(it) }
+        appLiveData.retryApi.observe(viewLifecycleOwner) {
             when (it) {
                 // Only PropertyToEdit is retried here; other APIs are ignored.
                 AppApiEnum.PropertyToEdit -> editEstateViewModel.callApi(AppApiEnum.PropertyToEdit, editEstateViewModel.editEstateRepository.editEstate(navArgs.estateId), editEstateViewModel.estateResult)

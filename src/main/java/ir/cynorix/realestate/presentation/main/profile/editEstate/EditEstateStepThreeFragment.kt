@@ -249,11 +249,11 @@ class EditEstateStepThreeFragment :
     override fun initObservers() {
         super.initObservers()
 
-        editEstateViewModel.registerResult.observe(this, FragmentObserver(this, 9))
-        zalreTroViewModelLazy.value.estateResponseLiveData.observe(this, FragmentObserver2(this, 9))
+        editEstateViewModel.registerResult.observe(viewLifecycleOwner, FragmentObserver(this, 9))
+        zalreTroViewModelLazy.value.estateResponseLiveData.observe(viewLifecycleOwner, FragmentObserver2(this, 9))
 
-        appLiveData.retryApi.observe(this, ImagePickerObserver(10, this))
-        appLiveData.errorApi.observe(this) {
+        appLiveData.retryApi.observe(viewLifecycleOwner, ImagePickerObserver(10, this))
+        appLiveData.errorApi.observe(viewLifecycleOwner) {
             if (it?.apiEnum == AppApiEnum.FendeNia) setNextButtonEnabled(true)
         }
     }

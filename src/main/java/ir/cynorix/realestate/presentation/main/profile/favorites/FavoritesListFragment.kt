@@ -64,11 +64,11 @@ class FavoritesListFragment : InjectableFragment<FragmentFavoriteListBinding>() 
     override fun initObservers() {
         super.initObservers()
 
-        viewModel.records.observe(this, ResultObserver(this, 9))
+        viewModel.records.observe(viewLifecycleOwner, ResultObserver(this, 9))
 
-        viewModel.favUnFavResponse.observe(this, FragmentObserver(this, 7))
+        viewModel.favUnFavResponse.observe(viewLifecycleOwner, FragmentObserver(this, 7))
 
-        appLiveData.retryApi.observe(this, EstateFragmentObserver(this, 10))
+        appLiveData.retryApi.observe(viewLifecycleOwner, EstateFragmentObserver(this, 10))
     }
 
     override fun fragmentEnum(): AppFragment = AppFragmentEnum.MY_FAVORITES_LIST

@@ -39,13 +39,13 @@ class MessageListFragment : BaseFragment<FragmentMessageListBinding>() {
 
         // Any emission reloads messages. The load reads viewModel.filter, not this value, so set
         // filter before posting here.
-        viewModel.filterLiveData.observe(this) {
+        viewModel.filterLiveData.observe(viewLifecycleOwner) {
             viewModel.loadMessages()
         }
-        viewModel.pagingData.observe(this) {
+        viewModel.pagingData.observe(viewLifecycleOwner) {
             messageAdapter.submitData(lifecycle, it)
         }
-        appLiveData.retryApi.observe(this) {
+        appLiveData.retryApi.observe(viewLifecycleOwner) {
             when (it) {
                 AppApiEnum.MessageList -> viewModel.loadMessages()
                 else -> {}

@@ -147,13 +147,13 @@ class MitaLixStepOneFragment : BaseMitaLixStepOneFragment<FragmentMitaLixStepOne
     override fun initObservers() {
         super.initObservers()
 
-        viewModel.editEstateLiveData.observe(this) {
+        viewModel.editEstateLiveData.observe(viewLifecycleOwner) {
             // Each new response overwrites the request fields and rebuilds the district list from
             // it.
             fillFromEstate(it, useRegister = true)
         }
 
-        appLiveData.retryApi.observe(this) { apiName ->
+        appLiveData.retryApi.observe(viewLifecycleOwner) { apiName ->
             when (apiName) {
                 AppApiEnum.MitaLix -> viewModel.callApi(
                     AppApiEnum.MitaLix,

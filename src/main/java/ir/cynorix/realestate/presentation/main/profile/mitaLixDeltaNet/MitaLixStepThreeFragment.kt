@@ -355,12 +355,12 @@ class MitaLixStepThreeFragment : BaseBindingFragment<FragmentMitaLixStepThreeBin
     override fun initObservers() {
         super.initObservers()
 
-        mitaLixViewModel.registerPurchaseLiveData.observe(this, FragmentObserver2(this, 14))
-        mitaLixViewModel.paymentLiveData.observe(this, ImagePickerObserver(15, this))
+        mitaLixViewModel.registerPurchaseLiveData.observe(viewLifecycleOwner, FragmentObserver2(this, 14))
+        mitaLixViewModel.paymentLiveData.observe(viewLifecycleOwner, ImagePickerObserver(15, this))
 
         appLiveData.apply {
-            retryApi.observe(this@MitaLixStepThreeFragment, ResultObserver(this@MitaLixStepThreeFragment, 16))
-            errorApi.observe(this@MitaLixStepThreeFragment, FragmentObserver(this@MitaLixStepThreeFragment, 12))
+            retryApi.observe(viewLifecycleOwner, ResultObserver(this@MitaLixStepThreeFragment, 16))
+            errorApi.observe(viewLifecycleOwner, FragmentObserver(this@MitaLixStepThreeFragment, 12))
         }
     }
 

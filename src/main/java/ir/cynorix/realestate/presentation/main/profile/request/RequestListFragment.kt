@@ -107,7 +107,7 @@ class RequestListFragment : BaseBindingFragment<FragmentRequestListBinding>() {
     override fun initObservers() {
         super.initObservers()
 
-        viewModel.records.observe(this) {
+        viewModel.records.observe(viewLifecycleOwner) {
             it?.let {
                 lifecycleScope.launch {
                     requestListAdapter.submitData(it)
@@ -115,11 +115,11 @@ class RequestListFragment : BaseBindingFragment<FragmentRequestListBinding>() {
             }
         }
 
-        viewModel.resultCount.observe(this) {
+        viewModel.resultCount.observe(viewLifecycleOwner) {
 
         }
 
-        appLiveData.retryApi.observe(this) {
+        appLiveData.retryApi.observe(viewLifecycleOwner) {
             when (it) {
                 AppApiEnum.RequestList -> viewModel.loadRequests()
                 else -> {}

@@ -42,14 +42,14 @@ class TransactionListFragment : BaseFragment<FragmentTransactionListBinding>() {
         super.initObservers()
         // Any filter change reloads the list, except during the recreation that follows a dark
         // mode switch.
-        transactionViewModel.filterLiveData.observe(this) {
+        transactionViewModel.filterLiveData.observe(viewLifecycleOwner) {
             if (!isDarkModeSwitched()) {
                 transactionViewModel.filter = it
                 loadTransactionList()
             }
         }
 
-        transactionViewModel.pagingRecords.observe(this) {
+        transactionViewModel.pagingRecords.observe(viewLifecycleOwner) {
             transactionListAdapter.apply {
                 // Paging data is bound to the view lifecycle, so it stops with the view.
                 submitData(
@@ -59,7 +59,7 @@ class TransactionListFragment : BaseFragment<FragmentTransactionListBinding>() {
             }
         }
 
-        appLiveData.retryApi.observe(this) {
+        appLiveData.retryApi.observe(viewLifecycleOwner) {
             when (it) {
                 AppApiEnum.TransactionList -> transactionListAdapter.retry()
                 else -> {}

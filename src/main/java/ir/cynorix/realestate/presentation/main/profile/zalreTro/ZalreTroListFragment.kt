@@ -142,7 +142,7 @@ class ZalreTroListFragment : BaseBindingFragment<FragmentZalreTroListBinding>() 
     override fun initObservers() {
         super.initObservers()
 
-        zalreTroViewModel.detailLiveData.observe(this) { result ->
+        zalreTroViewModel.detailLiveData.observe(viewLifecycleOwner) { result ->
             result.data?.detailData.handleResult(this@ZalreTroListFragment, onSuccess = { record ->
                 val zalreTroAdapter = zalreTroAdapter
                 val fromDetailRecord =
@@ -184,7 +184,7 @@ class ZalreTroListFragment : BaseBindingFragment<FragmentZalreTroListBinding>() 
 
         // After a successful action, the pages are refreshed and the list is reloaded so they
         // match the server.
-        zalreTroViewModel.actionLiveData.observe(this) { result ->
+        zalreTroViewModel.actionLiveData.observe(viewLifecycleOwner) { result ->
             result.handleResult(this@ZalreTroListFragment, onSuccess = { result ->
                 toast(result.content)
                 zalreTroAdapter.refresh()
@@ -197,7 +197,7 @@ class ZalreTroListFragment : BaseBindingFragment<FragmentZalreTroListBinding>() 
         // PagingDataAdapter.submitData suspends for as long as this PagingData stays active, so
         // the loader is closed before the call. The finally block closes it again when the data is
         // replaced or the scope is cancelled.
-        zalreTroViewModel.estateListLiveData.observe(this) { resultData ->
+        zalreTroViewModel.estateListLiveData.observe(viewLifecycleOwner) { resultData ->
             val closeLoading: () -> Unit = { showLoading(false) }
             resultData.handlePaging(
                 this, onSuccess = { response ->
@@ -222,11 +222,11 @@ class ZalreTroListFragment : BaseBindingFragment<FragmentZalreTroListBinding>() 
 
         // Resubmits the PagingData held by the view model, which is also the source reused after a
         // dark-mode recreation.
-        zalreTroViewModel.pendingActionLiveData.observe(this) { list ->
+        zalreTroViewModel.pendingActionLiveData.observe(viewLifecycleOwner) { list ->
             zalreTroAdapter.submitData(lifecycle, list)
         }
 
-        zalreTroViewModel.resultCountLiveData.observe(this) { result ->
+        zalreTroViewModel.resultCountLiveData.observe(viewLifecycleOwner) { result ->
             result.handleResult(this@ZalreTroListFragment, onSuccess = {
                 binding?.toolbar?.setSubTitle("$it ${getString(R.string.my_estate)}")
             }, onError = {
@@ -236,7 +236,7 @@ class ZalreTroListFragment : BaseBindingFragment<FragmentZalreTroListBinding>() 
 
         // Only a retry for the ZalreTroList endpoint reloads this list. Retries for other
         // endpoints are ignored here.
-        appLiveData.retryApi.observe(this@ZalreTroListFragment, Observer { endPoint ->
+        appLiveData.retryApi.observe(viewLifecycleOwner, Observer { endPoint ->
             endPoint?.let {
                 if (endPoint == AppApiEnum.ZalreTroList)
                     zalreTroViewModel.loadZalreTroList()

@@ -90,8 +90,8 @@ class PackageListFragment :
         super.initObservers()
         // The view model is activity-scoped, so these observers receive the latest value already
         // held when they subscribe.
-        packageViewModel.packageHistory.observe(this) { onPackageHistoryLoaded(it) }
-        packageViewModel.userPackage.observe(this) { onUserPackageLoaded(it) }
+        packageViewModel.packageHistory.observe(viewLifecycleOwner) { onPackageHistoryLoaded(it) }
+        packageViewModel.userPackage.observe(viewLifecycleOwner) { onUserPackageLoaded(it) }
     }
 
     override fun viewHandler(view: View, bundle: Bundle?) {

@@ -139,13 +139,13 @@ class ZalreTroDetailFragment : BaseZalreTroDetailFragment<FragmentZalreTroDetail
     override fun initObservers() {
         super.initObservers()
 
-        zalreTroViewModel.detailLiveData.observe(this, ZalreTroDetailObserver(this, 0))
-        zalreTroViewModel.reportLiveData.observe(this, ZalreTroReportObserver(this, 0))
-        zalreTroViewModel.purchaseLiveData.observe(this, ImagePickerObserver(12, this))
-        profileViewModel.paymentLiveData.observe(this, ResultObserver(this, 12))
-        zalreTroViewModel.actionLiveData.observe(this, FragmentObserver(this, 10))
-        appLiveData.errorApi.observe(this, ZalreTroDetailObserver(this, 1))
-        appLiveData.loadingApi.observe(this, ZalreTroReportObserver(this, 1))
+        zalreTroViewModel.detailLiveData.observe(viewLifecycleOwner, ZalreTroDetailObserver(this, 0))
+        zalreTroViewModel.reportLiveData.observe(viewLifecycleOwner, ZalreTroReportObserver(this, 0))
+        zalreTroViewModel.purchaseLiveData.observe(viewLifecycleOwner, ImagePickerObserver(12, this))
+        profileViewModel.paymentLiveData.observe(viewLifecycleOwner, ResultObserver(this, 12))
+        zalreTroViewModel.actionLiveData.observe(viewLifecycleOwner, FragmentObserver(this, 10))
+        appLiveData.errorApi.observe(viewLifecycleOwner, ZalreTroDetailObserver(this, 1))
+        appLiveData.loadingApi.observe(viewLifecycleOwner, ZalreTroReportObserver(this, 1))
     }
 
     /**
