@@ -3,6 +3,7 @@ package ir.cynorix.realestate
 import android.app.Activity
 import android.os.Looper
 import android.util.Log
+import android.view.KeyCharacterMap
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -52,6 +53,10 @@ object AppHost {
             Thread.sleep(10)
         }
     }
+
+    /** Types [text] into [field] key by key, as a keyboard sends it. */
+    fun type(field: TextView, text: String) =
+        KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents(text.toCharArray()).forEach { field.dispatchKeyEvent(it) }
 
     /** Taps bottom tab [id] once it takes taps (the tabs are off while the home list loads), and waits until its page shows. */
     fun tab(main: MainActivity, id: Int) {

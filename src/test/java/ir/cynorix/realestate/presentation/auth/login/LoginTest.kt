@@ -2,6 +2,7 @@ package ir.cynorix.realestate.presentation.auth.login
 
 import android.os.Looper
 import android.text.Spanned
+import android.text.method.PasswordTransformationMethod
 import android.text.style.ClickableSpan
 import android.view.View
 import android.webkit.WebView
@@ -159,9 +160,13 @@ class LoginTest {
     fun forgottenPasswordIsReset() {
         val main = openLogin()
         next<InputMobileFragment>(main, R.id.edtMobile, "09121111111")
-        waitFor<PasswordFragment>(main).requireView().findViewById<View>(R.id.llForgetPass).performClick()
+        val password = waitFor<PasswordFragment>(main).requireView()
+        password.findViewById<View>(R.id.llForgetPass).performClick()
         waitFor<VerificationCodeFragment>(main).requireView().findViewById<EditText>(R.id.otp_view).setText(sms("09121111111"))
         val change = waitFor<ChangePasswordFragment>(main).requireView()
+        // the password fields hide what is typed
+        assertTrue(listOf(password.findViewById<EditText>(R.id.edtPassword), change.findViewById(R.id.edtNewPass),
+            change.findViewById(R.id.edtRepeatNewPass)).all { it.transformationMethod is PasswordTransformationMethod })
         main.onBackPressedDispatcher.onBackPressed()
         assertEquals("امکان بازگشت فعال نیست", ShadowToast.getTextOfLatestToast())
         change.findViewById<EditText>(R.id.edtNewPass).setText("654321")
@@ -179,7 +184,8 @@ class LoginTest {
     fun backFromTheCodeAskedForAForgottenPasswordLeadsToTheNumber() {
         val main = openLogin()
         next<InputMobileFragment>(main, R.id.edtMobile, "09121111111")
-        waitFor<PasswordFragment>(main).requireView().findViewById<View>(R.id.llForgetPass).performClick()
+        val password = waitFor<PasswordFragment>(main).requireView()
+        password.findViewById<View>(R.id.llForgetPass).performClick()
         waitFor<VerificationCodeFragment>(main)
         main.onBackPressedDispatcher.onBackPressed()
         waitFor<PasswordFragment>(main)
@@ -263,7 +269,7 @@ class LoginTest {
     /** Types [text] in the field [field] of the screen [T] and taps its Next. */
     private inline fun <reified T : Fragment> next(main: MainActivity, field: Int, text: String) {
         val view = waitFor<T>(main).requireView()
-        view.findViewById<EditText>(field).setText(text)
+        AppHost.type(view.findViewById(field), text)
         view.findViewById<View>(R.id.btnNext).performClick()
     }
 

@@ -122,7 +122,9 @@ class DeltaNetContainerFragmentTest {
         Realtor.view(list.requireView(), R.id.filterFab)!!.performClick()
         AppHost.runUntil { tab(main, R.id.selected_deltanet_graph) is FilterDeltaNetFragment }
         val f = tab(main, R.id.selected_deltanet_graph)!!.requireView()
-        (Realtor.view(f, R.id.edtRequest) as EditText).setText("2001")
+        val code = Realtor.view(f, R.id.edtRequest) as EditText
+        AppHost.type(code, "ab2001") // letters enter nothing
+        assertEquals("2001", code.text.toString())
         Realtor.view(f, R.id.btnFilter)!!.performClick()
         AppHost.runUntil {
             val r = rows(tab(main, R.id.selected_deltanet_graph) as? SelectedDeltaNetListFragment, R.id.rvSelectedDeltaNet)

@@ -36,7 +36,7 @@ class IncreaseWalletDialogTest {
     fun tearDown() = server.stop()
 
     private fun pay(main: MainActivity, amount: String) {
-        ProfileHost.root(main).findViewById<EditText>(R.id.edtAmount).setText(amount)
+        ProfileHost.root(main).findViewById<EditText>(R.id.edtAmount).apply { setText("") }.let { AppHost.type(it, amount) }
         ProfileHost.click(main, R.id.btnPayment)
     }
 
@@ -66,7 +66,7 @@ class IncreaseWalletDialogTest {
     @Test
     fun amountsOutsideTheBoundsAreRefusedByTheDialog() {
         val main = ProfileHost.openFromProfile(R.id.itvWallet, IncreaseWalletDialog::class.java)
-        pay(main, "")
+        pay(main, "abc") // letters enter nothing
         assertEquals("لطفاً مبلغ افزایش موجودی را وارد کنید", ShadowToast.getTextOfLatestToast())
         pay(main, "9999")
         assertEquals("کمترین مبلغ 10,000 تومان می باشد", ShadowToast.getTextOfLatestToast())
