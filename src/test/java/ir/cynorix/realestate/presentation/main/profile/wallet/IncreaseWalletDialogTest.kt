@@ -36,7 +36,9 @@ class IncreaseWalletDialogTest {
     fun tearDown() = server.stop()
 
     private fun pay(main: MainActivity, amount: String) {
-        ProfileHost.root(main).findViewById<EditText>(R.id.edtAmount).apply { setText("") }.let { AppHost.type(it, amount) }
+        val field = ProfileHost.root(main).findViewById<EditText>(R.id.edtAmount)
+        field.setText("")
+        AppHost.type(field, amount)
         ProfileHost.click(main, R.id.btnPayment)
     }
 
