@@ -184,8 +184,7 @@ class LoginTest {
     fun backFromTheCodeAskedForAForgottenPasswordLeadsToTheNumber() {
         val main = openLogin()
         next<InputMobileFragment>(main, R.id.edtMobile, "09121111111")
-        val password = waitFor<PasswordFragment>(main).requireView()
-        password.findViewById<View>(R.id.llForgetPass).performClick()
+        waitFor<PasswordFragment>(main).requireView().findViewById<View>(R.id.llForgetPass).performClick()
         waitFor<VerificationCodeFragment>(main)
         main.onBackPressedDispatcher.onBackPressed()
         waitFor<PasswordFragment>(main)
