@@ -35,7 +35,7 @@ data class AreaRegisterDialogArgs(
         if (this === other) return true
         if (other !is AreaRegisterDialogArgs) return false
 
-        if (areas != other.areas) return false
+        if (!Arrays.equals(areas, other.areas)) return false
 
         return true
     }
