@@ -37,7 +37,7 @@ data class DistrictRegisterDialogArgs(
         if (this === other) return true
         if (other !is DistrictRegisterDialogArgs) return false
 
-        if (districts != other.districts) return false
+        if (!districts.contentEquals(other.districts)) return false
 
         return true
     }
