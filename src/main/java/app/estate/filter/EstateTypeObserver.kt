@@ -28,7 +28,7 @@ class EstateTypeObserver(val adapter: EstateQuickFilterAdapter) : Observer<Any?>
                 filter.propertyAreasMin = estateType.searchParamInfos?.objPropertyAreas
                 filter.propertyAreasMax = estateType.searchParamInfos?.objPropertyAreas?.subList(
                     1,
-                    estateType.searchParamInfos?.objPropertyAreas?.size!! - 1
+                    (estateType.searchParamInfos?.objPropertyAreas?.size!! - 1).coerceAtLeast(1)
                 )
             }
 
@@ -41,7 +41,7 @@ class EstateTypeObserver(val adapter: EstateQuickFilterAdapter) : Observer<Any?>
                     filter.rentOrMetricsMin = estateType.searchParamInfos?.objRentOrMetrics
                     filter.rentOrMetricsMax = estateType.searchParamInfos?.objRentOrMetrics?.subList(
                         1,
-                        estateType.searchParamInfos?.objRentOrMetrics?.size!! - 1
+                        (estateType.searchParamInfos?.objRentOrMetrics?.size!! - 1).coerceAtLeast(1)
                     )
                 }
             } else {
@@ -56,7 +56,7 @@ class EstateTypeObserver(val adapter: EstateQuickFilterAdapter) : Observer<Any?>
                 filter.mortgageOrTotalsMin = estateType.searchParamInfos?.objMortgageOrTotals
                 filter.mortgageOrTotalsMax = estateType.searchParamInfos?.objMortgageOrTotals?.subList(
                     1,
-                    estateType.searchParamInfos?.objMortgageOrTotals?.size!! - 1
+                    (estateType.searchParamInfos?.objMortgageOrTotals?.size!! - 1).coerceAtLeast(1)
                 )
             }
 
