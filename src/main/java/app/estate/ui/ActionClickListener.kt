@@ -590,7 +590,7 @@ public class ActionClickListener(public val target: Any?, public val actionId: I
                     (_this.hostContext as? Activity)?.finish()
                 } else {
                     val mainIntent = Intent(_this.hostContext, MainActivity::class.java)
-                    mainIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                    mainIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
                     _this.hostContext.startActivity(mainIntent)
                     (_this.hostContext as? Activity)?.finish()
                 }
