@@ -62,7 +62,7 @@ class FragmentObserver2(private val fragment: Fragment, private val callbackId: 
     0->{
         val f=fragment as ImagePickerFragment
         val res: PickerResult=info as PickerResult
-        if (res.status is PickerStatus.Failed){
+        if (res.status is PickerStatus.Success){
             var filteredImages: List<Image> = res.images
             val albumId = f.selectedAlbumId
 
@@ -89,10 +89,10 @@ class FragmentObserver2(private val fragment: Fragment, private val callbackId: 
         }
         // Toggle empty state view
         f.binding!!.tvEmpty.setVisibility(
-            if (res.status is PickerStatus.Failed && res.images.isEmpty()) View.VISIBLE else View.GONE
+            if (res.status is PickerStatus.Success && f.binding!!.rv.visibility != View.VISIBLE) View.VISIBLE else View.GONE
         )
-        // The empty text above checks the unfiltered res.images, so an album filter that matches
-        // nothing hides the list without showing it. const2 shows only for Cancelled.
+        // The empty text above follows the list visibility, so an album filter that matches
+        // nothing also shows it. const2 shows only for Cancelled.
         f.binding!!.const2.setVisibility(
             if (res.status is PickerStatus.Cancelled) View.VISIBLE else View.GONE
         )
