@@ -46,7 +46,7 @@ public final class DistrictCheckedListener implements CompoundButton.OnCheckedCh
             // At most three districts may be selected; an already selected one can always change.
             if (selected.size() < 3) {
                 item.setSelected(isChecked);
-            } else if (selected.contains(item)) {
+            } else if (selected.contains(item) || !isChecked) {
                 item.setSelected(isChecked);
             } else {
                 // Revert the box so it matches the unchanged selection, then explain the limit.
