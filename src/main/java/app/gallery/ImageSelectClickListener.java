@@ -13,6 +13,7 @@ import com.nguyenhoanglam.imagepicker.model.ImagePickerConfig;
 
 import ir.cynorix.realestate.R;
 
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
@@ -144,7 +145,9 @@ public final class ImageSelectClickListener implements View.OnClickListener {
                     // Only the bounds are decoded, so no pixels are allocated. If decoding fails,
                     // outWidth and outHeight are -1, which fails any non-negative limit.
                     options.inJustDecodeBounds = true;
-                    BitmapFactory.decodeStream(context.getContentResolver().openInputStream(imageUri), null, options);
+                    try (InputStream input = context.getContentResolver().openInputStream(imageUri)) {
+                        BitmapFactory.decodeStream(input, null, options);
+                    }
                     Number width = options.outWidth;
                     Number height = options.outHeight;
                     // Both sides must exceed the limits. With minWidth of 800, an image exactly 800 wide
