@@ -35,7 +35,7 @@ class ContractFilterAction(val contractTypes: Array<out AppSettingResponse.Data.
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
     if (other == null || other !is ContractFilterAction) return false
-    if (this.contractTypes != other.contractTypes) return false
+    if (!Arrays.equals(this.contractTypes, other.contractTypes)) return false
     return true
   }
 }
