@@ -17,17 +17,16 @@ class ActionPurchaseDialogToConfirmRemoveEstateDialog  : NavDirections {
         this.fromDeltaNet = false
     }
 
-    // The arguments are ignored: fromRegister is always true and fromDeltaNet always false.
+    // The arguments are stored as given.
     constructor(fromRegister: Boolean,fromDeltaNet: Boolean   ){
-        this.fromRegister = true
-        this.fromDeltaNet = false
+        this.fromRegister = fromRegister
+        this.fromDeltaNet = fromDeltaNet
 
     }
     override val actionId: Int get() = R.id.action_purchaseDialog_to_ConfirmRemoveEstateDialog
 
     /**
-     * Set only in the constructors, so the resulting flags depend only on which constructor was
-     * called.
+     * Set only in the constructors, from the given arguments or false when none are given.
      */
     val fromRegister: Boolean
 
