@@ -67,6 +67,7 @@ class ViewTaskRunnable(
                 // Throws NullPointerException when no handler was registered. The delegate is
                 // already set by that point.
                 Objects.requireNonNull(handler)
+                handler.handle(providerResult)
                 return
             }
             2 -> {
