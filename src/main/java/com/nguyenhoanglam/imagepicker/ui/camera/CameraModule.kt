@@ -177,7 +177,7 @@ class CameraModule : java.io.Serializable {
                     savedImageUri = contentResolver.insert(collection, contentValues)
                     savedImageUri?.let { newUri ->
                         val os = contentResolver.openOutputStream(newUri)
-                        correctedBitmap.compress(Bitmap.CompressFormat.JPEG, 100, os)
+                        os.use { correctedBitmap.compress(Bitmap.CompressFormat.JPEG, 100, it) }
                         val image = Image(newUri, u_3!!, 0, config.subDirectory!!)
                         imageReadyListener.onImageReady(arrayListOf(image))
                     } ?: imageReadyListener.onImageFailed()
