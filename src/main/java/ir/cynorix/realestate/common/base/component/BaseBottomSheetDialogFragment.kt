@@ -2,6 +2,7 @@ package ir.cynorix.realestate.common.base.component
 
 import android.app.Dialog
 import android.content.Context
+import android.content.res.Configuration
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -176,9 +177,9 @@ abstract class BaseBottomSheetDialogFragment<VB : ViewBinding> : BottomSheetDial
      * when viewHandler method was executed
      * **/
     open fun saveInstanceWhenDarkModeSwitched(outState: Bundle) {
-        // This stores true on every save, so any recreated sheet reads isDarkModeSwitched as true
-        // unless a subclass overrides this method.
-        outState.putBoolean(DARK_MODE_KEY, true)
+        // This stores the current night mode, so a recreated sheet reads isDarkModeSwitched as true
+        // only when the night mode has changed since the save.
+        outState.putInt(DARK_MODE_KEY, resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK)
     }
 
     /**
@@ -186,7 +187,8 @@ abstract class BaseBottomSheetDialogFragment<VB : ViewBinding> : BottomSheetDial
      * when viewHandler method was executed
      * **/
     open fun getInstanceWhenDarkModeSwitched(savedInstanceState: Bundle) {
-        isDarkModeSwitched = savedInstanceState.getBoolean(DARK_MODE_KEY, false)
+        val nightMode = resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK
+        isDarkModeSwitched = savedInstanceState.getInt(DARK_MODE_KEY, nightMode) != nightMode
     }
 
     companion object {
