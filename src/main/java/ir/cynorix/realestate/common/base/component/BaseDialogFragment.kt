@@ -15,6 +15,7 @@ import androidx.viewbinding.ViewBinding
 import ir.cynorix.realestate.common.base.mvvm.ApiLoadingModel
 import ir.cynorix.realestate.common.base.mvvm.AppLiveData
 import ir.cynorix.realestate.common.ext.getScreenWidth
+import ir.cynorix.realestate.common.ext.isDarkTheme
 import ir.cynorix.realestate.common.ext.orFalse
 import ir.cynorix.realestate.common.ext.setWidth
 import ir.cynorix.realestate.presentation.dialogs.LoadingDialog
@@ -137,9 +138,9 @@ abstract class BaseDialogFragment<VB : ViewBinding> : DialogFragment() {
      * when viewHandler method was executed
      * **/
     open fun saveInstanceWhenDarkModeSwitched(outState: Bundle) {
-        // This stores true on every save, so any recreated dialog reads isDarkModeSwitched as true
-        // unless a subclass overrides this method.
-        outState.putBoolean(DARK_MODE_KEY, true)
+        // This stores the current night mode, so a recreated dialog reads isDarkModeSwitched as true
+        // only when the night mode differs after recreation.
+        outState.putBoolean(DARK_MODE_KEY, requireContext().isDarkTheme())
     }
 
     /**
@@ -147,7 +148,8 @@ abstract class BaseDialogFragment<VB : ViewBinding> : DialogFragment() {
      * when viewHandler method was executed
      * **/
     open fun getInstanceWhenDarkModeSwitched(savedInstanceState: Bundle) {
-        isDarkModeSwitched = savedInstanceState.getBoolean(DARK_MODE_KEY, false)
+        isDarkModeSwitched = savedInstanceState.containsKey(DARK_MODE_KEY) &&
+            savedInstanceState.getBoolean(DARK_MODE_KEY) != requireContext().isDarkTheme()
     }
 
     companion object {
