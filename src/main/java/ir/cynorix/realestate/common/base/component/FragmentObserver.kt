@@ -98,8 +98,9 @@ class FragmentObserver(val fragment: Fragment?, val caseIndex: Int) : Observer<A
                     fragment.toast(response.message)
                 }
 
-                // The retry observer is registered each time a LoginResponse arrives, whether or
+                // The retry observer is replaced each time a LoginResponse arrives, whether or
                 // not the login succeeded.
+                fragment.appLiveData.retryApi.removeObservers(fragment)
                 fragment.appLiveData.retryApi.observe(fragment, RetryApiObserver(fragment, 3))
             }
 
