@@ -50,7 +50,7 @@ abstract class EndlessScrollRecyclerListener(
             // list is invalidated and should be reset back to initial state
             if (totalItemCount < previousTotalItemCount) {
                 // A shrinking list restarts paging from the starting page.
-                currentPage = startingPageIndex
+                currentPage = startingPageIndex - 1
                 previousTotalItemCount = totalItemCount
                 if (totalItemCount == 0) {
                     loading = true
