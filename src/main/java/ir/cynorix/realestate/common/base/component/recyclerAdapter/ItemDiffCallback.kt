@@ -7,8 +7,8 @@ class ItemDiffCallback : DiffUtil.ItemCallback<MultiViewItem>() {
 
     @SuppressLint("DiffUtilEquals")
     override fun areContentsTheSame(oldItem: MultiViewItem, newItem: MultiViewItem) =
-        if (oldItem.content !is List<*>) oldItem.content == newItem.content else true
+        oldItem.content == newItem.content
 
     override fun areItemsTheSame(oldItem: MultiViewItem, newItem: MultiViewItem) =
-        if (oldItem.content !is List<*>) oldItem == newItem else true
+        if (oldItem.content !is List<*>) oldItem == newItem else newItem.content is List<*>
 }
