@@ -25,6 +25,8 @@ class CustomPagerAdapter(
     private val graphArray = graphMap.keys.toTypedArray()
     private val bundleArray = graphMap.values.toTypedArray()
 
+    private var backCallback: OnBackPressedCallback? = null
+
     override fun createFragment(position: Int): Fragment {
         // Shows the tabs only on the graph's start destination and routes back presses
         // either to the outer controller (at start) or to the page's own controller.
@@ -54,6 +56,7 @@ class CustomPagerAdapter(
                     toGone()
                 }
             }
+            adapter.backCallback?.remove()
             adapter.fragment.requireActivity().onBackPressedDispatcher.addCallback(
                 adapter.fragment, object : OnBackPressedCallback(adapter.navController != null) {
                     override fun handleOnBackPressed() {
@@ -65,7 +68,7 @@ class CustomPagerAdapter(
                             controller.popBackStack()
                         }
                     }
-                })
+                }.also { adapter.backCallback = it })
         }
     }
 }
