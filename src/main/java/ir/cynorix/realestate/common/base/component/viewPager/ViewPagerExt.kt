@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.navigation.NavController
 import androidx.viewpager2.widget.ViewPager2
@@ -57,16 +58,20 @@ fun ViewPager2.setupNavigationViewpagerAdapter(
         graphMap, listener
     )
     if (backButtonBehaviour == BackButtonBehaviour.SHOW_STARTING_FRAGMENT) {
-        handleBackPress(fragment.requireActivity(), this)
+        handleBackPress(fragment.requireActivity(), this, fragment.viewLifecycleOwner)
     }
 
 }
 
 // Back goes to the first page first; a guest user (id -1) leaves the app directly
-private fun handleBackPress(fragmentActivity: FragmentActivity, viewPager: ViewPager2) {
+private fun handleBackPress(
+    fragmentActivity: FragmentActivity,
+    viewPager: ViewPager2,
+    lifecycleOwner: LifecycleOwner? = null
+) {
     // The callback is added to the activity's dispatcher, so it applies even when called with a
     // fragment.
-    fragmentActivity.onBackPressedDispatcher.addCallback {
+    fragmentActivity.onBackPressedDispatcher.addCallback(lifecycleOwner) {
         val appCache = (fragmentActivity as? BaseActivity<*>)?.appViewModel?.repository?.appCache
         if (appCache != null && appCache.currentUser().id == -1L) {
             fragmentActivity.finish()
@@ -78,6 +83,7 @@ private fun handleBackPress(fragmentActivity: FragmentActivity, viewPager: ViewP
             // onBackPressed falls through to the default handling.
             isEnabled = false
             fragmentActivity.onBackPressed()
+            isEnabled = true
         }
     }
 }
