@@ -35,7 +35,6 @@ import com.google.gson.reflect.TypeToken
 import com.nguyenhoanglam.imagepicker.model.GridCount
 import com.nguyenhoanglam.imagepicker.model.ImagePickerConfig
 
-import ir.cynorix.realestate.R
 import com.canhub.cropper.CropImageContractOptions
 import com.canhub.cropper.CropImageOptions
 import com.canhub.cropper.CropImageView
@@ -404,7 +403,7 @@ fun ActivityResultLauncher<CropImageContractOptions>.startCropper(
         borderCornerLength = 14f
         borderCornerColor = Color.WHITE
         guidelinesThickness = 1f
-        guidelinesColor = R.color.white
+        guidelinesColor = Color.WHITE
         backgroundColor = Color.argb(119, 0, 0, 0)
         // Crop result and crop window share the same imageMinSize floor as the picker, with 600
         // when it is unset.
