@@ -28,10 +28,11 @@ fun TextView.setText(
 }
 
 fun TextView.setTextOrGone(text: String) {
-    // Hides on empty text but never makes the view visible again.
+    // Hides on empty text and shows the view again when text is set.
     if (text.isEmpty()) {
         toGone()
     } else {
+        toShow()
         setText(text)
     }
 }
