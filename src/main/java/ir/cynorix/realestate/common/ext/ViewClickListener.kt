@@ -269,9 +269,8 @@ class ViewClickListener(
                         }
                     }
 
-                    // Built only once a property type is chosen. contractType!! then throws if no
-                    // contract type was picked.
-                    if (propertyType != null) {
+                    // Built only once both a contract type and a property type are chosen.
+                    if (propertyType != null && contractType != null) {
                         registerViewModel.propertyPattern =
                             PropertyPattern(
                                 requireContext(),
