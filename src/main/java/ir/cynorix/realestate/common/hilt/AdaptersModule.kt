@@ -4,6 +4,7 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.android.components.FragmentComponent
+import javax.inject.Named
 import app.filter.listeners.FilterPropertyDiff
 import app.profile.packagedialog.PackageBuyDiff
 import ir.cynorix.realestate.common.base.component.recyclerAdapter.StateAdapter
@@ -118,6 +119,7 @@ object AdaptersModule {
         FilterPropertyAdapter(filterPropertyDiff)
 
     @Provides
+    @Named("filterPropertyMax")
     fun provideFilterPropertyMaxAdapter(filterPropertyDiff: FilterPropertyDiff) =
         FilterPropertyAdapter(filterPropertyDiff)
 
@@ -208,6 +210,7 @@ object AdaptersModule {
         ZalreTroContractFilterAdapter()
 
     @Provides
+    @Named("pelekan")
     fun providePelekanAdapter(packageBuyDiff: PackageBuyDiff) =
         PackageBuyAdapter(
             packageBuyDiff
