@@ -19,6 +19,7 @@ import ir.cynorix.realestate.common.utils.Utils
 
 import java.io.File
 
+import javax.inject.Named
 import javax.inject.Singleton
 
 import okhttp3.Cache
@@ -55,7 +56,7 @@ object AppModule {
 
     @Provides
     @Singleton
-    fun provideImageLoader(@ApplicationScope context: Context, okHttpClient: OkHttpClient): ImageLoader {
+    fun provideImageLoader(@ApplicationScope context: Context, @Named("coil") okHttpClient: OkHttpClient): ImageLoader {
 
         // Memory, disk and network caching are all enabled. The disk cache is the one configured
         // on the OkHttpClient passed in.
@@ -66,6 +67,7 @@ object AppModule {
 
     @Singleton
     @Provides
+    @Named("coil")
     fun provideCoilOkHttpBuilder(
         @ApplicationScope context: Context,
         okHttpClient: OkHttpClient
