@@ -63,10 +63,10 @@ class FCMService : Hilt_FCMService() {
         // Check if message contains a data payload.
         if (remoteMessage.data.isNotEmpty()) {
             remoteMessage.data.logE("Message data payload:")
-            // Both depositId and demandId must be present as numeric strings; a missing key throws
-            // a NullPointerException and non-numeric text throws a NumberFormatException.
-            val depositId = remoteMessage.data["depositId"]?.toLong()!!
-            val demandId = remoteMessage.data["demandId"]?.toLong()!!
+            // depositId and demandId are optional; a missing key or non-numeric text is treated
+            // as 0, so the notification opens SplashActivity with no target for that id.
+            val depositId = remoteMessage.data["depositId"]?.toLongOrNull() ?: 0L
+            val demandId = remoteMessage.data["demandId"]?.toLongOrNull() ?: 0L
             notificationMessageReceived(
                 remoteMessage.data["title"],
                 remoteMessage.data["body"],
