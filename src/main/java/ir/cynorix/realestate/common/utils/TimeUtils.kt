@@ -5,7 +5,7 @@ import ir.cynorix.realestate.common.ext.applyValue
 object TimeUtils {
     fun formatTime(totalSecond: Long): String {
         // Example: 3725 gives "01:02:05", and 125 gives "02:05".
-        val hours= ((totalSecond / 3600) % 60).toInt()
+        val hours= (totalSecond / 3600).toInt()
         val minutes= ((totalSecond / 60) % 60).toInt()
         val seconds= (totalSecond % 60).toInt()
         return if (hours > 0) "%02d:%02d:%02d".applyValue(
