@@ -51,8 +51,8 @@ class CustomEstateItem @JvmOverloads constructor(
             if (value != null) binding.itvFacility.setText(value, text)
             else binding.itvFacility.setText("", text)
         } else {
-            // With the image shown, a null value throws here.
-            binding.itvFacility.setText(text, value!!)
+            // With the image shown, a null value also becomes an empty string.
+            binding.itvFacility.setText(text, value ?: "")
         }
     }
 }
