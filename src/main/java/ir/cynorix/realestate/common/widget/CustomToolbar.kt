@@ -217,7 +217,7 @@ class CustomToolbar : AppBarLayout {
                 when {
                     // The style changes only when the threshold is crossed, not on every scroll
                     // event. With a threshold of 1080: 1000→1080 switches to scrolled, and
-                    // 1100→1080 switches back.
+                    // 1100→1079 switches back.
                     scrollY >= threshold && oldScrollY < threshold -> {
                         ivBack.clearColorFilter()
 
@@ -232,7 +232,7 @@ class CustomToolbar : AppBarLayout {
                         setBackgroundColor(scrolledBackgroundColor)
                     }
 
-                    scrollY <= threshold && oldScrollY > threshold -> {
+                    scrollY < threshold && oldScrollY >= threshold -> {
                         ivBack.setDrawableColor(iconColor)
 
                         tvTitle.setTextColor(resources.getColor(iconColor))
