@@ -14,7 +14,6 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
 import ir.cynorix.realestate.R;
-import ir.cynorix.realestate.R.ViewIds;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -72,19 +71,19 @@ public final class DialogConfirmLoginBinding implements ViewBinding {
     int id;
     missingId: {
       // Children are checked in this order, and the first null one is named in the error.
-      id = ViewIds.btnCancel;
+      id = R.id.btnCancel;
       MaterialButton btnCancel = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = ViewIds.btnLogin;
+      id = R.id.btnLogin;
       MaterialButton btnLogin = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnLogin == null) {
         break missingId;
       }
 
-      id = ViewIds.tvLogoutTitle;
+      id = R.id.tvLogoutTitle;
       MaterialTextView tvLogoutTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLogoutTitle == null) {
         break missingId;
