@@ -107,25 +107,25 @@ public final class FragmentEditEstateStepOneBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order. If several views are missing, only the first in this sequence
       // is reported.
-      id = R.ViewIds.btnNextLevelOne;
+      id = R.id.btnNextLevelOne;
       final MaterialButton btnNextLevelOne = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnNextLevelOne == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtAddress;
+      id = R.id.edtAddress;
       final TextInputEditText edtAddress = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (edtAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etMainStreet;
+      id = R.id.etMainStreet;
       final TextInputLayout etMainStreet = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (etMainStreet == null) {
         break missingId;
       }
 
-      id = R.ViewIds.itvArea;
+      id = R.id.itvArea;
       // The four IconTextView lookups share a type, so a wrong id here would still pass the cast
       // and bind the wrong view.
       final IconTextView itvArea = (IconTextView) ViewBindings.findChildViewById(rootView, id);
@@ -133,31 +133,31 @@ public final class FragmentEditEstateStepOneBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.itvContract;
+      id = R.id.itvContract;
       final IconTextView itvContract = (IconTextView) ViewBindings.findChildViewById(rootView, id);
       if (itvContract == null) {
         break missingId;
       }
 
-      id = R.ViewIds.itvDistrict;
+      id = R.id.itvDistrict;
       final IconTextView itvDistrict = (IconTextView) ViewBindings.findChildViewById(rootView, id);
       if (itvDistrict == null) {
         break missingId;
       }
 
-      id = R.ViewIds.itvType;
+      id = R.id.itvType;
       final IconTextView itvType = (IconTextView) ViewBindings.findChildViewById(rootView, id);
       if (itvType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nsvRoot;
+      id = R.id.nsvRoot;
       final NestedScrollView nsvRoot = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nsvRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       final CustomToolbar toolbar = (CustomToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
