@@ -73,20 +73,20 @@ public final class FragmentMessageListBinding implements ViewBinding {
     missingId: {
       // Order is rvNotification, srMessage, toolbar. Only the first missing id ends up in the
       // message.
-      id = R.ViewIds.rvNotification;
-      RecyclerView rvNotification = ViewBindings.findChildViewById(rootView, R.ViewIds.rvNotification);
+      id = R.id.rvNotification;
+      RecyclerView rvNotification = ViewBindings.findChildViewById(rootView, R.id.rvNotification);
       if (rvNotification == null) {
         break missingId;
       }
 
-      id = R.ViewIds.srMessage;
-      SwipeRefreshLayout srMessage = ViewBindings.findChildViewById(rootView, R.ViewIds.srMessage);
+      id = R.id.srMessage;
+      SwipeRefreshLayout srMessage = ViewBindings.findChildViewById(rootView, R.id.srMessage);
       if (srMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
-      CustomToolbar toolbar = ViewBindings.findChildViewById(rootView, R.ViewIds.toolbar);
+      id = R.id.toolbar;
+      CustomToolbar toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }
