@@ -80,7 +80,7 @@ public final class ItemNewsBinding implements ViewBinding {
     // that view, and the exception after the block reports it.
     missingId: {
       // Check if this layout contains the clNewsItem binding with ConstraintLayout type
-      id = R.ViewIds.clNewsItem;
+      id = R.id.clNewsItem;
       ConstraintLayout clNewsItem = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clNewsItem == null) {
         break missingId;
@@ -89,31 +89,31 @@ public final class ItemNewsBinding implements ViewBinding {
       // Not a lookup but the root itself, cast. A root of another class throws ClassCastException.
       MaterialCardView cvNewsItem = (MaterialCardView) rootView;
 
-      id = R.ViewIds.ivNewsImage;
+      id = R.id.ivNewsImage;
       ShapeableImageView ivNewsImage = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivNewsImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNewsDate;
+      id = R.id.tvNewsDate;
       MaterialTextView tvNewsDate = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNewsDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNewsDetail;
+      id = R.id.tvNewsDetail;
       MaterialTextView tvNewsDetail = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNewsDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNewsSource;
+      id = R.id.tvNewsSource;
       MaterialTextView tvNewsSource = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNewsSource == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNewsTitle;
+      id = R.id.tvNewsTitle;
       MaterialTextView tvNewsTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNewsTitle == null) {
         break missingId;
