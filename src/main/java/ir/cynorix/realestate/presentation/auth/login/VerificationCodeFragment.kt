@@ -54,10 +54,11 @@ class VerificationCodeFragment : HiltVerificationCodeFragment<FragmentVerificati
                 toast(it.message)
                 binding?.apply {
                     // Clears the code field so the newly sent code is typed in fresh.
-                    otpView.otp = DEFAULT_VALUE.toString()
+                    otpView.otp = ""
                     llResendCode.toGone()
                     // The countdown runs 120000 ms in 1000 ms ticks. The label shows whole seconds
                     // left, truncated, so 119500 ms shows 119.
+                    countDownTimer?.cancel()
                     countDownTimer = object : CountDownTimer(120000, 1000) {
                         override fun onTick(millisUntilFinished: Long) {
                             tvReRequestCode?.text = "${millisUntilFinished.div(1000)} ثانیه تا درخواست مجدد کد "
@@ -96,7 +97,7 @@ class VerificationCodeFragment : HiltVerificationCodeFragment<FragmentVerificati
         appLiveData.retryApi.observe(viewLifecycleOwner) {
             when (it) {
                 AppApiEnum.SendCode -> checkMobileReq?.let { req -> loginViewModel.sendCode(req) }
-                AppApiEnum.LoginWithCode -> loginViewModel.loginWithCode(verificationCodeReq!!)
+                AppApiEnum.LoginWithCode -> verificationCodeReq?.let { req -> loginViewModel.loginWithCode(req) }
                 else -> {}
             }
         }
@@ -115,6 +116,7 @@ class VerificationCodeFragment : HiltVerificationCodeFragment<FragmentVerificati
         }
 
         // Resending stays locked until the two-minute countdown has finished
+        countDownTimer?.cancel()
         countDownTimer = object : CountDownTimer(120000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 // Every view access goes through binding?, so a tick that fires with no
