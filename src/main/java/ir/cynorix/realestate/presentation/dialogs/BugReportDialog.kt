@@ -60,10 +60,11 @@ class BugReportDialog : BaseDialogFragment<BugReportCallBinding>() {
             btnCancel.setOnClickListener { ivCancel.performClick() }
             btnSend.setOnClickListener(ClickHandler(this@BugReportDialog, this, 1))
             listData.forEach { objectData ->
+                if (objectData.valueId == null) return@forEach
                 val radioButton = RadioButton(requireContext()).apply {
                     layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                     text = objectData.text
-                    // Every entry needs a non-null valueId, or this throws. The id comes back as
+                    // Entries without a valueId are skipped above. The id comes back as
                     // checkedId and is sent as bugTypeId.
                     id = objectData.valueId!!
                     selectedValue = objectData
