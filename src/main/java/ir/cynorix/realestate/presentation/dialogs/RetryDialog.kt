@@ -39,9 +39,9 @@ class RetryDialog :
             }
 
             /*
-                Gone btnCancel if !hasCancelable or there is neither a close nor a back action
+                Gone btnCancel if !hasCancelable or there is a close or back action
                  */
-            if (!hasCancelable || (onCloseAction == null && onBackAction == null))
+            if (!hasCancelable || onCloseAction != null || onBackAction != null)
                 btnRetryDialogCancel.toGone()
             else
                 btnRetryDialogCancel.toShow()
