@@ -116,7 +116,7 @@ class EstateDetailFragment : HiltEstateDetailFragment<FragmentEstateDetailBindin
                         /**
                          * share the link of the loaded detail with other applications.
                          * */
-                        (estateViewModel.estateDetail.value)?.let {
+                        (estateViewModel.estateDetail.value ?: estateViewModel.enCodeDetail.value)?.let {
                             it.data?.shareLink?.let { shareLink ->
                                 requireContext().share(shareLink)
                             } ?: toast("این مطلب را نمی توان به اشتراک گذاشت")
@@ -172,9 +172,9 @@ class EstateDetailFragment : HiltEstateDetailFragment<FragmentEstateDetailBindin
                 }
             }
         }
-        // Because the callback is owned by this fragment, it is removed automatically when the
-        // fragment is destroyed.
-        requireActivity().onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
+        // Because the callback is owned by the view lifecycle, it is removed automatically when the
+        // view is destroyed.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 // This sends the latest liked value back on back press too, including null if no
                 // detail was ever bound.
@@ -376,7 +376,7 @@ class EstateDetailFragment : HiltEstateDetailFragment<FragmentEstateDetailBindin
                 // The safe cast means the call is skipped when the layout manager is not a
                 // GridLayoutManager.
                 val lm = rvFacility.layoutManager as? GridLayoutManager
-                lm?.spanCount = it.count()
+                lm?.spanCount = it.count().coerceAtLeast(1)
                 facilityAdapter.submitList(it)
             } ?: run {
                 rvFacility.toGone()
