@@ -113,6 +113,8 @@ class EstateAdapter : BaseAdapterPaging<ItemEstateBinding, BaseAdapterPaging.VHo
                     tvPartPriceValue.toShow()
                     itvTotalPriceTitle.text = mortgageOrTotalDisplayTitle!!
                     itvPartPriceTitle.text = rentOrMetricDisplayTitle!!
+                    tvTotalPriceValue.text = null
+                    tvPartPriceValue.text = null
                     currencyMortgageOrTotal?.apply {
                         tvTotalPriceValue.text = currencyMortgageOrTotal
                     }
