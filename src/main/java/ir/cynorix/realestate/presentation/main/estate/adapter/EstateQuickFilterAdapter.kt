@@ -111,12 +111,13 @@ class EstateQuickFilterAdapter(
                         }
                 }
                 5L -> {
-                    fragment.findNavController().navigate(
-                        ActionEstateListFragmentToMeterFilterDialogFragment(
-                            estateViewModel.searchFilter?.propertyAreasMin?.toTypedArray(),
-                            estateViewModel.searchFilter?.propertyAreasMax?.toTypedArray()
+                    if (fragment.findNavController().currentDestination?.id == R.id.estateListFragment)
+                        fragment.findNavController().navigate(
+                            ActionEstateListFragmentToMeterFilterDialogFragment(
+                                estateViewModel.searchFilter?.propertyAreasMin?.toTypedArray(),
+                                estateViewModel.searchFilter?.propertyAreasMax?.toTypedArray()
+                            )
                         )
-                    )
                 }
                 6L -> {
                     if (fragment.findNavController().currentDestination?.id == R.id.estateListFragment)
