@@ -39,7 +39,7 @@ class FacilityAdapter : BaseAdapter<ItemFacilityBinding, BaseAdapter.VHolder<Ite
                 // applied either way.
                 logo?.apply {
                     ivFacility.loadCompat(this)
-                }
+                } ?: ivFacility.setImageDrawable(null)
             }
         }
     }
