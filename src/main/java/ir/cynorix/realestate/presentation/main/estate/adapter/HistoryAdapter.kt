@@ -85,8 +85,8 @@ class HistoryAdapter : BaseAdapter<ItemEstateBinding, BaseAdapter.VHolder<ItemEs
                 tvPartPriceValue.toShow()
                 itvTotalPriceTitle.text = item.mortgageOrTotalDisplayTitle!!
                 itvPartPriceTitle.text = item.rentOrMetricDisplayTitle!!
-                item.currencyMortgageOrTotal?.let { tvTotalPriceValue.text = it }
-                item.currencyRentOrMetric?.let { tvPartPriceValue.text = it }
+                tvTotalPriceValue.text = item.currencyMortgageOrTotal
+                tvPartPriceValue.text = item.currencyRentOrMetric
             }
 
             itvEstateTime.text = item.location!!
