@@ -23,6 +23,7 @@ class AreaFilterAdapter :
             getItem(position)?.apply {
                 tvAreaTitle.text = title
                 tvAreaValue.text = description
+                cbArea.setOnCheckedChangeListener(null)
                 cbArea.isChecked = isSelected
                 // Tapping the row toggles the checkbox
                 root.setOnClickListener {
