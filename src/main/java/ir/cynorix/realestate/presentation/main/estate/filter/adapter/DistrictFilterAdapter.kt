@@ -24,6 +24,7 @@ class DistrictFilterAdapter :
         holder.binding?.apply {
             getItem(position)?.apply {
                 cbFacility.text = title
+                cbFacility.setOnCheckedChangeListener(null)
                 cbFacility.isChecked = isSelected
                 // Only the checkbox itself toggles. Unlike AreaFilterAdapter, the row root gets no
                 // click listener here.
