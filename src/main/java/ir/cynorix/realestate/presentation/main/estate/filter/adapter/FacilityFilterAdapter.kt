@@ -23,6 +23,7 @@ class FacilityFilterAdapter :
         holder.binding?.apply {
             getItem(position)?.apply {
                 cbFacility.text = text
+                cbFacility.setOnCheckedChangeListener(null)
                 cbFacility.isChecked = selected
                 // Writes the user's choice back into the item, so the chosen facilities can be
                 // read from the list and are set on the checkbox again at rebind.
