@@ -2,6 +2,7 @@ package ir.cynorix.realestate.presentation.main.estate.filter.adapter
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
 
 import app.filter.listeners.FilterPropertyDiff
 
@@ -19,7 +20,7 @@ class FilterPropertyAdapter(filterPropertyDiff: FilterPropertyDiff) :
     ) {
 
     /**
-     * Called with the adapter position captured at bind time and the flag the button hands to its
+     * Called with the holder's current adapter position and the flag the button hands to its
      * click listener.
      */
     var onItemSelectedListener: ((position: Int, flag: Boolean) -> Unit)? = null
@@ -73,7 +74,8 @@ class FilterPropertyAdapter(filterPropertyDiff: FilterPropertyDiff) :
                 binding.tvProperty.setText(it)
             }
             binding.tvProperty.onClickListener = { flag ->
-                onItemSelectedListener?.invoke(position, flag)
+                val currentPosition = holder.adapterPosition
+                if (currentPosition != RecyclerView.NO_POSITION) onItemSelectedListener?.invoke(currentPosition, flag)
             }
         }
     }
