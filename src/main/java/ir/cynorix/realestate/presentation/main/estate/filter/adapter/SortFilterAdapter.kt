@@ -28,9 +28,10 @@ class SortFilterAdapter :
                 }
 
                 sortBinding.tvEstateSort.text = item.text
-                // This is read before setTextColor, so it is the view's colour at bind time.
+                // The view's original colour is kept in its tag on first bind.
                 // Unselected items use it.
-                val defaultTextColor = sortBinding.tvEstateSort.textColors.defaultColor
+                val defaultTextColor = sortBinding.tvEstateSort.tag as? Int
+                    ?: sortBinding.tvEstateSort.textColors.defaultColor.also { sortBinding.tvEstateSort.tag = it }
                 item.selected.logE("item.selected")
                 sortBinding.tvEstateSort.setTextColor(
                     if (item.selected) ContextCompat.getColor(
