@@ -206,10 +206,10 @@ class RegisterStepTwoFragment :
         }
 
 
-        // Registered with this fragment as lifecycle owner, so the callback is dropped when the
-        // fragment is destroyed. The posted runnable runs only after this handler returns, and so
+        // Registered with the view lifecycle owner, so the callback is dropped when the fragment's
+        // view is destroyed. The posted runnable runs only after this handler returns, and so
         // after the navigation call.
-        requireActivity().onBackPressedDispatcher.addCallback(this,
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner,
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
                     binding?.root?.post(
@@ -415,19 +415,19 @@ class RegisterStepTwoFragment :
             // mortgageOrTotal. The others are ignored even if filled.
             if (propertyPattern.hasTotalPrice) {
                 if (totalPriceLayout?.textString()?.isNotEmpty() == true) {
-                    mortgageOrTotal = totalPriceLayout?.textString()?.toLong()
+                    mortgageOrTotal = totalPriceLayout?.textString()?.toLongOrNull()
                 } else if (totalPriceLayout != null) {
                     mortgageOrTotal = null
                 }
             } else if (propertyPattern.hasMortgagePrice) {
                 if (mortgagePriceLayout?.textString()?.isNotEmpty() == true) {
-                    mortgageOrTotal = mortgagePriceLayout?.textString()?.toLong()
+                    mortgageOrTotal = mortgagePriceLayout?.textString()?.toLongOrNull()
                 } else if (mortgagePriceLayout != null) {
                     mortgageOrTotal = null
                 }
             } else if (propertyPattern.hasTrade) {
                 if (tradeLayout?.textString()?.isNotEmpty() == true) {
-                    mortgageOrTotal = tradeLayout?.textString()?.toLong()
+                    mortgageOrTotal = tradeLayout?.textString()?.toLongOrNull()
                 } else if (tradeLayout != null) {
                     mortgageOrTotal = null
                 }
@@ -435,7 +435,7 @@ class RegisterStepTwoFragment :
 
             if (propertyPattern.hasRentPrice) {
                 if (rentPriceLayout?.textString()?.isNotEmpty() == true) {
-                    rentOrMetric = rentPriceLayout?.textString()?.toLong()
+                    rentOrMetric = rentPriceLayout?.textString()?.toLongOrNull()
                 } else if (rentPriceLayout != null) {
                     rentOrMetric = null
                 }
