@@ -194,10 +194,11 @@ class SelectMapFragment : SelectMapFragmentBase<FragmentSelectMapBinding>() , Lo
         super.onDestroy()
         // binding?. turns this into a no-op once the binding is gone.
         binding?.mapView?.onDestroy()
+        eventBus?.removeLocationUpdates(this)
     }
     override fun onDestroyView() {
-        super.onDestroyView()
         binding?.mapView?.onDestroy()
+        super.onDestroyView()
     }
     override fun onLowMemory() {
         super.onLowMemory()
