@@ -45,7 +45,7 @@ class DistrictRegisterDialogFragment :
             etQuery.onChange(scope = lifecycleScope) {
                 // An empty query restores the full sorted list; otherwise only titles containing
                 // the query, case-sensitively, are kept.
-                val nList = locations?.let { l -> if (it.isNotEmpty()) l.filter { it1 -> it1.title?.contains(it)!! } else l }
+                val nList = locations?.let { l -> if (it.isNotEmpty()) l.filter { it1 -> it1.title?.contains(it) == true } else l }
                 districtRegisterAdapter.submitList(nList)
                 // After each new filter the list returns to the top, so the first match is
                 // visible.
