@@ -278,6 +278,7 @@ class ProfileFragment : BaseProfileFragment<FragmentProfileBinding>() {
             itvStatistics.toGone()
             itvDeltaNet.toGone()
             itvPackage.toGone()
+            llPackage.toGone()
             itvBookmarkEstate.toShow()
             itvHistory.toShow()
             itvExitAccount.toGone()
