@@ -74,6 +74,7 @@ class DeltaNetListFragment : DeltaNetListFragmentBase<FragmentDeltanetListBindin
             savedStateHandle.getLiveData<Boolean>("CONFIRM_ACTION").observe(viewLifecycleOwner) { confirmed ->
                 "getBackStackData observeFreshly key = CONFIRM_ACTION value = $confirmed".logE("BackStackData")
                 if (confirmed) {
+                    savedStateHandle.set("CONFIRM_ACTION", false)
                     selectedRecord?.let {
                         viewModel.callApi(
                             AppApiEnum.DeleteFromDeltaNet,
