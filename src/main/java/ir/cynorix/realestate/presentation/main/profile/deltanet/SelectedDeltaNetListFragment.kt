@@ -67,9 +67,8 @@ class SelectedDeltaNetListFragment :
         getBackStackData<Long>("PurchaseToRegisterMitaLix") {
             // Only a positive id marks a completed send; null or zero leaves the list untouched.
             if (it != null && it > 0L) {
-                // first throws when no loaded item has this id, so a positive id must belong to a
-                // record already in the current snapshot.
-                val rec = selectedDeltaNetsAdapter.snapshot().first { item -> item?.id == it }
+                // When no loaded item has this id, nothing is updated.
+                val rec = selectedDeltaNetsAdapter.snapshot().firstOrNull { item -> item?.id == it }
                 rec?.isMitaLix = true
                 rec?.let { record ->
                     selectedDeltaNetsAdapter.apply {
