@@ -59,11 +59,11 @@ class DeltaNetsAdapter :
 
                     item.mortgageOrTotalString?.let {
                         binding.tvTotalPriceValue.text = it
-                    }
+                    } ?: run { binding.tvTotalPriceValue.text = null }
 
                     item.rentOrMetricString?.let {
                         binding.tvPartPriceValue.text = it
-                    }
+                    } ?: run { binding.tvPartPriceValue.text = null }
                 }
 
                 // "</br>" is turned into a newline before the HTML is parsed. A null or empty
