@@ -62,13 +62,9 @@ class SelectedDeltaNetsAdapter :
                     binding.itvPartPriceTitle.toShow()
                     binding.tvPartPriceValue.toShow()
 
-                    item.mortgageOrTotalString?.let {
-                        binding.tvTotalPriceValue.text = it
-                    }
+                    binding.tvTotalPriceValue.text = item.mortgageOrTotalString
 
-                    item.rentOrMetricString?.let {
-                        binding.tvPartPriceValue.text = it
-                    }
+                    binding.tvPartPriceValue.text = item.rentOrMetricString
                 }
 
 
