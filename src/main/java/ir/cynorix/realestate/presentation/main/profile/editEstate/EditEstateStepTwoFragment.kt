@@ -151,21 +151,21 @@ class EditEstateStepTwoFragment : ViewBindingFragment<FragmentEditEstateStepTwoB
         if (propertyPattern.hasTotalPrice) {
             if (totalPriceLayout?.textString().isNullOrEmpty()) {
                 if (totalPriceLayout != null) req.mortgageOrTotal = null
-            } else req.mortgageOrTotal = totalPriceLayout!!.textString().toLong()
+            } else req.mortgageOrTotal = totalPriceLayout!!.textString().toLongOrNull()
         } else if (propertyPattern.hasMortgagePrice) {
             if (mortgagePriceLayout?.textString().isNullOrEmpty()) {
                 if (mortgagePriceLayout != null) req.mortgageOrTotal = null
-            } else req.mortgageOrTotal = mortgagePriceLayout!!.textString().toLong()
+            } else req.mortgageOrTotal = mortgagePriceLayout!!.textString().toLongOrNull()
         } else if (propertyPattern.hasTrade) {
             if (tradeLayout?.textString().isNullOrEmpty()) {
                 if (tradeLayout != null) req.mortgageOrTotal = null
-            } else req.mortgageOrTotal = tradeLayout!!.textString().toLong()
+            } else req.mortgageOrTotal = tradeLayout!!.textString().toLongOrNull()
         }
 
         if (propertyPattern.hasRentPrice) {
             if (rentPriceLayout?.textString().isNullOrEmpty()) {
                 if (rentPriceLayout != null) req.rentOrMetric = null
-            } else req.rentOrMetric = rentPriceLayout!!.textString().toLong()
+            } else req.rentOrMetric = rentPriceLayout!!.textString().toLongOrNull()
         }
 
         if (propertyPattern.hasTransitWidth) {
@@ -407,9 +407,9 @@ class EditEstateStepTwoFragment : ViewBindingFragment<FragmentEditEstateStepTwoB
             }
             btnNextLevelTwo.setOnClickListener(ClickDispatchListener(this@EditEstateStepTwoFragment, 10))
         }
-        // The callback is bound to this fragment's lifecycle and is removed when the fragment is
+        // The callback is bound to this fragment's view lifecycle and is removed when the view is
         // destroyed.
-        requireActivity().onBackPressedDispatcher.addCallback(this,
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner,
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
                     // fillRequest is queued rather than run directly, so it executes after
