@@ -57,8 +57,8 @@ class FavoritesAdapter :
 
                     itvPartPriceTitle.text = item.rentOrMetricDisplayTitle!!
 
-                    item.currencyMortgageOrTotal?.let { pc -> tvTotalPriceValue.text = pc }
-                    item.currencyRentOrMetric?.let { pc -> tvPartPriceValue.text = pc }
+                    tvTotalPriceValue.text = item.currencyMortgageOrTotal
+                    tvPartPriceValue.text = item.currencyRentOrMetric
                 } else {
                     itvTotalPriceTitle.text = item.mortgageOrTotalDisplayTitle!!
 
