@@ -54,7 +54,7 @@ class FavoritesListFragment : InjectableFragment<FragmentFavoriteListBinding>() 
                 // Only an explicit false removes the record. Null, meaning no result yet, and true
                 // leave the list unchanged. The reference is then cleared.
                 if (isLike != null && !isLike) {
-                    viewModel.setPagingAction(PagingAction.Remove(selectedRecord!!))
+                    selectedRecord?.let { viewModel.setPagingAction(PagingAction.Remove(it)) }
                     selectedRecord = null
                 }
             }
