@@ -137,22 +137,22 @@ class MitaLixStepTwoFragment :
         if (pattern.hasTotalPrice) {
             if (totalPriceInput?.textString().isNullOrEmpty()) {
                 if (totalPriceInput != null) registerReq.mortgageOrTotal = null
-            } else registerReq.mortgageOrTotal = totalPriceInput!!.textString().toLong()
+            } else registerReq.mortgageOrTotal = totalPriceInput!!.textString().toLongOrNull()
         } else if (pattern.hasMortgagePrice) {
             if (mortgagePriceInput?.textString().isNullOrEmpty()) {
                 if (mortgagePriceInput != null) registerReq.mortgageOrTotal = null
-            } else registerReq.mortgageOrTotal = mortgagePriceInput!!.textString().toLong()
+            } else registerReq.mortgageOrTotal = mortgagePriceInput!!.textString().toLongOrNull()
         } else if (pattern.hasTrade) {
             if (tradePriceInput?.textString().isNullOrEmpty()) {
                 if (tradePriceInput != null) registerReq.mortgageOrTotal = null
-            } else registerReq.mortgageOrTotal = tradePriceInput!!.textString().toLong()
+            } else registerReq.mortgageOrTotal = tradePriceInput!!.textString().toLongOrNull()
         }
         // Rent has no fallback input, so a pattern without rent leaves the request value as it
         // was.
         if (pattern.hasRentPrice) {
             if (rentPriceInput?.textString().isNullOrEmpty()) {
                 if (rentPriceInput != null) registerReq.rentOrMetric = null
-            } else registerReq.rentOrMetric = rentPriceInput!!.textString().toLong()
+            } else registerReq.rentOrMetric = rentPriceInput!!.textString().toLongOrNull()
         }
         if (pattern.hasTransitWidth) {
             if (transitWidthInput?.textString().isNullOrEmpty()) {
@@ -366,9 +366,9 @@ class MitaLixStepTwoFragment :
             binding.btnNextLevelTwo.setOnClickListener(ViewClickHandler(this, 19))
         }
 
-        // Passing the fragment as owner ties the callback to its lifecycle, so it is removed when
-        // the fragment is destroyed.
-        requireActivity().onBackPressedDispatcher.addCallback(this,
+        // Passing the view lifecycle owner ties the callback to the view's lifecycle, so it is
+        // removed when the view is destroyed.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner,
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
                     // The scroll is posted before navigating up, so it runs on the next frame
