@@ -35,7 +35,7 @@ class PackageBuyAdapter(packageBuyDiff: PackageBuyDiff) :
                     tvPackageTime.text = packageBuy.TotalValidDaysDesc
                     packageBuy.isSelected.logE("onItemListener 4")
                     // On a full bind, the selection colors follow the item's own isSelected flag.
-                    updateSelectedState(packageBuy.isSelected)
+                    updateSelectedState(this, packageBuy.isSelected)
                 }
             }
         } else {
@@ -43,13 +43,18 @@ class PackageBuyAdapter(packageBuyDiff: PackageBuyDiff) :
             // ClassCastException.
             val isSelected = payloads[0] as Boolean
             isSelected.logE("onItemListener 3")
-            updateSelectedState(isSelected)
+            updateSelectedState(holder.binding, isSelected)
         }
     }
 
     // Applies the selection colors to the adapter's current binding
     fun updateSelectedState(isSelected: Boolean) {
-        // Does nothing when the adapter holds no binding.
+        updateSelectedState(binding, isSelected)
+    }
+
+    // Applies the selection colors to the given row binding
+    private fun updateSelectedState(binding: ItemPackageBuyBinding?, isSelected: Boolean) {
+        // Does nothing when no binding is given.
         binding?.run {
             // Selected and unselected states swap the background drawable and use the same color
             // attribute for title, price tint and price text.
