@@ -36,7 +36,7 @@ class RequestListAdapter : BaseAdapterPaging<ItemRequestBinding, BaseAdapterPagi
                     itvPartPriceTitle.setText("حدود اجاره")
                 }
                 tvAreaValue.setText("${areaTo} متر ")
-                tvRequesterValue.setText(lastname?.trim().toString())
+                tvRequesterValue.setText(lastname?.trim().orEmpty())
                 tvDateValue.setText(registrationDateP.toString())
 
                 //region
