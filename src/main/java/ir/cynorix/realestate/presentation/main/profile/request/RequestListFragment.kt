@@ -13,7 +13,7 @@ import base.BaseBindingFragment
 import ir.cynorix.realestate.R
 import ir.cynorix.realestate.common.base.component.recyclerAdapter.StateAdapter
 import ir.cynorix.realestate.common.base.mvvm.AppFragment
-import ir.cynorix.realestate.common.ext.logE
+import ir.cynorix.realestate.common.ext.getBackStackData
 import ir.cynorix.realestate.common.ext.showEmpty
 import ir.cynorix.realestate.common.ext.showLoading
 import ir.cynorix.realestate.common.utils.enum_.AppApiEnum
@@ -130,15 +130,11 @@ class RequestListFragment : BaseBindingFragment<FragmentRequestListBinding>() {
     override fun initBackStackObservers() {
         super.initBackStackObservers()
 
-        findNavController().currentBackStackEntry?.savedStateHandle?.let { savedStateHandle ->
-            "getBackStackData key = RequestFilter value = ${savedStateHandle.get<RequestFilter>("RequestFilter")}".logE("BackStackData")
-            // The filter screen returns its RequestFilter under this key; each new value replaces
-            // the filter and reloads the list.
-            savedStateHandle.getLiveData<RequestFilter>("RequestFilter").observe(viewLifecycleOwner) { value ->
-                "getBackStackData observeFreshly key = RequestFilter value = $value".logE("BackStackData")
-                viewModel.filter = value
-                viewModel.loadRequests()
-            }
+        // The filter screen returns its RequestFilter under this key; each new value replaces
+        // the filter and reloads the list.
+        getBackStackData<RequestFilter>("RequestFilter") { value ->
+            viewModel.filter = value
+            viewModel.loadRequests()
         }
     }
 
