@@ -68,7 +68,7 @@ class TransactionFilterDialogFragment : BaseDialogFragment<FragmentDialogTransac
                 findNavController().popBackStack()
             }
             btnFilterDelete.setOnClickListener { v ->
-                transactionStatusList.forEach { it.selected = false }
+                transactionStatusList = ArrayList(transactionStatusList.map { it.copy().apply { selected = false } })
                 transactionFilter = TransactionFilter()
                 transactionFilterAdapter.submitList(transactionStatusList)
                 itvDate.setText("تاریخ:", "انتخاب کنید")
