@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.paging.PagingData
 import ir.cynorix.realestate.R
@@ -30,6 +31,8 @@ class TransactionListFragment : BaseFragment<FragmentTransactionListBinding>() {
 
     @Inject
     lateinit var stateAdapter: StateAdapter
+
+    private var loadStateListener: ((CombinedLoadStates) -> Unit)? = null
 
     override fun fragmentEnum(): AppFragment {
         return AppFragmentEnum.TRANSACTION_LIST
@@ -102,7 +105,8 @@ class TransactionListFragment : BaseFragment<FragmentTransactionListBinding>() {
             }
         }
 
-        transactionListAdapter.addLoadStateListener { loadState ->
+        loadStateListener?.let { transactionListAdapter.removeLoadStateListener(it) }
+        val listener: (CombinedLoadStates) -> Unit = { loadState ->
             // Set visibility of empty list
             transactionListAdapter.apply {
                 val notLoading = loadState.refresh is LoadState.NotLoading
@@ -134,6 +138,8 @@ class TransactionListFragment : BaseFragment<FragmentTransactionListBinding>() {
                 }
             }
         }
+        loadStateListener = listener
+        transactionListAdapter.addLoadStateListener(listener)
 
         // Request for load data orElse recreate view and data not exists
         if (isDarkModeSwitched() && transactionViewModel.pagingRecords.value != null) {
