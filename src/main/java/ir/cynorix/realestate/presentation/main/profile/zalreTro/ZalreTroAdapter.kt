@@ -84,6 +84,8 @@ class ZalreTroAdapter : BaseAdapterPaging<ItemZalreTroBinding, BaseAdapterPaging
 
                             if (data.displayDate != null) {
                                 itvDate.text = data.displayDate
+                            } else {
+                                itvDate.text = ""
                             }
 
                             if (data.location != null) {
@@ -141,6 +143,7 @@ class ZalreTroAdapter : BaseAdapterPaging<ItemZalreTroBinding, BaseAdapterPaging
                             // Listeners are set again on every bind so each one captures this
                             // row's current record, not the one it was first bound to.
                             cvZalreTroItem.setOnClickListener({
+                                onItemClick?.invoke(data)
                                 onClickListener?.invoke(data)
                             })
 
@@ -155,6 +158,8 @@ class ZalreTroAdapter : BaseAdapterPaging<ItemZalreTroBinding, BaseAdapterPaging
                                     itvEdit.toShow()
                                 else
                                     itvEdit.toGone()
+                            } else {
+                                itvEdit.toGone()
                             }
 
                             // true hides the action bar and shows the deleted label instead.
