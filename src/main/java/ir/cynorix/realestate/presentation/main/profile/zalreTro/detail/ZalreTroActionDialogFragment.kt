@@ -51,7 +51,8 @@ class ZalreTroActionDialogFragment :
             ) {
                 "getBackStackData observeFreshly key = CONFIRM_ACTION value = $it".logE("BackStackData")
                 // Only a true result runs the action; false leaves everything as it is.
-                if (it)
+                if (it) {
+                    savedStateHandle["CONFIRM_ACTION"] = false
                     viewModel.callAction(
                         callActionName,
                         ZalreTroActionReq().apply {
@@ -60,6 +61,7 @@ class ZalreTroActionDialogFragment :
                             pruductName = productName
                         }
                     )
+                }
             }
         }
         viewModel.actionLiveData.observe(this) { event ->
