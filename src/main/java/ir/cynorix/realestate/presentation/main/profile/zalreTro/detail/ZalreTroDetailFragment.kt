@@ -179,7 +179,7 @@ class ZalreTroDetailFragment : BaseZalreTroDetailFragment<FragmentZalreTroDetail
         // last bound record is returned under "MY_ESTATE_ACTION", which is null if no detail was
         // ever bound.
         requireActivity().onBackPressedDispatcher.addCallback(
-            this@ZalreTroDetailFragment, object : OnBackPressedCallback(enabled = true) {
+            viewLifecycleOwner, object : OnBackPressedCallback(enabled = true) {
                 override fun handleOnBackPressed() {
                     if (editedRecord != null) {
                         findNavController().setBackStackData("EditProperty", editedRecord)
@@ -238,7 +238,7 @@ class ZalreTroDetailFragment : BaseZalreTroDetailFragment<FragmentZalreTroDetail
                         override fun onPageClick(position: Int) {
                             findNavController().navigate(
                                 ActionEstateDetailFragmentToPreviewFragment(
-                                    detailData.imagesList?.toTypedArray()!!, 0
+                                    detailData.imagesList?.toTypedArray()!!, position
                                 )
                             )
                         }
@@ -260,7 +260,7 @@ class ZalreTroDetailFragment : BaseZalreTroDetailFragment<FragmentZalreTroDetail
                     detailData.displayOtherFacilities?.let {
                         rvFacility.toShow()
                         (rvFacility.layoutManager as? GridLayoutManager)?.setSpanCount(
-                            it.size
+                            it.size.coerceAtLeast(1)
                         )
                         facilityAdapter.submitList(it)
                     } ?: rvFacility.toGone()
