@@ -11,6 +11,7 @@ import app.di.injectors.DispatchClickListener
 import app.estate.ui.FragmentObserver
 import app.navdirections.InjectableStepThreeFragment
 import ir.cynorix.realestate.common.base.mvvm.AppFragment
+import ir.cynorix.realestate.common.ext.getBackStackData
 import ir.cynorix.realestate.common.ext.logE
 import ir.cynorix.realestate.common.ext.openURL
 import ir.cynorix.realestate.common.ext.popError
@@ -71,15 +72,10 @@ class RequestStepThreeFragment :
                 profileViewModel.loadUserInfo()
             }
         }
-        findNavController().currentBackStackEntry?.savedStateHandle?.let { handle ->
-            "getBackStackData key = TransactionWalletProfile value = ${handle.get<Any>("TransactionWalletProfile")}".logE("BackStackData")
-            val data = handle.getLiveData<Int>("TransactionWalletProfile")
-            data.observe(viewLifecycleOwner) {
-                "getBackStackData observeFreshly key = TransactionWalletProfile value = $it".logE("BackStackData")
-                // Kept so a Payment retry resends the same transaction id.
-                transactionId = it
-                profileViewModel.requestPayment(transactionId)
-            }
+        getBackStackData<Int>("TransactionWalletProfile") {
+            // Kept so a Payment retry resends the same transaction id.
+            transactionId = it
+            profileViewModel.requestPayment(transactionId)
         }
     }
 
@@ -145,8 +141,8 @@ class RequestStepThreeFragment :
             // written after the view setup that runs in the same pass.
             root.post {
                 appViewModel.repository.appCache.getUser().data?.takeIf { appViewModel.repository.appCache.token.isNotEmpty() }?.let { user ->
-                    etName.editText?.setText(user.firstName + " " + user.lastName)
-                    etMobile.editText?.setText(user.mobile)
+                    if (etName.editText?.text.isNullOrEmpty()) etName.editText?.setText(user.firstName + " " + user.lastName)
+                    if (etMobile.editText?.text.isNullOrEmpty()) etMobile.editText?.setText(user.mobile)
                 }
             }
         }
