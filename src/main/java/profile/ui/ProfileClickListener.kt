@@ -20,7 +20,9 @@ class ProfileClickListener (private val fragment: ProfileFragment, private val a
                 (fragment.profileViewModel.userLiveData.value?.data as UserResponse.User?)?.progileImage?.imagePath?.let {
                     // If the user already has an image path, the action dialog opens; otherwise
                     // the cropper starts directly.
-                    fragment.findNavController().navigate(ActionProfileToActionDialog())
+                    if (fragment.findNavController().currentDestination?.id == R.id.profileFragment) {
+                        fragment.findNavController().navigate(ActionProfileToActionDialog())
+                    }
                 } ?: kotlin.run {
                     fragment.cropImageLauncher.startCropper(fragment.appViewModel.repository.appCache.cachedSection(fragment.appViewModel.repository.appCache.depositRegisterImageInfoKey) ?: AppSettingResponse.Data.OtherInfo.DepositRegisterImageInfo())
                 }
