@@ -9,11 +9,11 @@ public class FilterSequence<T>(val sequence: Sequence<T>, val predicate: (T) -> 
         var state = -1
         var nextItem: T? = null
 
-        // Ends the sequence at the first item that fails the predicate
+        // Advances to the next item that passes the predicate
         fun computeNext() {
-            // Only one item is examined. If it fails, state 0 is final and later items are never
-            // read, so this acts like takeWhile.
-            if (iterator.hasNext()) {
+            // Items that fail are skipped. State 0 is set only when the source has no items left,
+            // so this acts like filter.
+            while (iterator.hasNext()) {
                 val item = iterator.next()
                 if (predicate(item)) {
                     state = 1
