@@ -26,7 +26,8 @@ public class KeyValuePair<T> {
 
     if (value != null) {
       if (value instanceof Object[])
-        return Arrays.deepEquals((Object[]) value, (Object[]) that.value);
+        return that.value instanceof Object[]
+            && Arrays.deepEquals((Object[]) value, (Object[]) that.value);
       return value.equals(that.value);
     } else
       return that.value == null;
@@ -36,7 +37,9 @@ public class KeyValuePair<T> {
   public final int hashCode() {
     int result = key.hashCode();
     // Example: key "a" (hash 97) with a null value gives 31 × 97 = 3007.
-    result = 31 * result + (value != null ? value.hashCode() : 0);
+    result = 31 * result + (value != null
+        ? (value instanceof Object[] ? Arrays.deepHashCode((Object[]) value) : value.hashCode())
+        : 0);
     return result;
   }
 
