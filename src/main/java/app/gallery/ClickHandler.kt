@@ -77,9 +77,9 @@ class ClickHandler(
                     // A new request is built for each valid click, seeded with the deposit id from
                     // the navigation arguments.
                     request = BugReportReq().apply { depositId = args.depositId }
-                    // This throws if no type is selected, if its value is null, or if the value
-                    // does not parse as an Int.
-                    request!!.typeId = selectedValue?.value!!.toInt()
+                    // With no type selected (no bug types cached), or a value that does not
+                    // parse as an Int, the report is sent without a type.
+                    request!!.typeId = selectedValue?.value?.toIntOrNull()
                     request!!.senderName = d.edtName.text.toString()
                     request!!.mobile = d.edtMobile.text.toString()
                     request!!.description = d.edtDescription.text.toString()
