@@ -162,7 +162,7 @@ class EstateFilterFragment : BaseFragment<FragmentEstateFilterBinding>() {
                         // Min gets the whole option list and max gets it without its first and
                         // last entries. For example, five options a..e give max [b, c, d].
                         propertyAreasMax = it.searchParamInfos?.objPropertyAreas?.run {
-                            subList(1, size - 1)
+                            subList(1, (size - 1).coerceAtLeast(1))
                         }
                     }
 
@@ -177,7 +177,7 @@ class EstateFilterFragment : BaseFragment<FragmentEstateFilterBinding>() {
                         } else {
                             rentOrMetricsMin = it.searchParamInfos?.objRentOrMetrics
                             rentOrMetricsMax = it.searchParamInfos?.objRentOrMetrics?.run {
-                                subList(1, size - 1)
+                                subList(1, (size - 1).coerceAtLeast(1))
                             }
                         }
 
@@ -194,7 +194,7 @@ class EstateFilterFragment : BaseFragment<FragmentEstateFilterBinding>() {
                     } else {
                         mortgageOrTotalsMin = it.searchParamInfos?.objMortgageOrTotals
                         mortgageOrTotalsMax = it.searchParamInfos?.objMortgageOrTotals?.run {
-                            subList(1, size - 1)
+                            subList(1, (size - 1).coerceAtLeast(1))
                         }
                     }
 
