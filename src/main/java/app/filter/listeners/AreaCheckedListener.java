@@ -42,7 +42,7 @@ public final class AreaCheckedListener implements CompoundButton.OnCheckedChange
         // At most three areas may be selected; an already selected one can always change.
         if (selected.size() < 3) {
             item.setSelected(isChecked);
-        } else if (selected.contains(item)) {
+        } else if (selected.contains(item) || !isChecked) {
             item.setSelected(isChecked);
         } else {
             // Revert the box so it matches the unchanged selection, then explain the limit.
