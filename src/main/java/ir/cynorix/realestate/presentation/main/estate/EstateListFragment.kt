@@ -177,7 +177,7 @@ class EstateListFragment :
 
                 if (appViewModel.repository.appCache.token.isNotEmpty())
                     getEstateViewModel().toggleFavorite(it.id)
-                else
+                else if (findNavController().currentDestination?.id == R.id.estateListFragment)
                     findNavController().navigate(
                         ActionEstateListToConfirmLoginDialog(
                             "\u0628\u0631\u0627\u06cc \u0646\u0634\u0627\u0646 \u06a9\u0631\u062f\u0646 \u0627\u0628\u062a\u062f\u0627 \u0628\u0627\u06cc\u062f \u0628\u0647 \u062d\u0633\u0627\u0628 \u06a9\u0627\u0631\u0628\u0631\u06cc \u062e\u0648\u062f \u0648\u0631\u0648\u062f \u06a9\u0646\u06cc\u062f"
