@@ -57,8 +57,8 @@ class DistrictFilterDialogFragment :
                     locations.first { it.id == result.id }.isSelected = result.isSelected
                 }
                 // An empty query lists every location. Otherwise titles are matched as
-                // case-sensitive substrings, and a null title throws.
-                districtFilterAdapter.submitList((if (it.isNotEmpty()) locations.filter { filter -> filter.title!!.contains(it) } else locations)
+                // case-sensitive substrings; a null title matches no query.
+                districtFilterAdapter.submitList((if (it.isNotEmpty()) locations.filter { filter -> filter.title?.contains(it) == true } else locations)
                     .sortedWith(TitleComparator()))
                 // submitList applies the new list asynchronously, so the scroll to the top is
                 // posted 50 ms later to run after it.
