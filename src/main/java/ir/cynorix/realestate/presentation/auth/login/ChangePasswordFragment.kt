@@ -50,8 +50,8 @@ class ChangePasswordFragment : HiltChangePasswordFragment<FragmentChangePassword
     override fun viewHandler(view: View, savedInstanceState: Bundle?) {
         binding?.btnNext?.setOnClickListener(SwitchClickListener(this, binding!!, 1))
         // Going back from this screen is not allowed
-        requireActivity().onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
-            // Runs only while this fragment is started, because the fragment is the callback's
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
+            // Runs only while this fragment's view is started, because the view is the callback's
             // lifecycle owner. After that, back presses are no longer swallowed here.
             override fun handleOnBackPressed() {
                 toast("امکان بازگشت فعال نیست")

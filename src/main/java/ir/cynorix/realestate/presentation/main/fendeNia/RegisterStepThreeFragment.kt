@@ -224,7 +224,7 @@ class RegisterStepThreeFragment :
             }
         }
 
-        requireActivity().onBackPressedDispatcher.addCallback(this,
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner,
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
                     // Ignored while a submit is running.

@@ -148,7 +148,7 @@ class RequestStepThreeFragment :
         }
         // Copies the typed name and mobile into the shared request before leaving, so returning to
         // this step does not lose them.
-        requireActivity().onBackPressedDispatcher.addCallback(this@RequestStepThreeFragment, object :
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, object :
             OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 getData()

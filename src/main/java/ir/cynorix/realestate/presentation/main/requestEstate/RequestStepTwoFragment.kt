@@ -200,9 +200,9 @@ class RequestStepTwoFragment :
             btnNextLevelTwo.setOnClickListener(ClickActionListener(this@RequestStepTwoFragment, 20))
         }
 
-        // Passing the fragment ties the callback to its lifecycle, so it is removed when the
-        // fragment is destroyed.
-        requireActivity().onBackPressedDispatcher.addCallback(this,
+        // Passing the view lifecycle owner ties the callback to the view, so it is removed when the
+        // view is destroyed.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner,
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
                     binding?.apply {

@@ -234,7 +234,7 @@ class EditEstateStepThreeFragment :
             }
         }
 
-        requireActivity().onBackPressedDispatcher.addCallback(this,
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner,
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
                     // Ignored while the edit is being sent.

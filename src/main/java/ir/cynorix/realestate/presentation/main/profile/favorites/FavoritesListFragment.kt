@@ -83,10 +83,10 @@ class FavoritesListFragment : InjectableFragment<FragmentFavoriteListBinding>() 
             }
         }
 
-        // Registered with this fragment as lifecycle owner, so the callback is dropped when the
-        // fragment is destroyed.
+        // Registered with the view's lifecycle owner, so the callback is dropped when the
+        // view is destroyed.
         requireActivity().onBackPressedDispatcher.addCallback(
-            this,
+            viewLifecycleOwner,
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
                     // Hands backStackData to the previous screen under "FAV_ESTATE".

@@ -338,7 +338,7 @@ class MitaLixStepThreeFragment : BaseBindingFragment<FragmentMitaLixStepThreeBin
         }
 
         requireActivity().onBackPressedDispatcher.addCallback(
-            this,
+            viewLifecycleOwner,
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
                     // Back only saves and pops while the button is enabled; while it is disabled
