@@ -74,8 +74,8 @@ class RequestListFragment : BaseBindingFragment<FragmentRequestListBinding>() {
         //ui
 
         requestListAdapter.onClickListener = {
-            // Both lastname and mobile must be non-null here or this throws.
-            callDialog = CallDialog(requireContext(), it.lastname!!.trim(), null, it.mobile!!.trim(), null, false)
+            // A missing last name shows as empty; mobile must be non-null here or this throws.
+            callDialog = CallDialog(requireContext(), it.lastname.orEmpty().trim(), null, it.mobile!!.trim(), null, false)
             callDialog.show()
         }
 
