@@ -260,6 +260,13 @@ class ClickDispatchListener(val target: Any, val kind: Int) : View.OnClickListen
                                             "ودیعه را وارد کنید"
                                         )
                                     )
+                                } else if (deposit.toLongOrNull() == null) {
+                                    errors?.add(
+                                        ErrorModel(
+                                            12,
+                                            "ودیعه معتبر نیست"
+                                        )
+                                    )
                                 } else if (deposit.toLong() < 5000 && deposit.toLong() != 0L) {
                                     errors?.add(
                                         ErrorModel(
@@ -276,6 +283,13 @@ class ClickDispatchListener(val target: Any, val kind: Int) : View.OnClickListen
                                             "اجاره را وارد کنید"
                                         )
                                     )
+                                } else if (rent.toLongOrNull() == null) {
+                                    errors?.add(
+                                        ErrorModel(
+                                            14,
+                                            "اجاره معتبر نیست"
+                                        )
+                                    )
                                 } else if (rent.toLong() < 5000 && rent.toLong() != 0L) {
                                     errors?.add(
                                         ErrorModel(
@@ -288,7 +302,7 @@ class ClickDispatchListener(val target: Any, val kind: Int) : View.OnClickListen
 
                                 // The zero exemptions above let "0" and "0" through, so this final
                                 // check rejects the case where both values are zero.
-                                if (deposit.isNotEmpty() && rent.isNotEmpty() && deposit.toLong() == 0L && rent.toLong() == 0L) {
+                                if (deposit.isNotEmpty() && rent.isNotEmpty() && deposit.toLongOrNull() == 0L && rent.toLongOrNull() == 0L) {
                                     errors?.add(
                                         ErrorModel(
                                             14,
@@ -323,6 +337,13 @@ class ClickDispatchListener(val target: Any, val kind: Int) : View.OnClickListen
                                             "سرقفلی را وارد کنید"
                                         )
                                     )
+                                } else if (deposit.toLongOrNull() == null) {
+                                    errors?.add(
+                                        ErrorModel(
+                                            12,
+                                            "سرقفلی معتبر نیست"
+                                        )
+                                    )
                                 } else if (deposit.toLong() < 5000 && deposit.toLong() != 0L) {
                                     errors?.add(
                                         ErrorModel(
@@ -339,6 +360,13 @@ class ClickDispatchListener(val target: Any, val kind: Int) : View.OnClickListen
                                             "اجاره را وارد کنید"
                                         )
                                     )
+                                } else if (rent.toLongOrNull() == null) {
+                                    errors?.add(
+                                        ErrorModel(
+                                            14,
+                                            "اجاره معتبر نیست"
+                                        )
+                                    )
                                 } else if (rent.toLong() < 5000 && rent.toLong() != 0L) {
                                     errors?.add(
                                         ErrorModel(
@@ -349,7 +377,7 @@ class ClickDispatchListener(val target: Any, val kind: Int) : View.OnClickListen
                                     )
                                 }
 
-                                if (deposit.isNotEmpty() && rent.isNotEmpty() && deposit.toLong() == 0L && rent.toLong() == 0L) {
+                                if (deposit.isNotEmpty() && rent.isNotEmpty() && deposit.toLongOrNull() == 0L && rent.toLongOrNull() == 0L) {
                                     errors?.add(
                                         ErrorModel(
                                             14,

@@ -372,6 +372,8 @@ public class ActionClickListener(public val target: Any?, public val actionId: I
                                             "ودیعه را وارد کنید"
                                     )
                             )
+                        } else if (mortgagePriceAmount.toLongOrNull() == null) {
+                            _this.errorModels?.add(ErrorModel(12L, "ودیعه معتبر نیست"))
                         } else if (mortgagePriceAmount.toLong() < 5000 && mortgagePriceAmount.toLong() != 0L) {
                             _this.errorModels?.add(ErrorModel(12L, "حداقل ودیعه 5000 می باشد"))
                         }
@@ -380,6 +382,13 @@ public class ActionClickListener(public val target: Any?, public val actionId: I
                                     ErrorModel(
                                             13L,
                                             "اجاره را وارد کنید"
+                                    )
+                            )
+                        } else if (rentPriceAmount.toLongOrNull() == null) {
+                            _this.errorModels?.add(
+                                    ErrorModel(
+                                            14L,
+                                            "اجاره معتبر نیست"
                                     )
                             )
                         } else if (rentPriceAmount.toLong() < 5000 && rentPriceAmount.toLong() != 0L) {
@@ -392,8 +401,8 @@ public class ActionClickListener(public val target: Any?, public val actionId: I
                         }
                         // Each field may be 0 on its own, but not both. For example mortgage "0"
                         // with rent "7000" passes, while "0" with "0" adds an error. Both strings
-                        // are non-empty here, so toLong() is only reached for entered values.
-                        if (mortgagePriceAmount.length > 0 && rentPriceAmount.length > 0 && mortgagePriceAmount.toLong() == 0L && rentPriceAmount.toLong() == 0L) {
+                        // are non-empty here, so toLongOrNull() is only reached for entered values.
+                        if (mortgagePriceAmount.length > 0 && rentPriceAmount.length > 0 && mortgagePriceAmount.toLongOrNull() == 0L && rentPriceAmount.toLongOrNull() == 0L) {
                             _this.errorModels?.add(
                                     ErrorModel(
                                             14L,
@@ -428,6 +437,13 @@ public class ActionClickListener(public val target: Any?, public val actionId: I
                                             "سرقفلی را وارد کنید"
                                     )
                             )
+                        } else if (mortgagePriceAmount.toLongOrNull() == null) {
+                            _this.errorModels?.add(
+                                    ErrorModel(
+                                            12L,
+                                            "سرقفلی معتبر نیست"
+                                    )
+                            )
                         } else if (mortgagePriceAmount.toLong() < 5000 && mortgagePriceAmount.toLong() != 0L) {
                             _this.errorModels?.add(
                                     ErrorModel(
@@ -443,6 +459,13 @@ public class ActionClickListener(public val target: Any?, public val actionId: I
                                             "اجاره را وارد کنید"
                                     )
                             )
+                        } else if (rentPriceAmount.toLongOrNull() == null) {
+                            _this.errorModels?.add(
+                                    ErrorModel(
+                                            14L,
+                                            "اجاره معتبر نیست"
+                                    )
+                            )
                         } else if (rentPriceAmount.toLong() < 5000 && rentPriceAmount.toLong() != 0L) {
                             _this.errorModels?.add(
                                     ErrorModel(
@@ -452,7 +475,7 @@ public class ActionClickListener(public val target: Any?, public val actionId: I
                             )
                         }
 
-                        if (mortgagePriceAmount.length > 0 && rentPriceAmount.length > 0 && mortgagePriceAmount.toLong() == 0L && rentPriceAmount.toLong() == 0L) {
+                        if (mortgagePriceAmount.length > 0 && rentPriceAmount.length > 0 && mortgagePriceAmount.toLongOrNull() == 0L && rentPriceAmount.toLongOrNull() == 0L) {
                             _this.errorModels?.add(
                                     ErrorModel(
                                             14L,

@@ -463,8 +463,8 @@ class ViewClickHandler(val target: Any, val caseId: Int) :
                     // The rules are: both empty gives one combined error; otherwise each empty
                     // field gives its own error; a value from 1 to 4999 is rejected; 0 is accepted
                     // on its own, but both 0 is rejected. Mortgage "0" with rent "3000" gives only
-                    // the rent minimum error. Non-numeric text makes toLong() throw
-                    // NumberFormatException.
+                    // the rent minimum error. Non-numeric or out-of-range text gets a
+                    // "not valid" error instead.
                     val mortgageText = fragment.mortgagePriceInput?.textString()
                     val rentText = fragment.rentPriceInput?.textString()
                     // mortgageText and rentText must be non-null, or !! throws.
@@ -473,11 +473,15 @@ class ViewClickHandler(val target: Any, val caseId: Int) :
                     } else {
                         if (mortgageText.isEmpty()) {
                             errors?.add(ErrorModel(11L, "\u0648\u062f\u06cc\u0639\u0647 \u0631\u0627 \u0648\u0627\u0631\u062f \u06a9\u0646\u06cc\u062f"))
+                        } else if (mortgageText.toLongOrNull() == null) {
+                            errors?.add(ErrorModel(12L, "\u0648\u062f\u06cc\u0639\u0647 \u0645\u0639\u062a\u0628\u0631 \u0646\u06cc\u0633\u062a"))
                         } else if (mortgageText.toLong() < 5000L && mortgageText.toLong() != 0L) {
                             errors?.add(ErrorModel(12L, "\u062d\u062f\u0627\u0642\u0644 \u0648\u062f\u06cc\u0639\u0647 5000 \u0645\u06cc \u0628\u0627\u0634\u062f"))
                         }
                         if (rentText!!.isEmpty()) {
                             errors?.add(ErrorModel(13L, "\u0627\u062c\u0627\u0631\u0647 \u0631\u0627 \u0648\u0627\u0631\u062f \u06a9\u0646\u06cc\u062f"))
+                        } else if (rentText.toLongOrNull() == null) {
+                            errors?.add(ErrorModel(14L, "\u0627\u062c\u0627\u0631\u0647 \u0645\u0639\u062a\u0628\u0631 \u0646\u06cc\u0633\u062a"))
                         } else if (rentText.toLong() < 5000L && rentText.toLong() != 0L) {
                             errors?.add(ErrorModel(14L, "\u062d\u062f\u0627\u0642\u0644 \u0627\u062c\u0627\u0631\u0647 5000 \u0645\u06cc \u0628\u0627\u0634\u062f"))
                         }
@@ -485,8 +489,8 @@ class ViewClickHandler(val target: Any, val caseId: Int) :
                         // all-zero case separately.
                         if (mortgageText.isNotEmpty() &&
                             rentText.isNotEmpty() &&
-                            mortgageText.toLong() == 0L &&
-                            rentText.toLong() == 0L
+                            mortgageText.toLongOrNull() == 0L &&
+                            rentText.toLongOrNull() == 0L
                         ) {
                             errors?.add(ErrorModel(14L, "\u0627\u062c\u0627\u0631\u0647 \u0648 \u0648\u062f\u06cc\u0639\u0647 \u0631\u0627 \u0648\u0627\u0631\u062f \u06a9\u0646\u06cc\u062f"))
                         }
@@ -504,18 +508,22 @@ class ViewClickHandler(val target: Any, val caseId: Int) :
                     } else {
                         if (tradeText.isEmpty()) {
                             errors?.add(ErrorModel(11L, "\u0633\u0631\u0642\u0641\u0644\u06cc \u0631\u0627 \u0648\u0627\u0631\u062f \u06a9\u0646\u06cc\u062f"))
+                        } else if (tradeText.toLongOrNull() == null) {
+                            errors?.add(ErrorModel(12L, "\u0633\u0631\u0642\u0641\u0644\u06cc \u0645\u0639\u062a\u0628\u0631 \u0646\u06cc\u0633\u062a"))
                         } else if (tradeText.toLong() < 5000L && tradeText.toLong() != 0L) {
                             errors?.add(ErrorModel(12L, "\u062d\u062f\u0627\u0642\u0644 \u0633\u0631\u0642\u0641\u0644\u06cc 5000 \u0645\u06cc \u0628\u0627\u0634\u062f"))
                         }
                         if (rentText!!.isEmpty()) {
                             errors?.add(ErrorModel(13L, "\u0627\u062c\u0627\u0631\u0647 \u0631\u0627 \u0648\u0627\u0631\u062f \u06a9\u0646\u06cc\u062f"))
+                        } else if (rentText.toLongOrNull() == null) {
+                            errors?.add(ErrorModel(14L, "\u0627\u062c\u0627\u0631\u0647 \u0645\u0639\u062a\u0628\u0631 \u0646\u06cc\u0633\u062a"))
                         } else if (rentText.toLong() < 5000L && rentText.toLong() != 0L) {
                             errors?.add(ErrorModel(14L, "\u062d\u062f\u0627\u0642\u0644 \u0627\u062c\u0627\u0631\u0647 5000 \u0645\u06cc \u0628\u0627\u0634\u062f"))
                         }
                         if (tradeText.isNotEmpty() &&
                             rentText.isNotEmpty() &&
-                            tradeText.toLong() == 0L &&
-                            rentText.toLong() == 0L
+                            tradeText.toLongOrNull() == 0L &&
+                            rentText.toLongOrNull() == 0L
                         ) {
                             errors?.add(ErrorModel(14L, "\u0627\u062c\u0627\u0631\u0647 \u0648 \u0633\u0631\u0642\u0641\u0644\u06cc \u0631\u0627 \u0648\u0627\u0631\u062f \u06a9\u0646\u06cc\u062f"))
                         }

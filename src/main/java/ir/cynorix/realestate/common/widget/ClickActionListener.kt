@@ -231,17 +231,21 @@ class ClickActionListener(
                             } else {
                                 if (columnLayoutText.isEmpty()) {
                                     requestStepTwoFragment.errors?.add(ErrorModel(11, "حدود ودیعه را وارد کنید"))
+                                } else if (columnLayoutText.toLongOrNull() == null) {
+                                    requestStepTwoFragment.errors?.add(ErrorModel(12, "ودیعه معتبر نیست"))
                                 } else if (columnLayoutText.toLong() < 5000 && columnLayoutText.toLong() != 0L) {
                                     requestStepTwoFragment.errors?.add(ErrorModel(12, "حداقل ودیعه 5000 می باشد"))
                                 }
                                 if (rentLayoutText!!.isEmpty()) {
                                     requestStepTwoFragment.errors?.add(ErrorModel(13, "حدود اجاره را وارد کنید"))
+                                } else if (rentLayoutText.toLongOrNull() == null) {
+                                    requestStepTwoFragment.errors?.add(ErrorModel(14, "اجاره معتبر نیست"))
                                 } else if (rentLayoutText.toLong() < 5000 && rentLayoutText.toLong() != 0L) {
                                     requestStepTwoFragment.errors?.add(ErrorModel(14, "حداقل اجاره 5000 می باشد"))
                                 }
                                 // The case where both fields are entered as zero is caught here
                                 // instead. It reuses id 14, the same id as the rent minimum error.
-                                if (columnLayoutText.isNotEmpty() && rentLayoutText.isNotEmpty() && columnLayoutText.toLong() == 0L && rentLayoutText.toLong() == 0L) {
+                                if (columnLayoutText.isNotEmpty() && rentLayoutText.isNotEmpty() && columnLayoutText.toLongOrNull() == 0L && rentLayoutText.toLongOrNull() == 0L) {
                                     requestStepTwoFragment.errors?.add(ErrorModel(14, "اجاره و ودیعه را وارد کنید"))
                                 }
                             }

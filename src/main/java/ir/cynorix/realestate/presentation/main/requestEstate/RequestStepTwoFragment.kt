@@ -101,15 +101,15 @@ class RequestStepTwoFragment :
 
         if (isRent) {
             if (!mortgageLayout?.textString().isNullOrEmpty()) {
-                request.mortgageOrTotal = mortgageLayout!!.textString().toLong()
+                request.mortgageOrTotal = mortgageLayout!!.textString().toLongOrNull()
             } else if (mortgageLayout != null) request.mortgageOrTotal = null
 
             if (!rentLayout?.textString().isNullOrEmpty()) {
-                request.rentOrMetric = rentLayout!!.textString().toLong()
+                request.rentOrMetric = rentLayout!!.textString().toLongOrNull()
             } else if (rentLayout != null) request.rentOrMetric = null
         } else {
             if (!priceLayout?.textString().isNullOrEmpty()) {
-                request.mortgageOrTotal = priceLayout!!.textString().toLong()
+                request.mortgageOrTotal = priceLayout!!.textString().toLongOrNull()
             } else if (priceLayout != null) request.mortgageOrTotal = null
 
             request.rentOrMetric = null
