@@ -13,7 +13,7 @@ import app.zalretro.injection.PurchaseDialogArgs
 import app.estate.ui.ViewClickHandler
 import ir.cynorix.realestate.R
 import ir.cynorix.realestate.common.ext.getAttrColor
-import ir.cynorix.realestate.common.ext.logE
+import ir.cynorix.realestate.common.ext.getBackStackData
 import ir.cynorix.realestate.common.ext.setText
 import ir.cynorix.realestate.common.ext.toGone
 import ir.cynorix.realestate.common.ext.toShow
@@ -194,16 +194,10 @@ class PurchaseDialog : BasePurchaseDialog<DialogPurchaseBinding>() {
         })
 
         // The currentBackStackEntry here is this dialog's entry. The wallet top-up screen writes
-        // an Int under this key, and getLiveData also delivers a value already stored, so
-        // returning triggers requestPayment.
-        findNavController().currentBackStackEntry?.savedStateHandle?.run {
-            val backStackData = "TransactionWalletProfile"
-            "getBackStackData key = $backStackData value = ${get<Any>(backStackData)}".logE("BackStackData")
-            getLiveData<Int>(backStackData)
-                .observe(viewLifecycleOwner) {
-                    "getBackStackData observeFreshly key = $backStackData value = $it".logE("BackStackData")
-                    profileViewModel.requestPayment(it)
-                }
+        // an Int under this key; each value triggers requestPayment once, also when this view is
+        // created anew.
+        getBackStackData<Int>("TransactionWalletProfile") {
+            profileViewModel.requestPayment(it)
         }
     }
 
