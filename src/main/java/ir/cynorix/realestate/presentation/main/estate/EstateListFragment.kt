@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.paging.PagingData
 import app.hilt.injection.HiltEstateListFragment
@@ -76,6 +77,7 @@ class EstateListFragment :
     // Fields
     internal var estateId: Long? = null
     internal var liked: Boolean? = null
+    private var loadStateListener: ((CombinedLoadStates) -> Unit)? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Created before super.onCreate so the lateinit field is already set when the base class
@@ -185,7 +187,8 @@ class EstateListFragment :
                     )
             }
 
-            addLoadStateListener {
+            loadStateListener?.let { removeLoadStateListener(it) }
+            val listener: (CombinedLoadStates) -> Unit = {
                 // The list counts as empty only when refresh has finished, append reached the end
                 // and no items are held. For example, a finished refresh with 0 items but more
                 // pages still to append does not show the empty view.
@@ -218,6 +221,8 @@ class EstateListFragment :
                     }
                 }
             }
+            loadStateListener = listener
+            addLoadStateListener(listener)
         }
 
         // After a dark mode switch, the cached paging data is resubmitted instead of fetching

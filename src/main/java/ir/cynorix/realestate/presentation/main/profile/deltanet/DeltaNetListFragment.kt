@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.paging.PagingData
 import dagger.hilt.android.AndroidEntryPoint
@@ -100,6 +101,8 @@ class DeltaNetListFragment : DeltaNetListFragmentBase<FragmentDeltanetListBindin
     @Inject
     lateinit var stateAdapter: StateAdapter
 
+    private var loadStateListener: ((CombinedLoadStates) -> Unit)? = null
+
     override fun viewHandler(view: View, savedInstanceState: Bundle?) {
         binding?.run {
             rvDeltaNet.setHasFixedSize(true)
@@ -131,7 +134,8 @@ class DeltaNetListFragment : DeltaNetListFragmentBase<FragmentDeltanetListBindin
             }
 
 
-            deltaNetsAdapter.addLoadStateListener { combinedLoadStates ->
+            loadStateListener?.let { deltaNetsAdapter.removeLoadStateListener(it) }
+            val listener: (CombinedLoadStates) -> Unit = { combinedLoadStates ->
 
                 when (combinedLoadStates.refresh) {
                     is LoadState.NotLoading -> {
@@ -173,6 +177,8 @@ class DeltaNetListFragment : DeltaNetListFragmentBase<FragmentDeltanetListBindin
                     }
                 }
             }
+            loadStateListener = listener
+            deltaNetsAdapter.addLoadStateListener(listener)
         }
 
         // After a dark mode switch, the cached paging data is resubmitted instead of being fetched

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.paging.PagingData
 import dagger.hilt.android.AndroidEntryPoint
@@ -125,6 +126,7 @@ class SelectedDeltaNetListFragment :
     lateinit var stateAdapter: StateAdapter
     lateinit var callDialog: CallDialog
     internal var selectedRecord: EstateResponse.Data.Record? = null
+    private var loadStateListener: ((CombinedLoadStates) -> Unit)? = null
 
     override fun viewHandler(
         view: View,
@@ -195,7 +197,8 @@ class SelectedDeltaNetListFragment :
                     }
                 }
 
-                addLoadStateListener { loadState ->
+                loadStateListener?.let { removeLoadStateListener(it) }
+                val listener: (CombinedLoadStates) -> Unit = { loadState ->
                     showEmpty(loadState.refresh is LoadState.NotLoading && loadState.append.endOfPaginationReached && itemCount < 1)
 
                     when {
@@ -214,6 +217,8 @@ class SelectedDeltaNetListFragment :
                         showLoading(false)
 
                 }
+                loadStateListener = listener
+                addLoadStateListener(listener)
             }
         }
         // After a theme switch the activity-scoped data is resubmitted instead of fetched again; a

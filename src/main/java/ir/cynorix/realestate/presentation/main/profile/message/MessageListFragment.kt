@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.paging.PagingData
 import ir.cynorix.realestate.R
@@ -33,6 +34,7 @@ class MessageListFragment : BaseFragment<FragmentMessageListBinding>() {
     @Inject
     lateinit var stateAdapter: StateAdapter
 
+    private var loadStateListener: ((CombinedLoadStates) -> Unit)? = null
 
     override fun initObservers() {
         super.initObservers()
@@ -96,7 +98,8 @@ class MessageListFragment : BaseFragment<FragmentMessageListBinding>() {
                 // The detail request runs even if navigation was skipped.
                 viewModel.callApi(AppApiEnum.Message, viewModel.repository.messageDetail(it.id), viewModel.messageDetail)
             }
-            addLoadStateListener { loadState ->
+            loadStateListener?.let { removeLoadStateListener(it) }
+            val listener: (CombinedLoadStates) -> Unit = { loadState ->
                 showEmpty(loadState.refresh is LoadState.NotLoading && loadState.append.endOfPaginationReached && itemCount < 1)
                 loadState.refresh.let { state ->
                     if (state is LoadState.Error && state.error is NullPointerException)
@@ -106,6 +109,8 @@ class MessageListFragment : BaseFragment<FragmentMessageListBinding>() {
                 }
                 showLoading(loadState.refresh is LoadState.Loading)
             }
+            loadStateListener = listener
+            addLoadStateListener(listener)
         }
 
         if (appViewModel.repository.appCache.token.isNotEmpty()) {

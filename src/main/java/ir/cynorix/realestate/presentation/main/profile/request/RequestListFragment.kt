@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.paging.PagingData
 import base.BaseBindingFragment
@@ -38,6 +39,8 @@ class RequestListFragment : BaseBindingFragment<FragmentRequestListBinding>() {
 
     @Inject
     lateinit var stateAdapter: StateAdapter
+
+    private var loadStateListener: ((CombinedLoadStates) -> Unit)? = null
 
     lateinit var callDialog: CallDialog
 
@@ -80,7 +83,8 @@ class RequestListFragment : BaseBindingFragment<FragmentRequestListBinding>() {
         }
 
         //handel event
-        requestListAdapter.addLoadStateListener {
+        loadStateListener?.let { requestListAdapter.removeLoadStateListener(it) }
+        val listener: (CombinedLoadStates) -> Unit = {
             // Empty state needs a finished refresh, no further pages and zero items, so it never
             // shows during the first load.
             showEmpty(it.refresh is LoadState.NotLoading && it.append.endOfPaginationReached && requestListAdapter.itemCount < 1)
@@ -93,6 +97,8 @@ class RequestListFragment : BaseBindingFragment<FragmentRequestListBinding>() {
                 showLoading(true)
             else showLoading(false)
         }
+        loadStateListener = listener
+        requestListAdapter.addLoadStateListener(listener)
 
         //data
         //get cache data

@@ -9,6 +9,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.paging.PagingData
 import com.google.android.material.snackbar.Snackbar
@@ -42,6 +43,7 @@ class ZalreTroListFragment : BaseBindingFragment<FragmentZalreTroListBinding>() 
      */
     lateinit var zalreTroAdapter: ZalreTroAdapter
     lateinit var stateAdapter: StateAdapter
+    private var loadStateListener: ((CombinedLoadStates) -> Unit)? = null
     internal var selectedRecord: EstateResponse.Data.Record? = null
     internal var actionRequest: ZalreTroActionReq? = null
 
@@ -296,7 +298,8 @@ class ZalreTroListFragment : BaseBindingFragment<FragmentZalreTroListBinding>() 
 
         // The empty view shows only when refresh has finished, the last page has been reached and
         // no rows exist. An error state or a pending append therefore never shows it.
-        zalreTroAdapter.addLoadStateListener { loadStates ->
+        loadStateListener?.let { zalreTroAdapter.removeLoadStateListener(it) }
+        val listener: (CombinedLoadStates) -> Unit = { loadStates ->
             val isEmpty = loadStates.refresh is LoadState.NotLoading &&
                     loadStates.append.endOfPaginationReached &&
                     zalreTroAdapter.itemCount < 1
@@ -319,6 +322,8 @@ class ZalreTroListFragment : BaseBindingFragment<FragmentZalreTroListBinding>() 
                 showLoading(false)
             }
         }
+        loadStateListener = listener
+        zalreTroAdapter.addLoadStateListener(listener)
 
         // After a dark-mode switch recreates the screen, the PagingData the view model kept is
         // resubmitted instead of reloading. When the view returns from the back stack, the adapter
