@@ -33,7 +33,7 @@ class TypeFilterAction(val propertyTypes: Array<out AppSettingResponse.Data.Prop
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
     if (other == null || other !is TypeFilterAction) return false
-    if (this.propertyTypes != other.propertyTypes) return false
+    if (!Arrays.equals(this.propertyTypes, other.propertyTypes)) return false
     return true
   }
 }

@@ -38,7 +38,7 @@ class UpgradeEstateAction(
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
     if (other == null || other !is UpgradeEstateAction) return false
-    if (this.actionZalreTro != other.actionZalreTro) return false
+    if (!Arrays.equals(this.actionZalreTro, other.actionZalreTro)) return false
     if (this.actionEstateId != other.actionEstateId) return false
     return true
   }

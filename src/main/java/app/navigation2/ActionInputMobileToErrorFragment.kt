@@ -30,14 +30,14 @@ class ActionInputMobileToErrorFragment  (
 
         other as ActionInputMobileToErrorFragment
 
-        // Arrays are compared by reference
-        if (errors != other.errors) return false
+        // Arrays are compared by content
+        if (!errors.contentEquals(other.errors)) return false
 
         return true
     }
 
     /**
-     * Content hash over a reference-compared array. Null errors give 0.
+     * Content hash over a content-compared array. Null errors give 0.
      */
     override fun hashCode(): Int {
         return if (errors != null) {

@@ -25,7 +25,7 @@ class ToErrorFragment(
         if (this === other) return true
         if (other !is ToErrorFragment) return false
 
-        if (errors != other.errors) return false
+        if (!errors.contentEquals(other.errors)) return false
 
         return true
     }

@@ -30,14 +30,14 @@ class ToErrorFragmentWithErrorArray  (
 
         other as ToErrorFragmentWithErrorArray
 
-        // Arrays are compared by reference
-        if (errors != other.errors) return false
+        // Arrays are compared by content
+        if (!errors.contentEquals(other.errors)) return false
 
         return true
     }
 
     /**
-     * Content hash on a reference-compared array keeps equal objects' hashes equal. Null errors
+     * Content hash on a content-compared array keeps equal objects' hashes equal. Null errors
      * give 0.
      */
     override fun hashCode(): Int {

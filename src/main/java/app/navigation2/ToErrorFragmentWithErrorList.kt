@@ -30,14 +30,14 @@ class ToErrorFragmentWithErrorList  (
 
         other as ToErrorFragmentWithErrorList
 
-        // Arrays are compared by reference
-        if (errors != other.errors) return false
+        // Arrays are compared by content
+        if (!errors.contentEquals(other.errors)) return false
 
         return true
     }
 
     /**
-     * Content hash over a reference-compared array, so equal objects keep equal hashes. Null
+     * Content hash over a content-compared array, so equal objects keep equal hashes. Null
      * yields 0.
      */
     override fun hashCode(): Int {

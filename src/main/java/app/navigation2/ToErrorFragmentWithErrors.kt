@@ -33,14 +33,14 @@ class ToErrorFragmentWithErrors  (
 
         other as ToErrorFragmentWithErrors
 
-        // Arrays are compared by reference
-        if (errors != other.errors) return false
+        // Arrays are compared by content
+        if (!errors.contentEquals(other.errors)) return false
         return true
     }
 
     /**
-     * Hashes the array contents while equals compares the reference, so equal directions still
-     * hash alike. A null array gives 0.
+     * Hashes the array contents, which equals also compares, so equal directions hash alike. A
+     * null array gives 0.
      */
     override fun hashCode(): Int {
         return if (errors != null) {

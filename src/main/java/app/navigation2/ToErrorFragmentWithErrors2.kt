@@ -28,7 +28,7 @@ class ToErrorFragmentWithErrors2(
         if (this === other) return true
         if (other !is ToErrorFragmentWithErrors2) return false
 
-        if (errors != other.errors) return false
+        if (!errors.contentEquals(other.errors)) return false
 
         return true
     }

@@ -30,15 +30,15 @@ class ToErrorFragmentWithModelErrors  (
 
         other as ToErrorFragmentWithModelErrors
 
-        // Arrays are compared by reference
-        if (errors != other.errors) return false
+        // Arrays are compared by content
+        if (!errors.contentEquals(other.errors)) return false
 
         return true
     }
 
     /**
-     * Hashes array contents although equals compares references, so equal directions match in
-     * hash. Null yields 0.
+     * Hashes array contents, which equals also compares, so equal directions match in hash. Null
+     * yields 0.
      */
     override fun hashCode(): Int {
         return if (errors != null) {

@@ -26,7 +26,7 @@ class RegisterStepOneToContractTypeDirections(val contractTypes: Array<AppSettin
         if (this === other) return true
         if (other == null || other !is RegisterStepOneToContractTypeDirections) return false
         var equals = true
-        equals = equals && contractTypes == other.contractTypes
+        equals = equals && contractTypes.contentEquals(other.contractTypes)
         return equals
     }
 

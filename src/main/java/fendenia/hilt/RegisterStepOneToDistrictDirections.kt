@@ -29,7 +29,7 @@ class RegisterStepOneToDistrictDirections(
         if (this === other) return true
         if (other == null || other !is RegisterStepOneToDistrictDirections) return false
         var equals = true
-        equals = equals && districts == other.districts
+        equals = equals && districts.contentEquals(other.districts)
         return equals
     }
 

@@ -29,7 +29,7 @@ class RegisterStepOneToTypeFilterDirections(
         if (this === other) return true
         if (other == null || other !is RegisterStepOneToTypeFilterDirections) return false
         var equals = true
-        equals = equals && propertyTypes == other.propertyTypes
+        equals = equals && propertyTypes.contentEquals(other.propertyTypes)
         return equals
     }
 

@@ -25,8 +25,8 @@ data class ActionEstateDetailFragmentToPreviewFragment(
         if (this === other) return true
         if (other !is ActionEstateDetailFragmentToPreviewFragment) return false
 
-        // Arrays are compared by identity here.
-        if (estateImages != other.estateImages) return false
+        // Arrays are compared by content here.
+        if (!estateImages.contentEquals(other.estateImages)) return false
         if (pos != other.pos) return false
 
         return true

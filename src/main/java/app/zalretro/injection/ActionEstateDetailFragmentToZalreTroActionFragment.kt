@@ -27,8 +27,8 @@ data class ActionEstateDetailFragmentToZalreTroActionFragment(
         if (this === other) return true
         if (other !is ActionEstateDetailFragmentToZalreTroActionFragment) return false
 
-        // Arrays are compared by identity here.
-        if (actionZalreTro != other.actionZalreTro) return false
+        // Arrays are compared by content here.
+        if (!actionZalreTro.contentEquals(other.actionZalreTro)) return false
         if (actionEstateId != other.actionEstateId) return false
 
         return true

@@ -28,8 +28,8 @@ data class ActionEstateDetailFragmentToZalreTroUpgradeFragment(
         if (this === other) return true
         if (other !is ActionEstateDetailFragmentToZalreTroUpgradeFragment) return false
 
-        // Arrays are compared by identity here.
-        if (actionZalreTro != other.actionZalreTro) return false
+        // Arrays are compared by content here.
+        if (!actionZalreTro.contentEquals(other.actionZalreTro)) return false
         if (actionEstateId != other.actionEstateId) return false
 
         return true

@@ -15,8 +15,8 @@ data class ZalreTroActionDialogFragmentArgs(
         if (this === other) return true
         if (other !is ZalreTroActionDialogFragmentArgs) return false
 
-        // Arrays are compared by identity here.
-        if (actionZalreTro != other.actionZalreTro) return false
+        // Arrays are compared by content here.
+        if (!actionZalreTro.contentEquals(other.actionZalreTro)) return false
         if (actionEstateId != other.actionEstateId) return false
 
         return true

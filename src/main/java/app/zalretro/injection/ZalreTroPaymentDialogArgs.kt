@@ -16,13 +16,13 @@ public data class ZalreTroPaymentDialogArgs(
     return "ZalreTroPaymentDialogFragmentArgs(actionZalreTro=${Arrays.toString(this.actionZalreTro)}, actionEstateId=${this.actionEstateId})"
   }
 
-  // The array is compared by reference, but hashed by content.
+  // The array is compared and hashed by content.
   public override fun equals(other: Any?): Boolean {
     if (this === other) return true
     if (other == null || other::class != this::class) return false
 
     other as ZalreTroPaymentDialogArgs
-    if (actionZalreTro != other.actionZalreTro) return false
+    if (!Arrays.equals(actionZalreTro, other.actionZalreTro)) return false
     if (actionEstateId != other.actionEstateId) return false
     return true
   }
