@@ -35,6 +35,13 @@ class FCMServiceTest {
     }
 
     @Test
+    fun pushWithOnlyATitleAndBodyShowsANotification() {
+        val plain = RemoteMessage.Builder("app@fcm.googleapis.com").setData(mapOf("title" to "خبر", "body" to "متن")).build()
+        Robolectric.buildService(FCMService::class.java).create().get().onMessageReceived(plain)
+        assertEquals("خبر", notifications.allNotifications.single().extras.getCharSequence(Notification.EXTRA_TITLE).toString())
+    }
+
+    @Test
     fun noNotificationWhenPushesAreOff() {
         val service = Robolectric.buildService(FCMService::class.java).create().get()
         service.appCache.isPushEnabled = false

@@ -245,6 +245,8 @@ class LoginTest {
         assertTrue(resend.isEnabled)
         resend.performClick()
         AppHost.runUntil { Regex("SMS to 09122222222").findAll(printed()).count() == 2 }
+        AppHost.runUntil { resend.visibility == View.GONE }
+        assertEquals("", code.findViewById<EditText>(R.id.otp_view).text.toString())
         code.findViewById<EditText>(R.id.otp_view).setText(sms("09122222222"))
         waitFor<ProfileFragment>(main)
     }

@@ -54,6 +54,7 @@ class EstateListFragmentTest {
         assertEquals(false, first.isLiked)
 
         list.binding!!.rvEstate.getChildAt(0).findViewById<View>(R.id.ivEstateBookmark).performClick()
+        list.binding!!.rvEstate.getChildAt(0).findViewById<View>(R.id.ivEstateBookmark).performClick() // a second quick tap
         Home.logIn(main)
 
         // The bookmark asked for before logging in is sent once the log-in completes.

@@ -185,6 +185,10 @@ class RegisterEstateTest {
         FormHost.waitFor(host, R.id.errorDialogFragment)
         AppHost.runUntil { "حداقل ودیعه 5000 می باشد" in FormHost.dialogTexts() }
         host.navController.popBackStack()
+        stepTwo(host, "9999999999999999999") // 19 digits, beyond a Long
+        FormHost.waitFor(host, R.id.errorDialogFragment)
+        AppHost.runUntil { "ودیعه معتبر نیست" in FormHost.dialogTexts() }
+        host.navController.popBackStack()
         stepTwo(host, "5000")
         val three = at<RegisterStepThreeFragment>(host)
         three.binding!!.btnNextLevelThree.performClick()

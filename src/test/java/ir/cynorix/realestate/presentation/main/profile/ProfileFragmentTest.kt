@@ -94,6 +94,7 @@ class ProfileFragmentTest {
         val main = ProfileHost.openProfile("علی رضایی")
         ProfileHost.tap(main, R.id.ivProfile)
         AppHost.runUntil { ProfileHost.top(main) is ActionsDialogFragment }
+        ProfileHost.tap(main, R.id.ivProfile) // a second quick tap opens nothing more
         assertTrue(ProfileHost.texts(main).contains("آیا از حذف عکس اطمینان دارید؟"))
         ProfileHost.click(main, R.id.btnOk)
         AppHost.runUntil { ShadowToast.getTextOfLatestToast() == "عکس شما با موفقیت حذف شد" }

@@ -83,6 +83,10 @@ class EstateFilterTest {
         AppHost.runUntil { types.binding!!.rvEstateType.childCount > 0 }
         Home.tap(types.requireView(), "آپارتمان")
         listHolds(main, 3) { it.contractTypeLocalId == 1 && it.propertyTypeLocalId == 1 }
+        chip(main, "متراژ").performClick()
+        chip(main, "متراژ").performClick() // a second quick tap opens nothing more
+        Home.await(main, MeterFilterDialogFragment::class.java)
+        Home.nav(Home.list(main)!!).popBackStack()
 
         chip(main, "قیمت").performClick()
         val price = Home.await(main, PriceFilterDialogFragment::class.java)
