@@ -123,8 +123,6 @@ extras = ''
 if graphs:
     extras += '    public static final class navigation {\n' + ''.join(
         '        public static final int %s = xml.%s;\n' % (g, g) for g in graphs) + '    }\n'
-# the binding classes look their views up as R.ViewIds.*
-extras += '    public static final class ViewIds extends id {\n    }\n'
 r = r[:r.rstrip().rfind('}')] + extras + '}\n'
 out_r = os.path.join(sources, *package.split('.'))
 os.makedirs(out_r, exist_ok=True)

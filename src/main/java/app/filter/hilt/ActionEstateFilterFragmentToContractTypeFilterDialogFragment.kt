@@ -2,7 +2,7 @@ package app.filter.hilt
 
 import android.os.Bundle
 import androidx.navigation.NavDirections
-import ir.cynorix.realestate.R.id as ViewIds
+import ir.cynorix.realestate.R
 import ir.cynorix.realestate.domain.model.response.AppSettingResponse.Data.GeneralInfo.SearchParam
 
 data class ActionEstateFilterFragmentToContractTypeFilterDialogFragment(
@@ -18,5 +18,5 @@ data class ActionEstateFilterFragmentToContractTypeFilterDialogFragment(
       return result
     }
 
-  override val actionId: Int = ViewIds.action_estateFilterFragment_to_contractTypeFilterDialogFragment
+  override val actionId: Int = R.id.action_estateFilterFragment_to_contractTypeFilterDialogFragment
 }

@@ -2,7 +2,7 @@ package app.filter.hilt
 
 import android.os.Bundle
 import androidx.navigation.NavDirections
-import ir.cynorix.realestate.R.id as ViewIds
+import ir.cynorix.realestate.R
 import ir.cynorix.realestate.domain.model.response.AppSettingResponse.Data.GeneralInfo.LocationData.Location
 
 /**
@@ -22,5 +22,5 @@ data class ActionEstateFilterFragmentToDistrictFilterDialogFragment(
     }
 
   override val actionId: Int =
-      ViewIds.action_estateFilterFragment_to_DistrictFilterDialogFragment
+      R.id.action_estateFilterFragment_to_DistrictFilterDialogFragment
 }

@@ -1,7 +1,7 @@
 package app.filter.hilt
 
 import android.view.View
-import ir.cynorix.realestate.R.id as ViewIds
+import ir.cynorix.realestate.R
 import ir.cynorix.realestate.common.ext.setBackStackData
 import ir.cynorix.realestate.presentation.main.estate.filter.EstateFilterFragment
 import androidx.navigation.fragment.NavHostFragment as NavigationUtils
@@ -17,7 +17,7 @@ class EstateFilterClickListener(@JvmField val fragment: EstateFilterFragment, @J
         when (kind) {
             0 -> {
                 // Opens the contract type dialog with the search params from the app settings
-                if (NavigationUtils.findNavController(fragment).currentDestination?.id == ViewIds.estateFilterFragment) {
+                if (NavigationUtils.findNavController(fragment).currentDestination?.id == R.id.estateFilterFragment) {
                     val controller = NavigationUtils.findNavController(fragment)
                     val params = fragment.appViewModel.repository.appCache.getContractTypes().toTypedArray()
                     // The spread copies params into a fresh array for the action.
@@ -28,7 +28,7 @@ class EstateFilterClickListener(@JvmField val fragment: EstateFilterFragment, @J
                 // Opens the rent or metrics dialog with the current min and max values
                 val rentOrMetricsMin = fragment.viewModel.filter.rentOrMetricsMin
                 val rentOrMetricsMax = fragment.viewModel.filter.rentOrMetricsMax
-                if (NavigationUtils.findNavController(fragment).currentDestination?.id == ViewIds.estateFilterFragment) {
+                if (NavigationUtils.findNavController(fragment).currentDestination?.id == R.id.estateFilterFragment) {
                     val controller = NavigationUtils.findNavController(fragment)
                     controller.navigate(
                         EstateFilterToRentPriceDirections(
@@ -41,7 +41,7 @@ class EstateFilterClickListener(@JvmField val fragment: EstateFilterFragment, @J
             else -> {
                 // Hands a copy of the edited filter back to the previous screen
                 fragment.viewModel.searchFilter = fragment.viewModel.filter.copy()
-                if (NavigationUtils.findNavController(fragment).currentDestination?.id == ViewIds.estateFilterFragment) {
+                if (NavigationUtils.findNavController(fragment).currentDestination?.id == R.id.estateFilterFragment) {
                     NavigationUtils.findNavController(fragment).setBackStackData("EstateFilter", fragment.viewModel.searchFilter)
                 }
             }

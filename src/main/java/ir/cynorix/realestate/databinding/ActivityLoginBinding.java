@@ -59,7 +59,7 @@ public final class ActivityLoginBinding implements ViewBinding {
         // id keeps the last looked-up ID, so breaking out of this block reports exactly the view
         // that was missing.
         missingId: {
-            id = R.ViewIds.navHostLoginActivity;
+            id = R.id.navHostLoginActivity;
             FragmentContainerView navHostLoginActivity =
                     (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
             if (navHostLoginActivity == null) {

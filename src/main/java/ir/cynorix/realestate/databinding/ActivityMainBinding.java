@@ -72,7 +72,7 @@ public final class ActivityMainBinding implements ViewBinding {
         // Lookups run in order and id tracks the current one; the first null breaks out and its ID
         // names the error.
         missingId: {
-            id = R.ViewIds.bnvMainActivity;
+            id = R.id.bnvMainActivity;
             BottomNavigationView bnvMainActivity =
                     (BottomNavigationView) ViewBindings.findChildViewById(rootView, id);
             if (bnvMainActivity == null) {
@@ -83,7 +83,7 @@ public final class ActivityMainBinding implements ViewBinding {
             // ClassCastException.
             CoordinatorLayout clMain = (CoordinatorLayout) rootView;
 
-            id = R.ViewIds.vpMain;
+            id = R.id.vpMain;
             ViewPager2 vpMain = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
             if (vpMain == null) {
                 break missingId;

@@ -84,32 +84,32 @@ public final class ActivitySplashBinding implements ViewBinding {
         // Each lookup sets id before checking for null, so on break id holds the first missing
         // view's ID; with nothing missing the block returns and the throw below is never reached.
         missingId: {
-            id = R.ViewIds.clContent;
+            id = R.id.clContent;
             ConstraintLayout clContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clContent == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivSplash;
+            id = R.id.ivSplash;
             AppCompatImageView ivSplash = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivSplash == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.pbSplash;
+            id = R.id.pbSplash;
             AVLoadingIndicatorView pbSplash =
                     (AVLoadingIndicatorView) ViewBindings.findChildViewById(rootView, id);
             if (pbSplash == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvAppVersion;
+            id = R.id.tvAppVersion;
             MaterialTextView tvAppVersion = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvAppVersion == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvSlogan;
+            id = R.id.tvSlogan;
             MaterialTextView tvSlogan = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSlogan == null) {
                 break missingId;

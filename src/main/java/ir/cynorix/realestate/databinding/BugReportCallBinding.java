@@ -125,74 +125,74 @@ public final class BugReportCallBinding implements ViewBinding {
         missingId: {
             // Lookup order decides which ID is reported when several views are missing; reordering
             // changes the message, not the outcome.
-            id = R.ViewIds.btnCancel;
+            id = R.id.btnCancel;
             MaterialButton btnCancel = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (btnCancel == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.btnSend;
+            id = R.id.btnSend;
             MaterialButton btnSend = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (btnSend == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.crdContent;
+            id = R.id.crdContent;
             MaterialCardView crdContent = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
             if (crdContent == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.edtDescription;
+            id = R.id.edtDescription;
             TextInputEditText edtDescription =
                     (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (edtDescription == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.edtMobile;
+            id = R.id.edtMobile;
             TextInputEditText edtMobile = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (edtMobile == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.edtName;
+            id = R.id.edtName;
             TextInputEditText edtName = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (edtName == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.etDescription;
+            id = R.id.etDescription;
             TextInputLayout etDescription = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (etDescription == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.etMobile;
+            id = R.id.etMobile;
             TextInputLayout etMobile = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (etMobile == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.etName;
+            id = R.id.etName;
             TextInputLayout etName = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (etName == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.itvTotalPriceTitle;
+            id = R.id.itvTotalPriceTitle;
             IconTextView itvTotalPriceTitle = (IconTextView) ViewBindings.findChildViewById(rootView, id);
             if (itvTotalPriceTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivCancel;
+            id = R.id.ivCancel;
             AppCompatImageView ivCancel = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivCancel == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rbBugReport;
+            id = R.id.rbBugReport;
             RadioGroup rbBugReport = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
             if (rbBugReport == null) {
                 break missingId;

@@ -13,7 +13,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.textview.MaterialTextView;
 
 import ir.cynorix.realestate.R;
-import ir.cynorix.realestate.R.ViewIds;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -80,19 +79,19 @@ public final class CustomFacilityEstateBinding implements ViewBinding {
     missingId: {
       // id is set before each lookup, so the error names the first child found missing. Later
       // children are not checked.
-      id = ViewIds.tvFacility;
+      id = R.id.tvFacility;
       MaterialTextView tvFacility = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFacility == null) {
         break missingId;
       }
 
-      id = ViewIds.tvFacilityValue;
+      id = R.id.tvFacilityValue;
       MaterialTextView tvFacilityValue = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFacilityValue == null) {
         break missingId;
       }
 
-      id = ViewIds.view;
+      id = R.id.view;
       View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;

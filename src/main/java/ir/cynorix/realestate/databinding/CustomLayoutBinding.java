@@ -11,7 +11,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import ir.cynorix.realestate.R;
-import ir.cynorix.realestate.R.ViewIds;
 import ir.cynorix.realestate.common.widget.DecomTouchImageView;
 
 import androidx.viewbinding.ViewBinding;
@@ -60,7 +59,7 @@ public final class CustomLayoutBinding implements ViewBinding {
     // A missing child breaks out with its id for the error below.
     int id;
     missingId: {
-      id = ViewIds.imageView;
+      id = R.id.imageView;
       DecomTouchImageView imageView = (DecomTouchImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;

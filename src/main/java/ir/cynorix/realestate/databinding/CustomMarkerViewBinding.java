@@ -12,7 +12,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import ir.cynorix.realestate.R;
-import ir.cynorix.realestate.R.ViewIds;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -60,7 +59,7 @@ public final class CustomMarkerViewBinding implements ViewBinding {
     // A missing child breaks out with its id for the error below.
     int id;
     missingId: {
-      id = ViewIds.tvContent;
+      id = R.id.tvContent;
       TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;

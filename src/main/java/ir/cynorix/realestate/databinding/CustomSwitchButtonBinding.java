@@ -13,7 +13,6 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import com.google.android.material.textview.MaterialTextView;
 
 import ir.cynorix.realestate.R;
-import ir.cynorix.realestate.R.ViewIds;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -79,31 +78,31 @@ public final class CustomSwitchButtonBinding implements ViewBinding {
     int id;
     missingId: {
       // Lookups run in field order. The first null stops binding and its id goes into the error.
-      id = ViewIds.frameLayout;
+      id = R.id.frameLayout;
       FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frameLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.rent;
+      id = R.id.rent;
       MaterialTextView rent = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (rent == null) {
         break missingId;
       }
 
-      id = ViewIds.rl;
+      id = R.id.rl;
       LinearLayoutCompat rl = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (rl == null) {
         break missingId;
       }
 
-      id = ViewIds.sale;
+      id = R.id.sale;
       MaterialTextView sale = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (sale == null) {
         break missingId;
       }
 
-      id = ViewIds.selectedView;
+      id = R.id.selectedView;
       View selectedView = ViewBindings.findChildViewById(rootView, id);
       if (selectedView == null) {
         break missingId;

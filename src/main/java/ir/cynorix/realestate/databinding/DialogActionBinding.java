@@ -16,7 +16,6 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
 import ir.cynorix.realestate.R;
-import ir.cynorix.realestate.R.ViewIds;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -94,43 +93,43 @@ public final class DialogActionBinding implements ViewBinding {
     missingId: {
       // Order matters only for the error: the first null child in this sequence is the one
       // reported.
-      id = ViewIds.btnCancel;
+      id = R.id.btnCancel;
       MaterialButton btnCancel = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = ViewIds.btnOk;
+      id = R.id.btnOk;
       MaterialButton btnOk = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnOk == null) {
         break missingId;
       }
 
-      id = ViewIds.crdContent;
+      id = R.id.crdContent;
       MaterialCardView crdContent = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (crdContent == null) {
         break missingId;
       }
 
-      id = ViewIds.image;
+      id = R.id.image;
       AppCompatImageView image = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = ViewIds.ivCancel;
+      id = R.id.ivCancel;
       AppCompatImageView ivCancel = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCancel == null) {
         break missingId;
       }
 
-      id = ViewIds.tvDescription;
+      id = R.id.tvDescription;
       MaterialTextView tvDescription = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = ViewIds.tvTitle;
+      id = R.id.tvTitle;
       MaterialTextView tvTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -17,7 +17,6 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
 import ir.cynorix.realestate.R;
-import ir.cynorix.realestate.R.ViewIds;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -99,49 +98,49 @@ public final class DialogCallBinding implements ViewBinding {
     missingId: {
       // Each id is stored before its lookup so that the break leaves the failing id behind. Later
       // children go unchecked once one is missing.
-      id = ViewIds.btnCall;
+      id = R.id.btnCall;
       MaterialButton btnCall = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnCall == null) {
         break missingId;
       }
 
-      id = ViewIds.btnMessage;
+      id = R.id.btnMessage;
       MaterialButton btnMessage = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnMessage == null) {
         break missingId;
       }
 
-      id = ViewIds.crdContent;
+      id = R.id.crdContent;
       MaterialCardView crdContent = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (crdContent == null) {
         break missingId;
       }
 
-      id = ViewIds.ivCancel;
+      id = R.id.ivCancel;
       AppCompatImageView ivCancel = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCancel == null) {
         break missingId;
       }
 
-      id = ViewIds.ivProfile;
+      id = R.id.ivProfile;
       ShapeableImageView ivProfile = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivProfile == null) {
         break missingId;
       }
 
-      id = ViewIds.tvAdvertiser;
+      id = R.id.tvAdvertiser;
       MaterialTextView tvAdvertiser = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAdvertiser == null) {
         break missingId;
       }
 
-      id = ViewIds.tvAdvertiserMobile;
+      id = R.id.tvAdvertiserMobile;
       MaterialTextView tvAdvertiserMobile = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAdvertiserMobile == null) {
         break missingId;
       }
 
-      id = ViewIds.tvAgencyName;
+      id = R.id.tvAgencyName;
       MaterialTextView tvAgencyName = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAgencyName == null) {
         break missingId;

@@ -14,7 +14,6 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
 import ir.cynorix.realestate.R;
-import ir.cynorix.realestate.R.ViewIds;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -72,19 +71,19 @@ public final class DialogConfirmClearCacheBinding implements ViewBinding {
     int id;
     missingId: {
       // The first null child in this order ends binding, and its id is reported.
-      id = ViewIds.btnCancel;
+      id = R.id.btnCancel;
       MaterialButton btnCancel = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = ViewIds.btnSubmit;
+      id = R.id.btnSubmit;
       MaterialButton btnSubmit = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
-      id = ViewIds.tvLogoutTitle;
+      id = R.id.tvLogoutTitle;
       MaterialTextView tvLogoutTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLogoutTitle == null) {
         break missingId;

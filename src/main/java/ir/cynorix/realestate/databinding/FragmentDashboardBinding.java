@@ -191,181 +191,181 @@ public final class FragmentDashboardBinding implements ViewBinding {
     // Each failed lookup breaks out of this block and skips the return; id then still holds the ID
     // that failed.
     missingId: {
-      id = R.ViewIds.chart;
+      id = R.id.chart;
       BarChart chart = (BarChart) ViewBindings.findChildViewById(rootView, id);
       if (chart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageCountThirtyDay;
+      id = R.id.imageCountThirtyDay;
       AppCompatImageView imageCountThirtyDay = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageCountThirtyDay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.itvVisitTitle;
+      id = R.id.itvVisitTitle;
       IconTextView itvVisitTitle = (IconTextView) ViewBindings.findChildViewById(rootView, id);
       if (itvVisitTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.itvVisitTitleSummary;
+      id = R.id.itvVisitTitleSummary;
       IconTextView itvVisitTitleSummary = (IconTextView) ViewBindings.findChildViewById(rootView, id);
       if (itvVisitTitleSummary == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llArchive;
+      id = R.id.llArchive;
       ConstraintLayout llArchive = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (llArchive == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llDeleted;
+      id = R.id.llDeleted;
       ConstraintLayout llDeleted = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (llDeleted == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llOnDisplay;
+      id = R.id.llOnDisplay;
       ConstraintLayout llOnDisplay = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (llOnDisplay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llWaitingConfirmation;
+      id = R.id.llWaitingConfirmation;
       ConstraintLayout llWaitingConfirmation = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (llWaitingConfirmation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nsvRoot;
+      id = R.id.nsvRoot;
       NestedScrollView nsvRoot = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nsvRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlCountDay;
+      id = R.id.rlCountDay;
       LinearLayoutCompat rlCountDay = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (rlCountDay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlCountMostVisited;
+      id = R.id.rlCountMostVisited;
       LinearLayoutCompat rlCountMostVisited = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (rlCountMostVisited == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlCountThirtyDay;
+      id = R.id.rlCountThirtyDay;
       ConstraintLayout rlCountThirtyDay = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlCountThirtyDay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       CustomToolbar toolbar = (CustomToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvArchive;
+      id = R.id.tvArchive;
       MaterialTextView tvArchive = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvArchive == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvArchiveValue;
+      id = R.id.tvArchiveValue;
       MaterialTextView tvArchiveValue = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvArchiveValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCountDay;
+      id = R.id.tvCountDay;
       MaterialTextView tvCountDay = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCountDay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCountMostVisited;
+      id = R.id.tvCountMostVisited;
       MaterialTextView tvCountMostVisited = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCountMostVisited == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCountThirty;
+      id = R.id.tvCountThirty;
       MaterialTextView tvCountThirty = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCountThirty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCountView;
+      id = R.id.tvCountView;
       MaterialTextView tvCountView = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCountView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCountViewDay;
+      id = R.id.tvCountViewDay;
       MaterialTextView tvCountViewDay = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCountViewDay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDeleted;
+      id = R.id.tvDeleted;
       MaterialTextView tvDeleted = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDeleted == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDeletedValue;
+      id = R.id.tvDeletedValue;
       MaterialTextView tvDeletedValue = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDeletedValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMostVisited;
+      id = R.id.tvMostVisited;
       MaterialTextView tvMostVisited = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMostVisited == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvOnDisplay;
+      id = R.id.tvOnDisplay;
       MaterialTextView tvOnDisplay = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOnDisplay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvOnDisplayValue;
+      id = R.id.tvOnDisplayValue;
       MaterialTextView tvOnDisplayValue = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOnDisplayValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvWaitingConfirmation;
+      id = R.id.tvWaitingConfirmation;
       MaterialTextView tvWaitingConfirmation = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWaitingConfirmation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvWaitingConfirmationValue;
+      id = R.id.tvWaitingConfirmationValue;
       MaterialTextView tvWaitingConfirmationValue = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWaitingConfirmationValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view;
+      id = R.id.view;
       View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view1;
+      id = R.id.view1;
       View view1 = ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view2;
+      id = R.id.view2;
       View view2 = ViewBindings.findChildViewById(rootView, id);
       if (view2 == null) {
         break missingId;

@@ -65,13 +65,13 @@ public final class FragmentDeltanetContainerBinding implements ViewBinding {
     // Looks up each required child in turn; the first missing one is reported by its ID.
     int id;
     missingId: {
-      id = R.ViewIds.ivBack;
+      id = R.id.ivBack;
       AppCompatImageView ivBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llDeltanet;
+      id = R.id.llDeltanet;
       RelativeLayout llDeltanet = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (llDeltanet == null) {
         break missingId;
@@ -79,13 +79,13 @@ public final class FragmentDeltanetContainerBinding implements ViewBinding {
 
       // The field is tlDeltanet but the layout ID is tl_deltanet, so a missing tab layout is
       // reported under that snake-case name.
-      id = R.ViewIds.tl_deltanet;
+      id = R.id.tl_deltanet;
       TabLayout tlDeltanet = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tlDeltanet == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vpDeltaNet;
+      id = R.id.vpDeltaNet;
       ViewPager2 vpDeltaNet = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (vpDeltaNet == null) {
         break missingId;

@@ -81,37 +81,37 @@ public final class FragmentDeltanetFilterBinding implements ViewBinding {
     // Looks up each required child in turn; the first missing one is reported by its ID.
     int id;
     missingId: {
-      id = R.ViewIds.btnFilter;
+      id = R.id.btnFilter;
       MaterialButton btnFilter = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnFilter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnFilterDelete;
+      id = R.id.btnFilterDelete;
       MaterialButton btnFilterDelete = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnFilterDelete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtRequest;
+      id = R.id.edtRequest;
       TextInputEditText edtRequest = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (edtRequest == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etRequestCode;
+      id = R.id.etRequestCode;
       TextInputLayout etRequestCode = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (etRequestCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nsvRoot;
+      id = R.id.nsvRoot;
       NestedScrollView nsvRoot = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nsvRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       CustomToolbar toolbar = (CustomToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -55,13 +55,13 @@ public final class FragmentDeltanetListBinding implements ViewBinding {
     // Looks up each required child in turn; the first missing one is reported by its ID.
     int id;
     missingId: {
-      id = R.ViewIds.rvDeltaNet;
+      id = R.id.rvDeltaNet;
       RecyclerView rvDeltaNet = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvDeltaNet == null) {
         break missingId;
       }
 
-      id = R.ViewIds.srDeltaNet;
+      id = R.id.srDeltaNet;
       SwipeRefreshLayout srDeltaNet = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (srDeltaNet == null) {
         break missingId;

@@ -59,13 +59,13 @@ public final class FragmentDialogAdvertiserFilterBinding implements ViewBinding 
     // Looks up each required child in turn; the first missing one is reported by its ID.
     int id;
     missingId: {
-      id = R.ViewIds.itvSelectEstateType;
+      id = R.id.itvSelectEstateType;
       IconTextView itvSelectEstateType = (IconTextView) ViewBindings.findChildViewById(rootView, id);
       if (itvSelectEstateType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvAdvertiser;
+      id = R.id.rvAdvertiser;
       RecyclerView rvAdvertiser = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvAdvertiser == null) {
         break missingId;

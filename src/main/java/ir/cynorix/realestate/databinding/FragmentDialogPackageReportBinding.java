@@ -86,31 +86,31 @@ public final class FragmentDialogPackageReportBinding implements ViewBinding {
     // Stops at the first missing view and reports its id.
     int id;
     missingId: {
-      id = R.ViewIds.itvPackageReport;
+      id = R.id.itvPackageReport;
       IconTextView itvPackageReport = ViewBindings.findChildViewById(rootView, id);
       if (itvPackageReport == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llPackage;
+      id = R.id.llPackage;
       LinearLayoutCompat llPackage = ViewBindings.findChildViewById(rootView, id);
       if (llPackage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvPackageReport;
+      id = R.id.rvPackageReport;
       RecyclerView rvPackageReport = ViewBindings.findChildViewById(rootView, id);
       if (rvPackageReport == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDate;
+      id = R.id.tvDate;
       MaterialTextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvEstateId;
+      id = R.id.tvEstateId;
       MaterialTextView tvEstateId = ViewBindings.findChildViewById(rootView, id);
       if (tvEstateId == null) {
         break missingId;

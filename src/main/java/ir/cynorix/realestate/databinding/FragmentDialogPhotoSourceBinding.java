@@ -73,19 +73,19 @@ public final class FragmentDialogPhotoSourceBinding implements ViewBinding {
     int id;
     // btnCancel is checked first, so it is the one named if every view is missing.
     missingId: {
-      id = R.ViewIds.btnCancel;
+      id = R.id.btnCancel;
       MaterialButton btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCamera;
+      id = R.id.tvCamera;
       MaterialTextView tvCamera = ViewBindings.findChildViewById(rootView, id);
       if (tvCamera == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvGallery;
+      id = R.id.tvGallery;
       MaterialTextView tvGallery = ViewBindings.findChildViewById(rootView, id);
       if (tvGallery == null) {
         break missingId;

@@ -103,49 +103,49 @@ public final class FragmentDialogPriceFilterBinding implements ViewBinding {
     // Checks run in field order; the first null breaks here and skips the rest, so later views are
     // not looked up.
     missingId: {
-      id = R.ViewIds.btnConfirmation;
+      id = R.id.btnConfirmation;
       MaterialButton btnConfirmation = ViewBindings.findChildViewById(rootView, id);
       if (btnConfirmation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.itvSelectMeter;
+      id = R.id.itvSelectMeter;
       IconTextView itvSelectMeter = ViewBindings.findChildViewById(rootView, id);
       if (itvSelectMeter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll;
+      id = R.id.ll;
       LinearLayoutCompat ll = ViewBindings.findChildViewById(rootView, id);
       if (ll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvMaxPrice;
+      id = R.id.rvMaxPrice;
       RecyclerView rvMaxPrice = ViewBindings.findChildViewById(rootView, id);
       if (rvMaxPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvMinPrice;
+      id = R.id.rvMinPrice;
       RecyclerView rvMinPrice = ViewBindings.findChildViewById(rootView, id);
       if (rvMinPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMaxPrice;
+      id = R.id.tvMaxPrice;
       MaterialTextView tvMaxPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvMaxPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMinPrice;
+      id = R.id.tvMinPrice;
       MaterialTextView tvMinPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvMinPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view;
+      id = R.id.view;
       View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;

@@ -104,49 +104,49 @@ public final class FragmentDialogRentPriceFilterBinding implements ViewBinding {
     int id;
     // The first null skips all later lookups; btnConfirmation is checked first and view last.
     missingId: {
-      id = R.ViewIds.btnConfirmation;
+      id = R.id.btnConfirmation;
       MaterialButton btnConfirmation = ViewBindings.findChildViewById(rootView, id);
       if (btnConfirmation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.itvSelectPrice;
+      id = R.id.itvSelectPrice;
       IconTextView itvSelectPrice = ViewBindings.findChildViewById(rootView, id);
       if (itvSelectPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll;
+      id = R.id.ll;
       LinearLayoutCompat ll = ViewBindings.findChildViewById(rootView, id);
       if (ll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvMaxPrice;
+      id = R.id.rvMaxPrice;
       RecyclerView rvMaxPrice = ViewBindings.findChildViewById(rootView, id);
       if (rvMaxPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvMinPrice;
+      id = R.id.rvMinPrice;
       RecyclerView rvMinPrice = ViewBindings.findChildViewById(rootView, id);
       if (rvMinPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMaxPrice;
+      id = R.id.tvMaxPrice;
       MaterialTextView tvMaxPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvMaxPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMinPrice;
+      id = R.id.tvMinPrice;
       MaterialTextView tvMinPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvMinPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view;
+      id = R.id.view;
       View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;

@@ -65,13 +65,13 @@ public final class FragmentDialogSortFilterBinding implements ViewBinding {
     int id;
     // Reaching the return needs both lookups non-null; a null breaks out to the throw.
     missingId: {
-      id = R.ViewIds.itvSelectEstateSort;
+      id = R.id.itvSelectEstateSort;
       IconTextView itvSelectEstateSort = ViewBindings.findChildViewById(rootView, id);
       if (itvSelectEstateSort == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvEstateSort;
+      id = R.id.rvEstateSort;
       RecyclerView rvEstateSort = ViewBindings.findChildViewById(rootView, id);
       if (rvEstateSort == null) {
         break missingId;

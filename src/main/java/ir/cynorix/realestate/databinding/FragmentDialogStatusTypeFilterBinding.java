@@ -65,13 +65,13 @@ public final class FragmentDialogStatusTypeFilterBinding implements ViewBinding 
     // Stops at the first missing view and reports its id.
     int id;
     missingId: {
-      id = R.ViewIds.itvSelectEstateType;
+      id = R.id.itvSelectEstateType;
       IconTextView itvSelectEstateType = ViewBindings.findChildViewById(rootView, id);
       if (itvSelectEstateType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvEstatesStatusType;
+      id = R.id.rvEstatesStatusType;
       RecyclerView rvEstatesStatusType = ViewBindings.findChildViewById(rootView, id);
       if (rvEstatesStatusType == null) {
         break missingId;

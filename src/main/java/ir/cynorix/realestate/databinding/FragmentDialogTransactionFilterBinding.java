@@ -94,43 +94,43 @@ public final class FragmentDialogTransactionFilterBinding implements ViewBinding
     int id;
     // Seven lookups in field order; a null at any one jumps past the return to the throw.
     missingId: {
-      id = R.ViewIds.btnConfirmation;
+      id = R.id.btnConfirmation;
       MaterialButton btnConfirmation = ViewBindings.findChildViewById(rootView, id);
       if (btnConfirmation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnFilterDelete;
+      id = R.id.btnFilterDelete;
       MaterialButton btnFilterDelete = ViewBindings.findChildViewById(rootView, id);
       if (btnFilterDelete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.itvDate;
+      id = R.id.itvDate;
       IconTextView itvDate = ViewBindings.findChildViewById(rootView, id);
       if (itvDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.itvMessage;
+      id = R.id.itvMessage;
       IconTextView itvMessage = ViewBindings.findChildViewById(rootView, id);
       if (itvMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll;
+      id = R.id.ll;
       LinearLayoutCompat ll = ViewBindings.findChildViewById(rootView, id);
       if (ll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvBaseStateMessage;
+      id = R.id.rvBaseStateMessage;
       RecyclerView rvBaseStateMessage = ViewBindings.findChildViewById(rootView, id);
       if (rvBaseStateMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view;
+      id = R.id.view;
       View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;

@@ -67,13 +67,13 @@ public final class FragmentDialogTypeFilterBinding implements ViewBinding {
     // Leaves the block at the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.itvSelectEstateType;
+      id = R.id.itvSelectEstateType;
       final IconTextView itvSelectEstateType = (IconTextView) ViewBindings.findChildViewById(rootView, id);
       if (itvSelectEstateType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvEstateType;
+      id = R.id.rvEstateType;
       final RecyclerView rvEstateType = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvEstateType == null) {
         break missingId;

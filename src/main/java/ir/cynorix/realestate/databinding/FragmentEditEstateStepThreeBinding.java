@@ -177,31 +177,31 @@ public final class FragmentEditEstateStepThreeBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order. When several views are missing, only the first in this
       // sequence is named in the exception.
-      id = R.ViewIds.btnElevator;
+      id = R.id.btnElevator;
       final SelectableButton btnElevator = (SelectableButton) ViewBindings.findChildViewById(rootView, id);
       if (btnElevator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnLoan;
+      id = R.id.btnLoan;
       final SelectableButton btnLoan = (SelectableButton) ViewBindings.findChildViewById(rootView, id);
       if (btnLoan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnNextLevelThree;
+      id = R.id.btnNextLevelThree;
       final MaterialButton btnNextLevelThree = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnNextLevelThree == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnParking;
+      id = R.id.btnParking;
       final SelectableButton btnParking = (SelectableButton) ViewBindings.findChildViewById(rootView, id);
       if (btnParking == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnWarehouse;
+      id = R.id.btnWarehouse;
       final SelectableButton btnWarehouse = (SelectableButton) ViewBindings.findChildViewById(rootView, id);
       if (btnWarehouse == null) {
         break missingId;
@@ -209,49 +209,49 @@ public final class FragmentEditEstateStepThreeBinding implements ViewBinding {
 
       // edtMobile and etMobile are separate lookups under separate ids and types. The layout must
       // provide both, and likewise edtName and etName.
-      id = R.ViewIds.edtMobile;
+      id = R.id.edtMobile;
       final TextInputEditText edtMobile = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (edtMobile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtName;
+      id = R.id.edtName;
       final TextInputEditText edtName = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (edtName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etMobile;
+      id = R.id.etMobile;
       final TextInputLayout etMobile = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (etMobile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etName;
+      id = R.id.etName;
       final TextInputLayout etName = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (etName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image;
+      id = R.id.image;
       final AppCompatImageView image = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivMapScreen;
+      id = R.id.ivMapScreen;
       final ShapeableImageView ivMapScreen = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMapScreen == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llOtherFacility;
+      id = R.id.llOtherFacility;
       final LinearLayoutCompat llOtherFacility = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llOtherFacility == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nsvRoot;
+      id = R.id.nsvRoot;
       final NestedScrollView nsvRoot = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nsvRoot == null) {
         break missingId;
@@ -259,7 +259,7 @@ public final class FragmentEditEstateStepThreeBinding implements ViewBinding {
 
       // rlMap has the same type as the root but is its own field. getRoot returns the root, not
       // this view.
-      id = R.ViewIds.rlMap;
+      id = R.id.rlMap;
       final RelativeLayout rlMap = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlMap == null) {
         break missingId;
@@ -267,19 +267,19 @@ public final class FragmentEditEstateStepThreeBinding implements ViewBinding {
 
       // rvAddPicture and rvDeletedPicture are both RecyclerView, so exchanging their ids would
       // pass every check silently.
-      id = R.ViewIds.rvAddPicture;
+      id = R.id.rvAddPicture;
       final RecyclerView rvAddPicture = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvAddPicture == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvDeletedPicture;
+      id = R.id.rvDeletedPicture;
       final RecyclerView rvDeletedPicture = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvDeletedPicture == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       final CustomToolbar toolbar = (CustomToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
@@ -287,31 +287,31 @@ public final class FragmentEditEstateStepThreeBinding implements ViewBinding {
 
       // The four MaterialTextView lookups that follow share a type. The casts catch a retyped view
       // but not a mixed-up id.
-      id = R.ViewIds.tvAddPicture;
+      id = R.id.tvAddPicture;
       final MaterialTextView tvAddPicture = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddPicture == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDeletedPictures;
+      id = R.id.tvDeletedPictures;
       final MaterialTextView tvDeletedPictures = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDeletedPictures == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLocation;
+      id = R.id.tvLocation;
       final MaterialTextView tvLocation = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvOtherFacility;
+      id = R.id.tvOtherFacility;
       final MaterialTextView tvOtherFacility = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOtherFacility == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSelectedLocationMap;
+      id = R.id.tvSelectedLocationMap;
       final MaterialTextView tvSelectedLocationMap = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSelectedLocationMap == null) {
         break missingId;

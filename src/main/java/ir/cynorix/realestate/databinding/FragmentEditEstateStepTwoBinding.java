@@ -80,25 +80,25 @@ public final class FragmentEditEstateStepTwoBinding implements ViewBinding {
     int id;
     missingId: {
       // Lookups run in field order. Only the first missing view in this sequence is reported.
-      id = R.ViewIds.btnNextLevelTwo;
+      id = R.id.btnNextLevelTwo;
       final MaterialButton btnNextLevelTwo = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnNextLevelTwo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llRoot;
+      id = R.id.llRoot;
       final LinearLayoutCompat llRoot = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nsvRoot;
+      id = R.id.nsvRoot;
       final NestedScrollView nsvRoot = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nsvRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       final CustomToolbar toolbar = (CustomToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -69,13 +69,13 @@ public final class FragmentEstateContainerBinding implements ViewBinding {
     missingId: {
       // The id constant is tl_estate while the field is tlEstate. A missing-view message names the
       // resource, not the field.
-      id = R.ViewIds.tl_estate;
+      id = R.id.tl_estate;
       final TabLayout tlEstate = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tlEstate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vpEstate;
+      id = R.id.vpEstate;
       final ViewPager2 vpEstate = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (vpEstate == null) {
         break missingId;

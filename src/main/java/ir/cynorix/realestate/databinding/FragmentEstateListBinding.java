@@ -89,38 +89,38 @@ public final class FragmentEstateListBinding implements ViewBinding {
     // id is reassigned before each lookup, so a break leaves it naming the first view that was not
     // found. Lookups run in field order.
     missingId: {
-      id = R.ViewIds.cgQuickFilter;
-      ChipGroup cgQuickFilter = ViewBindings.findChildViewById(rootView, R.ViewIds.cgQuickFilter);
+      id = R.id.cgQuickFilter;
+      ChipGroup cgQuickFilter = ViewBindings.findChildViewById(rootView, R.id.cgQuickFilter);
       if (cgQuickFilter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cpSort;
-      Chip cpSort = ViewBindings.findChildViewById(rootView, R.ViewIds.cpSort);
+      id = R.id.cpSort;
+      Chip cpSort = ViewBindings.findChildViewById(rootView, R.id.cpSort);
       if (cpSort == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fab;
-      FloatingActionButton fab = ViewBindings.findChildViewById(rootView, R.ViewIds.fab);
+      id = R.id.fab;
+      FloatingActionButton fab = ViewBindings.findChildViewById(rootView, R.id.fab);
       if (fab == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivLogo;
-      AppCompatImageView ivLogo = ViewBindings.findChildViewById(rootView, R.ViewIds.ivLogo);
+      id = R.id.ivLogo;
+      AppCompatImageView ivLogo = ViewBindings.findChildViewById(rootView, R.id.ivLogo);
       if (ivLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvEstate;
-      RecyclerView rvEstate = ViewBindings.findChildViewById(rootView, R.ViewIds.rvEstate);
+      id = R.id.rvEstate;
+      RecyclerView rvEstate = ViewBindings.findChildViewById(rootView, R.id.rvEstate);
       if (rvEstate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.srEstate;
-      SwipeRefreshLayout srEstate = ViewBindings.findChildViewById(rootView, R.ViewIds.srEstate);
+      id = R.id.srEstate;
+      SwipeRefreshLayout srEstate = ViewBindings.findChildViewById(rootView, R.id.srEstate);
       if (srEstate == null) {
         break missingId;
       }

@@ -58,8 +58,8 @@ public final class FragmentEstateMapBinding implements ViewBinding {
     int id;
     missingId: {
       // This is the only lookup, so any failure names mapView.
-      id = R.ViewIds.mapView;
-      MapView mapView = ViewBindings.findChildViewById(rootView, R.ViewIds.mapView);
+      id = R.id.mapView;
+      MapView mapView = ViewBindings.findChildViewById(rootView, R.id.mapView);
       if (mapView == null) {
         break missingId;
       }

@@ -71,20 +71,20 @@ public final class FragmentFavoriteListBinding implements ViewBinding {
     missingId: {
       // Checks run rvFavorite, srFavorite, toolbar. If several are missing, only the first is
       // reported.
-      id = R.ViewIds.rvFavorite;
-      RecyclerView rvFavorite = ViewBindings.findChildViewById(rootView, R.ViewIds.rvFavorite);
+      id = R.id.rvFavorite;
+      RecyclerView rvFavorite = ViewBindings.findChildViewById(rootView, R.id.rvFavorite);
       if (rvFavorite == null) {
         break missingId;
       }
 
-      id = R.ViewIds.srFavorite;
-      SwipeRefreshLayout srFavorite = ViewBindings.findChildViewById(rootView, R.ViewIds.srFavorite);
+      id = R.id.srFavorite;
+      SwipeRefreshLayout srFavorite = ViewBindings.findChildViewById(rootView, R.id.srFavorite);
       if (srFavorite == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
-      CustomToolbar toolbar = ViewBindings.findChildViewById(rootView, R.ViewIds.toolbar);
+      id = R.id.toolbar;
+      CustomToolbar toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }

@@ -63,14 +63,14 @@ public final class FragmentHistoryListBinding implements ViewBinding {
     int id;
     missingId: {
       // Setting id before each lookup lets the error below name the view that failed.
-      id = R.ViewIds.rvEstate;
-      RecyclerView rvEstate = ViewBindings.findChildViewById(rootView, R.ViewIds.rvEstate);
+      id = R.id.rvEstate;
+      RecyclerView rvEstate = ViewBindings.findChildViewById(rootView, R.id.rvEstate);
       if (rvEstate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
-      CustomToolbar toolbar = ViewBindings.findChildViewById(rootView, R.ViewIds.toolbar);
+      id = R.id.toolbar;
+      CustomToolbar toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }

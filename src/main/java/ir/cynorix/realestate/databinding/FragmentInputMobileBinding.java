@@ -98,44 +98,44 @@ public final class FragmentInputMobileBinding implements ViewBinding {
     missingId: {
       // Seven lookups run in field order. id always holds the one being checked, so the first
       // missing view is the one reported.
-      id = R.ViewIds.btnNext;
-      MaterialButton btnNext = ViewBindings.findChildViewById(rootView, R.ViewIds.btnNext);
+      id = R.id.btnNext;
+      MaterialButton btnNext = ViewBindings.findChildViewById(rootView, R.id.btnNext);
       if (btnNext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtMobile;
-      TextInputEditText edtMobile = ViewBindings.findChildViewById(rootView, R.ViewIds.edtMobile);
+      id = R.id.edtMobile;
+      TextInputEditText edtMobile = ViewBindings.findChildViewById(rootView, R.id.edtMobile);
       if (edtMobile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etMobile;
-      TextInputLayout etMobile = ViewBindings.findChildViewById(rootView, R.ViewIds.etMobile);
+      id = R.id.etMobile;
+      TextInputLayout etMobile = ViewBindings.findChildViewById(rootView, R.id.etMobile);
       if (etMobile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
-      CustomToolbar toolbar = ViewBindings.findChildViewById(rootView, R.ViewIds.toolbar);
+      id = R.id.toolbar;
+      CustomToolbar toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMobileDesc;
-      MaterialTextView tvMobileDesc = ViewBindings.findChildViewById(rootView, R.ViewIds.tvMobileDesc);
+      id = R.id.tvMobileDesc;
+      MaterialTextView tvMobileDesc = ViewBindings.findChildViewById(rootView, R.id.tvMobileDesc);
       if (tvMobileDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMobileNumber;
-      MaterialTextView tvMobileNumber = ViewBindings.findChildViewById(rootView, R.ViewIds.tvMobileNumber);
+      id = R.id.tvMobileNumber;
+      MaterialTextView tvMobileNumber = ViewBindings.findChildViewById(rootView, R.id.tvMobileNumber);
       if (tvMobileNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPrivacyPolicy;
-      MaterialTextView tvPrivacyPolicy = ViewBindings.findChildViewById(rootView, R.ViewIds.tvPrivacyPolicy);
+      id = R.id.tvPrivacyPolicy;
+      MaterialTextView tvPrivacyPolicy = ViewBindings.findChildViewById(rootView, R.id.tvPrivacyPolicy);
       if (tvPrivacyPolicy == null) {
         break missingId;
       }

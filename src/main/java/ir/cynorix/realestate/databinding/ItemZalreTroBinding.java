@@ -171,7 +171,7 @@ public final class ItemZalreTroBinding implements ViewBinding {
     // normally only through the return.
     missingId: {
       // Check if this layout contains the clZalreTroItem binding with ConstraintLayout type
-      id = R.ViewIds.clZalreTroItem;
+      id = R.id.clZalreTroItem;
       ConstraintLayout clZalreTroItem = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clZalreTroItem == null) {
         break missingId;
@@ -181,7 +181,7 @@ public final class ItemZalreTroBinding implements ViewBinding {
       // layout's root is another class, before any later lookup runs.
       MaterialCardView cvZalreTroItem = (MaterialCardView) rootView;
 
-      id = R.ViewIds.icCodeEstate;
+      id = R.id.icCodeEstate;
       // Each cast assumes the view under that ID has the stated class. A view of another class
       // under that ID throws ClassCastException instead of the missing-view error below.
       AppCompatImageView icCodeEstate = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
@@ -189,151 +189,151 @@ public final class ItemZalreTroBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.icStatistics;
+      id = R.id.icStatistics;
       AppCompatImageView icStatistics = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (icStatistics == null) {
         break missingId;
       }
 
-      id = R.ViewIds.itvDate;
+      id = R.id.itvDate;
       IconTextView itvDate = (IconTextView) ViewBindings.findChildViewById(rootView, id);
       if (itvDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.itvDelete;
+      id = R.id.itvDelete;
       IconTextView itvDelete = (IconTextView) ViewBindings.findChildViewById(rootView, id);
       if (itvDelete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.itvEdit;
+      id = R.id.itvEdit;
       IconTextView itvEdit = (IconTextView) ViewBindings.findChildViewById(rootView, id);
       if (itvEdit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.itvImageCount;
+      id = R.id.itvImageCount;
       IconTextView itvImageCount = (IconTextView) ViewBindings.findChildViewById(rootView, id);
       if (itvImageCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.itvLocation;
+      id = R.id.itvLocation;
       IconTextView itvLocation = (IconTextView) ViewBindings.findChildViewById(rootView, id);
       if (itvLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.itvPartPriceTitle;
+      id = R.id.itvPartPriceTitle;
       IconTextView itvPartPriceTitle = (IconTextView) ViewBindings.findChildViewById(rootView, id);
       if (itvPartPriceTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.itvStatus;
+      id = R.id.itvStatus;
       IconTextView itvStatus = (IconTextView) ViewBindings.findChildViewById(rootView, id);
       if (itvStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.itvTotalPriceTitle;
+      id = R.id.itvTotalPriceTitle;
       IconTextView itvTotalPriceTitle = (IconTextView) ViewBindings.findChildViewById(rootView, id);
       if (itvTotalPriceTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.itvUpgrade;
+      id = R.id.itvUpgrade;
       IconTextView itvUpgrade = (IconTextView) ViewBindings.findChildViewById(rootView, id);
       if (itvUpgrade == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivEstateImage;
+      id = R.id.ivEstateImage;
       ShapeableImageView ivEstateImage = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivEstateImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llAction;
+      id = R.id.llAction;
       LinearLayoutCompat llAction = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llAction == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llEstateCode;
+      id = R.id.llEstateCode;
       LinearLayoutCompat llEstateCode = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llEstateCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llFacility;
+      id = R.id.llFacility;
       LinearLayoutCompat llFacility = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llFacility == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llStatistics;
+      id = R.id.llStatistics;
       LinearLayoutCompat llStatistics = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llStatistics == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCallCount;
+      id = R.id.tvCallCount;
       MaterialTextView tvCallCount = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCallCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDeletedProperty;
+      id = R.id.tvDeletedProperty;
       MaterialTextView tvDeletedProperty = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDeletedProperty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvEstateCode;
+      id = R.id.tvEstateCode;
       MaterialTextView tvEstateCode = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEstateCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvEstateCodeValue;
+      id = R.id.tvEstateCodeValue;
       MaterialTextView tvEstateCodeValue = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEstateCodeValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvEstateTitle;
+      id = R.id.tvEstateTitle;
       MaterialTextView tvEstateTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEstateTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLastUpgrade;
+      id = R.id.tvLastUpgrade;
       MaterialTextView tvLastUpgrade = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLastUpgrade == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPartPriceValue;
+      id = R.id.tvPartPriceValue;
       MaterialTextView tvPartPriceValue = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPartPriceValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTotalPriceValue;
+      id = R.id.tvTotalPriceValue;
       MaterialTextView tvTotalPriceValue = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTotalPriceValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvViewCount;
+      id = R.id.tvViewCount;
       MaterialTextView tvViewCount = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvViewCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vSeparator;
+      id = R.id.vSeparator;
       // No cast, so the separator may be any view class.
       View vSeparator = ViewBindings.findChildViewById(rootView, id);
       if (vSeparator == null) {

@@ -92,14 +92,14 @@ public final class ItemZalreTroUpgradeBinding implements ViewBinding {
     missingId: {
       // Here the cbUpgrade lookup runs before the root cast. A layout without cbUpgrade therefore
       // reports that ID even if its root is not a MaterialCardView.
-      id = R.ViewIds.cbUpgrade;
+      id = R.id.cbUpgrade;
       AppCompatCheckBox cbUpgrade = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cbUpgrade == null) {
         break missingId;
       }
 
       // Check if this layout contains the clZalreTroUpgradeItem binding with ConstraintLayout type
-      id = R.ViewIds.clZalreTroUpgradeItem;
+      id = R.id.clZalreTroUpgradeItem;
       ConstraintLayout clZalreTroUpgradeItem = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clZalreTroUpgradeItem == null) {
         break missingId;
@@ -109,43 +109,43 @@ public final class ItemZalreTroUpgradeBinding implements ViewBinding {
       // layout root is not a MaterialCardView.
       MaterialCardView cvZalreTroItem = (MaterialCardView) rootView;
 
-      id = R.ViewIds.icEstateUpgrade;
+      id = R.id.icEstateUpgrade;
       AppCompatImageView icEstateUpgrade = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (icEstateUpgrade == null) {
         break missingId;
       }
 
-      id = R.ViewIds.itvPrice;
+      id = R.id.itvPrice;
       IconTextView itvPrice = (IconTextView) ViewBindings.findChildViewById(rootView, id);
       if (itvPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llEstateUpgrade;
+      id = R.id.llEstateUpgrade;
       LinearLayoutCompat llEstateUpgrade = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llEstateUpgrade == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDescription;
+      id = R.id.tvDescription;
       MaterialTextView tvDescription = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvEstateUpgradeTitle;
+      id = R.id.tvEstateUpgradeTitle;
       MaterialTextView tvEstateUpgradeTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEstateUpgradeTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvExpireDate;
+      id = R.id.tvExpireDate;
       MaterialTextView tvExpireDate = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvExpireDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vSeparator;
+      id = R.id.vSeparator;
       // Typed as plain View, so the separator may be any view class.
       View vSeparator = ViewBindings.findChildViewById(rootView, id);
       if (vSeparator == null) {
