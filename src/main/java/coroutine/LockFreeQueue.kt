@@ -3,7 +3,7 @@
 package coroutine
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater
-import kotlinx.coroutines.internal.LockFreeTaskQueueCore as QueueSegment
+import kotlinx.coroutines.internal.LockFreeTaskQueueCore
 
 internal open class LockFreeQueue<E : Any> {
 
@@ -17,12 +17,12 @@ internal open class LockFreeQueue<E : Any> {
     }
 
     @Volatile
-    private var _cur: Any? = QueueSegment<E>(8, singleConsumer = false)
+    private var _cur: Any? = LockFreeTaskQueueCore<E>(8, singleConsumer = false)
 
     fun addLast(element: E): Boolean {
         while (true) {
             // read volatile
-            val cur = _cur as QueueSegment<E>
+            val cur = _cur as LockFreeTaskQueueCore<E>
 
             // 0: added, 1: segment frozen, move to the next one, 2: queue closed
             when (cur.addLast(element)) {
@@ -38,7 +38,7 @@ internal open class LockFreeQueue<E : Any> {
 
     fun close() {
         while (true) {
-            val cur = _cur as QueueSegment<E>
+            val cur = _cur as LockFreeTaskQueueCore<E>
 
             // If this segment can't close, advance and close the next one.
             if (cur.close()) return
@@ -48,16 +48,16 @@ internal open class LockFreeQueue<E : Any> {
 
     fun removeFirst(): E? {
         while (true) {
-            val cur = _cur as QueueSegment<E>
+            val cur = _cur as LockFreeTaskQueueCore<E>
 
             val result = cur.removeFirstOrNull()
             // Anything but REMOVE_FROZEN, null included, is returned; REMOVE_FROZEN advances to the next
             // segment.
-            if (result !== QueueSegment.REMOVE_FROZEN) return result as E?
+            if (result !== LockFreeTaskQueueCore.REMOVE_FROZEN) return result as E?
 
             curUpdater.compareAndSet(this, cur, cur.next())
         }
     }
 
-    val size: Int get() = (_cur as QueueSegment<E>).size
+    val size: Int get() = (_cur as LockFreeTaskQueueCore<E>).size
 }

@@ -4,7 +4,7 @@ package app.exceptions
 
 import java.lang.reflect.Method
 import kotlin.random.Random
-import kotlin.random.FallbackThreadLocalRandom as DefaultRandom
+import kotlin.random.FallbackThreadLocalRandom
 
 open class ThrowableUtil {
     object SuppressedMethodHolder {
@@ -31,5 +31,5 @@ open class ThrowableUtil {
         SuppressedMethodHolder.addSuppressedMethod?.invoke(cause, exception)
     }
 
-    open fun createRandom(): Random = DefaultRandom()
+    open fun createRandom(): Random = FallbackThreadLocalRandom()
 }

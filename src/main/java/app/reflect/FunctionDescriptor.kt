@@ -1,12 +1,12 @@
 package app.reflect
 
-import kotlin.Function as Invocable
-import kotlin.reflect.KCallable as CallableDescriptor
+import kotlin.Function
+import kotlin.reflect.KCallable
 
 /**
  * Adds modifier flags to a callable descriptor that can also be invoked directly.
  */
-interface FunctionDescriptor<R> : CallableDescriptor<R>, Invocable<R> {
+interface FunctionDescriptor<R> : KCallable<R>, Function<R> {
 
   override val isSuspend: Boolean
   val isOperator: Boolean

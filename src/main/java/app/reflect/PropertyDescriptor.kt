@@ -1,8 +1,8 @@
 package app.reflect
 
-import kotlin.reflect.KCallable as CallableDescriptor
+import kotlin.reflect.KCallable
 
-interface PropertyDescriptor<V> : CallableDescriptor<V> {
+interface PropertyDescriptor<V> : KCallable<V> {
 
   /**
    * Every property exposes its getter as a function descriptor, so the getter carries function

@@ -5,7 +5,7 @@ import ir.cynorix.realestate.common.ext.setBackStackData
 import ir.cynorix.realestate.common.ext.toast
 import ir.cynorix.realestate.presentation.main.profile.mitaLixDeltaNet.MitaLixStepThreeFragment
 
-import androidx.navigation.fragment.NavHostFragment as AppUtils
+import androidx.navigation.fragment.NavHostFragment
 
 class MitaLixStepThreeRunnable(val fragment: MitaLixStepThreeFragment, val mode: Int)
     : Runnable {
@@ -18,7 +18,7 @@ class MitaLixStepThreeRunnable(val fragment: MitaLixStepThreeFragment, val mode:
                 // nothing.
                 if (fragment.isDarkModeSwitched() && fragment.mitaLixViewModel.registerPurchaseLiveData.value != null) {
 
-                    AppUtils.findNavController(fragment).setBackStackData("PurchaseToRegisterMitaLix",
+                    NavHostFragment.findNavController(fragment).setBackStackData("PurchaseToRegisterMitaLix",
                             fragment.mitaLixViewModel.registerReq.deltanetDepositId,
                             R.id.selectedDeltaNetListFragment)
                     fragment.toast("ملک مورد نظر به لیست املاک من انتقال یافت")

@@ -1,7 +1,6 @@
 package app.di.injectors
 
 import android.view.View
-import androidx.navigation.fragment.NavHostFragment as AppUtils
 import androidx.navigation.fragment.NavHostFragment
 import app.navigation2.ActionInputMobileToErrorFragment
 import app.navigation2.ActionRequestStepThreeToConfirmLoginDialog
@@ -65,7 +64,7 @@ class DispatchClickListener(val owner: Any?, val payload: Any?, val action: Int)
                     // errors was replaced with a new list just above. Any error opens the error
                     // screen and stops here, so checkMobile is never called.
                     if (fragment.errors?.size!! > 0) {
-                        AppUtils.findNavController(fragment)
+                        NavHostFragment.findNavController(fragment)
                             .navigate(ActionInputMobileToErrorFragment(fragment.errors!!.toTypedArray()))
                         false
                     } else true
@@ -122,7 +121,7 @@ class DispatchClickListener(val owner: Any?, val payload: Any?, val action: Int)
                     }
 
                     if (fragment.errorModels?.size!! > 0) {
-                        AppUtils.findNavController(fragment)
+                        NavHostFragment.findNavController(fragment)
                             .navigate(ToErrorFragmentWithErrors2(fragment.errorModels!!.toTypedArray()))
                         false
                     } else true
@@ -134,8 +133,8 @@ class DispatchClickListener(val owner: Any?, val payload: Any?, val action: Int)
                         fragment.filter?.id = binding.etRequestCode.textString().toLong()
                         // The filter is handed back only while deltaNetFilter is still the current
                         // destination.
-                        if (AppUtils.findNavController(fragment).currentDestination?.id == R.id.deltaNetFilter)
-                            AppUtils.findNavController(
+                        if (NavHostFragment.findNavController(fragment).currentDestination?.id == R.id.deltaNetFilter)
+                            NavHostFragment.findNavController(
                                 fragment
                             ).setBackStackData("DeltaNetFilter", fragment.filter)
                     }
@@ -158,7 +157,7 @@ class DispatchClickListener(val owner: Any?, val payload: Any?, val action: Int)
                 } else {
                     fragment.filter?.propertyId = 0
                 }
-                AppUtils.findNavController(fragment)
+                NavHostFragment.findNavController(fragment)
                     .setBackStackData("ZalreTroFilter", fragment.filter)
             }
             8 -> {

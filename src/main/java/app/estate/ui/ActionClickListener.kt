@@ -5,7 +5,6 @@ import android.content.Intent
 import android.net.Uri
 import android.provider.Settings
 import android.view.View
-import androidx.navigation.fragment.NavHostFragment as AppUtils
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.NavHostFragment
 import app.navdirections.ActionRequestStepOneFragmentToTypeFilterDialogFragment
@@ -97,11 +96,11 @@ public class ActionClickListener(public val target: Any?, public val actionId: I
             3 -> {
                 val _this = target as ConfirmClearCacheDialogFragment
                 // The reader of this back-stack entry must use the same "CLEAR_CACHE" key.
-                AppUtils.findNavController(_this).setBackStackData("CLEAR_CACHE", true)
+                NavHostFragment.findNavController(_this).setBackStackData("CLEAR_CACHE", true)
             }
             4 -> {
                 val _this = target as ConfirmRemoveEstateDialogFragment
-                AppUtils.findNavController(_this).popBackStack()
+                NavHostFragment.findNavController(_this).popBackStack()
             }
             5 -> {
                 val _this = target as DialogExitAppBinding
@@ -124,7 +123,7 @@ public class ActionClickListener(public val target: Any?, public val actionId: I
             }
             7 -> {
                 val _this = target as PreviewFragment
-                AppUtils.findNavController(_this).popBackStack()
+                NavHostFragment.findNavController(_this).popBackStack()
             }
             8 -> {
                 val _this = target as PriceFilterDialogFragment
@@ -134,17 +133,17 @@ public class ActionClickListener(public val target: Any?, public val actionId: I
                         _this.minPriceFilterAdapter.currentList,
                         _this.maxPriceFilterAdapter.currentList
                 )
-                AppUtils.findNavController(_this)
+                NavHostFragment.findNavController(_this)
                         .setBackStackData("EstateFilter.price", result)
             }
             9 -> {
                 val _this = target as SelectedDeltaNetListFragment
-                val previousId = AppUtils.findNavController(_this).currentDestination?.id
+                val previousId = NavHostFragment.findNavController(_this).currentDestination?.id
                 // Navigation happens only when the current destination is this screen's destination id. Any
                 // other value, including null, makes the click do nothing, so a tap after the
                 // destination has changed is ignored.
                 if (previousId == R.id.selectedDeltaNetListFragment) {
-                    AppUtils.findNavController(_this).navigate(
+                    NavHostFragment.findNavController(_this).navigate(
                             R.id.action_selectedDeltaNetListFragment_to_DeltaNetFilter
                     )
                 }
@@ -157,7 +156,7 @@ public class ActionClickListener(public val target: Any?, public val actionId: I
             }
             11 -> {
                 val _this = target as ZalreTroFilterFragment
-                AppUtils.findNavController(_this).navigate(
+                NavHostFragment.findNavController(_this).navigate(
                         R.id.action_zalreTroFilterFragment_to_statusTypeFilterDialogFragment
                 )
             }
@@ -181,11 +180,11 @@ public class ActionClickListener(public val target: Any?, public val actionId: I
             }
             14 -> {
                 val _this = target as MitaLixStepOneFragment
-                val previousId = AppUtils.findNavController(_this).currentDestination?.id
+                val previousId = NavHostFragment.findNavController(_this).currentDestination?.id
                 // Same guard: navigation to district selection happens only while the current destination is
                 // mitaLixFragment. A null districtList passes a null array.
                 if (previousId == R.id.mitaLixFragment) {
-                    AppUtils.findNavController(_this).navigate(
+                    NavHostFragment.findNavController(_this).navigate(
                             MitaLixToDistrictRegisterAction(
                             _this.districtList?.toTypedArray()
                     )
@@ -194,11 +193,11 @@ public class ActionClickListener(public val target: Any?, public val actionId: I
             }
             15 -> {
                 val _this = target as MitaLixStepThreeFragment
-                val previousId = AppUtils.findNavController(_this).currentDestination?.id
+                val previousId = NavHostFragment.findNavController(_this).currentDestination?.id
                 if (previousId == R.id.mitaLixThreeFragment) {
                     _this.saveRequest(null)
                     // Order matters: the request is saved before navigating.
-                    AppUtils.findNavController(_this).navigate(MitaLixThreeToSelectMapAction(null))
+                    NavHostFragment.findNavController(_this).navigate(MitaLixThreeToSelectMapAction(null))
                 }
             }
             16 -> {

@@ -4,7 +4,7 @@ import android.view.View
 import ir.cynorix.realestate.R
 import ir.cynorix.realestate.common.ext.setBackStackData
 import ir.cynorix.realestate.presentation.main.estate.filter.EstateFilterFragment
-import androidx.navigation.fragment.NavHostFragment as NavigationUtils
+import androidx.navigation.fragment.NavHostFragment
 import ir.cynorix.realestate.presentation.main.estate.filter.getContractTypes
 
 /**
@@ -17,8 +17,8 @@ class EstateFilterClickListener(@JvmField val fragment: EstateFilterFragment, @J
         when (kind) {
             0 -> {
                 // Opens the contract type dialog with the search params from the app settings
-                if (NavigationUtils.findNavController(fragment).currentDestination?.id == R.id.estateFilterFragment) {
-                    val controller = NavigationUtils.findNavController(fragment)
+                if (NavHostFragment.findNavController(fragment).currentDestination?.id == R.id.estateFilterFragment) {
+                    val controller = NavHostFragment.findNavController(fragment)
                     val params = fragment.appViewModel.repository.appCache.getContractTypes().toTypedArray()
                     // The spread copies params into a fresh array for the action.
                     controller.navigate(ActionEstateFilterFragmentToContractTypeFilterDialogFragment(arrayOf(*params)))
@@ -28,8 +28,8 @@ class EstateFilterClickListener(@JvmField val fragment: EstateFilterFragment, @J
                 // Opens the rent or metrics dialog with the current min and max values
                 val rentOrMetricsMin = fragment.viewModel.filter.rentOrMetricsMin
                 val rentOrMetricsMax = fragment.viewModel.filter.rentOrMetricsMax
-                if (NavigationUtils.findNavController(fragment).currentDestination?.id == R.id.estateFilterFragment) {
-                    val controller = NavigationUtils.findNavController(fragment)
+                if (NavHostFragment.findNavController(fragment).currentDestination?.id == R.id.estateFilterFragment) {
+                    val controller = NavHostFragment.findNavController(fragment)
                     controller.navigate(
                         EstateFilterToRentPriceDirections(
                             rentOrMetricsMin?.toTypedArray(),
@@ -41,8 +41,8 @@ class EstateFilterClickListener(@JvmField val fragment: EstateFilterFragment, @J
             else -> {
                 // Hands a copy of the edited filter back to the previous screen
                 fragment.viewModel.searchFilter = fragment.viewModel.filter.copy()
-                if (NavigationUtils.findNavController(fragment).currentDestination?.id == R.id.estateFilterFragment) {
-                    NavigationUtils.findNavController(fragment).setBackStackData("EstateFilter", fragment.viewModel.searchFilter)
+                if (NavHostFragment.findNavController(fragment).currentDestination?.id == R.id.estateFilterFragment) {
+                    NavHostFragment.findNavController(fragment).setBackStackData("EstateFilter", fragment.viewModel.searchFilter)
                 }
             }
         }

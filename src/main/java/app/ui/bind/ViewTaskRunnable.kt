@@ -5,14 +5,14 @@ package app.ui.bind
 
 import android.util.Log
 import androidx.fragment.app.strictmode.Violation
-import com.google.firebase.components.OptionalProvider as DeferredProvider
+import com.google.firebase.components.OptionalProvider
 import ir.cynorix.realestate.common.ext.logE
 import ir.cynorix.realestate.domain.model.other.PropertyPattern
 import ir.cynorix.realestate.domain.model.request.RequestReq
 import ir.cynorix.realestate.presentation.main.fendeNia.RegisterStepTwoFragment
 import ir.cynorix.realestate.presentation.main.requestEstate.RequestStepTwoFragment
 import java.util.Objects
-import com.google.firebase.inject.Provider as ProviderResult
+import com.google.firebase.inject.Provider
 
 /**
  * Runs one of several deferred tasks, selected by [caseIndex], on the two captured values.
@@ -48,12 +48,12 @@ class ViewTaskRunnable(
                 throw violation
             }
             1 -> {
-                val provider = primary as DeferredProvider<Any?>
-                val providerResult = secondary as ProviderResult<Any?>
+                val provider = primary as OptionalProvider<Any?>
+                val providerResult = secondary as Provider<Any?>
 
                 // provide is one-shot. Any delegate other than EMPTY_PROVIDER means a result was
                 // already delivered.
-                if (provider.delegate !== DeferredProvider.EMPTY_PROVIDER) {
+                if (provider.delegate !== OptionalProvider.EMPTY_PROVIDER) {
                     throw IllegalStateException("provide() can be called only once.")
                 }
                 // Taking the handler and setting the delegate happen under the provider's lock, so

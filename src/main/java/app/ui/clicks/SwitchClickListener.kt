@@ -2,7 +2,7 @@ package app.ui.clicks
 
 import android.content.Context
 import android.view.View
-import androidx.navigation.fragment.NavHostFragment as AppUtils
+import androidx.navigation.fragment.NavHostFragment
 import app.navigation2.ActionInputMobileToErrorFragment
 import app.navigation2.ToErrorFragmentWithErrorList
 import com.nguyenhoanglam.imagepicker.widget.SnackBarView
@@ -107,9 +107,9 @@ class SwitchClickListener(
                 // Otherwise the errors are kept but nothing is shown and no request is sent.
                 if (fragment.errors!!.size > 0) {
                     val translateID =
-                        AppUtils.findNavController(fragment).currentDestination?.id
+                        NavHostFragment.findNavController(fragment).currentDestination?.id
                     if (translateID == R.id.changePasswordFragment) {
-                        AppUtils.findNavController(fragment).navigate(
+                        NavHostFragment.findNavController(fragment).navigate(
                             ActionInputMobileToErrorFragment(
                                 fragment.errors?.toTypedArray()!!
                             )
@@ -176,7 +176,7 @@ class SwitchClickListener(
                 }
 
                 if (fragment.errorList!!.size > 0) {
-                    AppUtils.findNavController(fragment).navigate(
+                    NavHostFragment.findNavController(fragment).navigate(
                         ToErrorFragmentWithErrorList(
                             fragment.errorList?.toTypedArray()!!
                         )
@@ -194,10 +194,10 @@ class SwitchClickListener(
                         )
                         // On an image count mismatch the user sees the error and the screen is popped instead
                         // of moving to step two.
-                        AppUtils.findNavController(fragment).popBackStack()
+                        NavHostFragment.findNavController(fragment).popBackStack()
 
                     } else {
-                        AppUtils.findNavController(fragment).navigate(
+                        NavHostFragment.findNavController(fragment).navigate(
                             ActionToRegisterStepTwo(
                                 fragment.navArgs.fromList
                             )

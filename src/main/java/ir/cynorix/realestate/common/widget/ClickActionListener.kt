@@ -45,7 +45,6 @@ import ir.cynorix.realestate.presentation.updateapp.UpdateAppDialog
 import java.util.Objects
 import app.zalretro.injection.ActionEstateDetailFragmentToZalreTroActionFragment
 import app.navigation.ContractFilterAction
-import androidx.navigation.fragment.NavHostFragment as FragmentNav
 import fendenia.hilt.RegisterStepOneToTypeFilterDirections
 import app.navdirections.ActionRequestStepOneFragmentToCityGraph
 
@@ -63,7 +62,7 @@ class ClickActionListener(
                 val extras = this.target as ActionsDialogFragment
                 // Passes the confirmation back to the previous back-stack entry under
                 // CONFIRM_ACTION.
-                FragmentNav.findNavController(extras).setBackStackData("CONFIRM_ACTION", true)
+                NavHostFragment.findNavController(extras).setBackStackData("CONFIRM_ACTION", true)
             }
             2 -> {
                 val it = this.target as BugReportCallBinding
@@ -72,11 +71,11 @@ class ClickActionListener(
             }
             3 -> {
                 val currentDestination = this.target as ConfirmClearCacheDialogFragment
-                FragmentNav.findNavController(currentDestination).popBackStack()
+                NavHostFragment.findNavController(currentDestination).popBackStack()
             }
             4 -> {
                 val currentDestination = this.target as ErrorDialogFragment
-                FragmentNav.findNavController(currentDestination).popBackStack()
+                NavHostFragment.findNavController(currentDestination).popBackStack()
             }
             5 -> {
                 val dialog = this.target as RetryDialog
@@ -89,7 +88,7 @@ class ClickActionListener(
             6 -> {
                 val it = this.target as EstateDetailFragment
 
-                val destination = FragmentNav.findNavController(it)
+                val destination = NavHostFragment.findNavController(it)
                 // depositId must be loaded. A tap before the record arrives throws.
                 destination.navigate(ToBugReportDialog(it.estateRecord?.depositId!!))
             }
@@ -97,7 +96,7 @@ class ClickActionListener(
                 val currentDestination = this.target as FacilityFilterDialogFragment
                 // The facility choices go back as the adapter's current list under
                 // EstateFilter.facility.
-                FragmentNav.findNavController(currentDestination).setBackStackData(
+                NavHostFragment.findNavController(currentDestination).setBackStackData(
                         "EstateFilter.facility",
                         currentDestination.facilityFilterAdapter.getCurrentList()
                 )
@@ -105,7 +104,7 @@ class ClickActionListener(
             8 -> {
                 val it = this.target as EditEstateStepOneFragment
 
-                val destination = FragmentNav.findNavController(it)
+                val destination = NavHostFragment.findNavController(it)
                 val searchParams = (it.appViewModel.repository.appCache.cacheStorage.let { c -> c.serializer.deserialize(c.store.read("searchParam", "ArrayList")!!) } as List<AppSettingResponse.Data.GeneralInfo.SearchParam>).toTypedArray()
                 // copyOf gives the destination its own array rather than the one built from the
                 // settings list.
@@ -114,16 +113,16 @@ class ClickActionListener(
             9 -> {
                 val currentDestination = this.target as ZalreTroFilterFragment
                 // A null argument opens the contract filter with nothing preselected.
-                FragmentNav.findNavController(currentDestination).navigate(ContractFilterAction(null))
+                NavHostFragment.findNavController(currentDestination).navigate(ContractFilterAction(null))
             }
             10 -> {
                 val it = this.target as ZalreTroDetailFragment
 
-                val current = FragmentNav.findNavController(it).currentDestination
+                val current = NavHostFragment.findNavController(it).currentDestination
                 // Navigates only while the controller still sits on this screen. A second tap
                 // after navigation has started then fires no action from the wrong destination.
                 if (current != null && current.id == R.id.zalreTroDetailFragment) {
-                    val destination = FragmentNav.findNavController(it)
+                    val destination = NavHostFragment.findNavController(it)
                     destination.navigate(ActionEstateDetailFragmentToZalreTroActionFragment(it.nonPayableActions.toTypedArray(),
                             it.navArgs.zalreTroRecord.id))
                 }
@@ -131,7 +130,7 @@ class ClickActionListener(
             11 -> {
                 val it = this.target as PackagePurchaseDialog
 
-                val currentDestination = FragmentNav.findNavController(it)
+                val currentDestination = NavHostFragment.findNavController(it)
                 currentDestination.setBackStackData("PURCHASE_PACKAGES",
                         AddPackageReq(it.getPurchaseArgs().advertisingPackage?.id, it.getPurchaseArgs().pelekanPackage?.id,
                                 it.binding?.cbWalletPay?.isChecked!!))
@@ -148,11 +147,11 @@ class ClickActionListener(
                 // closing, so the list reloads unfiltered.
                 currentDestination.transactionViewModel.filterLiveData.setValue(TransactionFilter())
                 currentDestination.transactionFilter = null
-                FragmentNav.findNavController(currentDestination).popBackStack()
+                NavHostFragment.findNavController(currentDestination).popBackStack()
             }
             14 -> {
                 val currentDestination = this.target as IncreaseWalletDialog
-                FragmentNav.findNavController(currentDestination).popBackStack()
+                NavHostFragment.findNavController(currentDestination).popBackStack()
             }
             15 -> {
                 val dialog = this.target as SuccessTransactionDialog

@@ -3,7 +3,7 @@ package ir.cynorix.realestate.common.base.component
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.paging.PagingData
-import androidx.navigation.fragment.NavHostFragment as AppUtils
+import androidx.navigation.fragment.NavHostFragment
 import app.di.injectors.InputMobileToVerificationCodeDirections
 import app.di.injectors.PasswordToVerificationAction
 import ir.cynorix.realestate.R
@@ -71,8 +71,8 @@ class FragmentObserver(val fragment: Fragment?, val caseIndex: Int) : Observer<A
                 // user sees just the toast.
                 response.data?.let { data ->
                     data.verifyToken?.let { verifyToken ->
-                        if (AppUtils.findNavController(fragment).currentDestination?.id == R.id.loginFragment) {
-                            AppUtils.findNavController(fragment).navigate(
+                        if (NavHostFragment.findNavController(fragment).currentDestination?.id == R.id.loginFragment) {
+                            NavHostFragment.findNavController(fragment).navigate(
                                 InputMobileToVerificationCodeDirections(
                                     fragment.request!!.mobile, verifyToken
                                 )
@@ -87,8 +87,8 @@ class FragmentObserver(val fragment: Fragment?, val caseIndex: Int) : Observer<A
                 val response = any as LoginResponse
                 if (response.successed) {
                     fragment.binding?.root?.hideKeyboard()
-                    if (AppUtils.findNavController(fragment).currentDestination?.id == R.id.passwordFragment) {
-                        AppUtils.findNavController(fragment).navigate(
+                    if (NavHostFragment.findNavController(fragment).currentDestination?.id == R.id.passwordFragment) {
+                        NavHostFragment.findNavController(fragment).navigate(
                             PasswordToVerificationAction(
                                 fragment.args.mobile, response.data?.verifyToken
                             )

@@ -13,7 +13,7 @@ import app.di.injectors.HiltVerificationCodeFragment
 import app.di.injectors.VerificationCodeArgs
 import app.estate.ui.ImagePickerObserver
 import app.estate.ui.ViewClickHandler
-import com.mukesh.OnOtpCompletionListener as OtpCompletionListener
+import com.mukesh.OnOtpCompletionListener
 import ir.cynorix.realestate.common.base.mvvm.AppFragment
 import ir.cynorix.realestate.common.ext.getAttrColor
 import ir.cynorix.realestate.common.ext.toGone
@@ -32,7 +32,7 @@ import ir.cynorix.realestate.presentation.main.profile.ProfileViewModel
  * arguments, and after each code send it locks resending behind a 120 s countdown.
  */
 class VerificationCodeFragment : HiltVerificationCodeFragment<FragmentVerificatioCodeBinding>() ,
-    OtpCompletionListener{
+    OnOtpCompletionListener{
     internal val verifyArgs: VerificationCodeArgs by navArgs()
      /**
       * Both view models are activity-scoped, so this fragment shares their instances with other

@@ -8,7 +8,7 @@ import app.filter.hilt.EstateFilterFacilityClickListener
 import app.filter.hilt.EstateFilterLocationClickListener
 import app.filter.hilt.EstateFilterResetClickListener
 import app.filter.hilt.EstateFilterTypeAgeClickListener
-import androidx.navigation.fragment.NavHostFragment as AppUtils
+import androidx.navigation.fragment.NavHostFragment
 import ir.cynorix.realestate.common.base.component.BaseFragment
 import ir.cynorix.realestate.common.ext.toGone
 import ir.cynorix.realestate.common.ext.toShow
@@ -130,7 +130,7 @@ class EstateFilterFragment : BaseFragment<FragmentEstateFilterBinding>() {
         // Picker screens hand results back through the saved state of this back stack entry. Each
         // key must match the key the picker writes. Observing with viewLifecycleOwner stops
         // delivery once the view is destroyed.
-        AppUtils.findNavController(this@EstateFilterFragment).currentBackStackEntry
+        NavHostFragment.findNavController(this@EstateFilterFragment).currentBackStackEntry
             ?.savedStateHandle?.run {
 
             getBackStackData<SearchParam>(

@@ -3,7 +3,7 @@ package ir.cynorix.realestate.presentation.main.profile.transaction.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
-import app.ui.clicks.SwitchClickListener as ClickEstateAdapter
+import app.ui.clicks.SwitchClickListener
 
 import ir.cynorix.realestate.R
 import ir.cynorix.realestate.common.base.component.recyclerAdapter.BaseAdapterPaging
@@ -56,7 +56,7 @@ class TransactionListAdapter : BaseAdapterPaging<ItemTransactionBinding, VHolder
             }
 
             cvEstateItem.setOnClickListener(
-                ClickEstateAdapter(this@TransactionListAdapter, item, 9)
+                SwitchClickListener(this@TransactionListAdapter, item, 9)
             )
         }
     }
