@@ -13,6 +13,7 @@ import ir.cynorix.realestate.databinding.FragmentDialogMeterFilterBinding
 import ir.cynorix.realestate.domain.model.response.AppSettingResponse.Data.GeneralInfo.SearchParam.PropertyType.SearchParamInfos.FilterProperty
 import ir.cynorix.realestate.presentation.main.estate.filter.adapter.FilterPropertyAdapter
 import javax.inject.Inject
+import javax.inject.Named
 
 /**
  * Dialog for picking a minimum and a maximum meter entry. The two lists are linked by position, so
@@ -29,6 +30,7 @@ class MeterFilterDialogFragment : BaseMeterFilterFragment<FragmentDialogMeterFil
     lateinit var minMeterFilterAdapter: FilterPropertyAdapter
 
     @Inject
+    @field:Named("filterPropertyMax")
     lateinit var maxMeterFilterAdapter: FilterPropertyAdapter
 
     private val args: MeterFilterDialogFragmentArgs by navArgs()

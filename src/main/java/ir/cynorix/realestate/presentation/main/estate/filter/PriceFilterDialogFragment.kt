@@ -13,6 +13,7 @@ import ir.cynorix.realestate.databinding.FragmentDialogPriceFilterBinding
 import ir.cynorix.realestate.domain.model.response.AppSettingResponse.Data.GeneralInfo.SearchParam.PropertyType.SearchParamInfos.FilterProperty
 import ir.cynorix.realestate.presentation.main.estate.filter.adapter.FilterPropertyAdapter
 import javax.inject.Inject
+import javax.inject.Named
 
 /**
  * Dialog for picking a minimum and a maximum price entry. The two lists are linked by position, so
@@ -30,6 +31,7 @@ class PriceFilterDialogFragment : BasePriceFilterFragment<FragmentDialogPriceFil
     @Inject
     lateinit var minPriceFilterAdapter: FilterPropertyAdapter
     @Inject
+    @field:Named("filterPropertyMax")
     lateinit var maxPriceFilterAdapter: FilterPropertyAdapter
 
     override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentDialogPriceFilterBinding {

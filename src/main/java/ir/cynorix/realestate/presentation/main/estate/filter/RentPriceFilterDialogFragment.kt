@@ -13,6 +13,7 @@ import ir.cynorix.realestate.databinding.FragmentDialogRentPriceFilterBinding
 import ir.cynorix.realestate.domain.model.response.AppSettingResponse.Data.GeneralInfo.SearchParam.PropertyType.SearchParamInfos.FilterProperty
 import ir.cynorix.realestate.presentation.main.estate.filter.adapter.FilterPropertyAdapter
 import javax.inject.Inject
+import javax.inject.Named
 
 @AndroidEntryPoint
 class RentPriceFilterDialogFragment :
@@ -22,6 +23,7 @@ class RentPriceFilterDialogFragment :
     lateinit var minPriceFilterAdapter: FilterPropertyAdapter
 
     @Inject
+    @field:Named("filterPropertyMax")
     lateinit var maxPriceFilterAdapter: FilterPropertyAdapter
 
     private val args by navArgs<RentPriceFilterDialogFragmentArgs>()
