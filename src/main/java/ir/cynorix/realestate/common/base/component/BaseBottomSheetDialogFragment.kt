@@ -2,7 +2,6 @@ package ir.cynorix.realestate.common.base.component
 
 import android.app.Dialog
 import android.content.Context
-import android.content.res.Configuration
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -17,6 +16,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import ir.cynorix.realestate.R
 import ir.cynorix.realestate.common.base.mvvm.ApiLoadingModel
 import ir.cynorix.realestate.common.base.mvvm.AppLiveData
+import ir.cynorix.realestate.common.ext.isDarkTheme
 import ir.cynorix.realestate.common.ext.orFalse
 import ir.cynorix.realestate.presentation.dialogs.LoadingDialog
 import ir.cynorix.realestate.viewModel.AppViewModel
@@ -179,7 +179,7 @@ abstract class BaseBottomSheetDialogFragment<VB : ViewBinding> : BottomSheetDial
     open fun saveInstanceWhenDarkModeSwitched(outState: Bundle) {
         // This stores the current night mode, so a recreated sheet reads isDarkModeSwitched as true
         // only when the night mode has changed since the save.
-        outState.putInt(DARK_MODE_KEY, resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK)
+        outState.putBoolean(DARK_MODE_KEY, requireContext().isDarkTheme())
     }
 
     /**
@@ -187,8 +187,8 @@ abstract class BaseBottomSheetDialogFragment<VB : ViewBinding> : BottomSheetDial
      * when viewHandler method was executed
      * **/
     open fun getInstanceWhenDarkModeSwitched(savedInstanceState: Bundle) {
-        val nightMode = resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK
-        isDarkModeSwitched = savedInstanceState.getInt(DARK_MODE_KEY, nightMode) != nightMode
+        isDarkModeSwitched = savedInstanceState.containsKey(DARK_MODE_KEY) &&
+            savedInstanceState.getBoolean(DARK_MODE_KEY) != requireContext().isDarkTheme()
     }
 
     companion object {

@@ -57,13 +57,9 @@ class DeltaNetsAdapter :
                     binding.itvPartPriceTitle.toShow()
                     binding.tvPartPriceValue.toShow()
 
-                    item.mortgageOrTotalString?.let {
-                        binding.tvTotalPriceValue.text = it
-                    } ?: run { binding.tvTotalPriceValue.text = null }
+                    binding.tvTotalPriceValue.text = item.mortgageOrTotalString
 
-                    item.rentOrMetricString?.let {
-                        binding.tvPartPriceValue.text = it
-                    } ?: run { binding.tvPartPriceValue.text = null }
+                    binding.tvPartPriceValue.text = item.rentOrMetricString
                 }
 
                 // "</br>" is turned into a newline before the HTML is parsed. A null or empty
