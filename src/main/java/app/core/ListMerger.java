@@ -14,7 +14,7 @@ public final class ListMerger extends ListFieldAccess {
         List pl;
 
         if (list instanceof ProtoList) {
-            pl = ((ProtoList) list).mutableCopy();
+            pl = ((ProtoList) list).getUnmodifiableView();
 
         } else {
             if (unmodifiableListClass.isAssignableFrom(list.getClass())) {

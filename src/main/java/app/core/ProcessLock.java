@@ -75,7 +75,7 @@ public final class ProcessLock implements ScopeBinding, AssetPackTask, Provider 
         FileLock lock = null;
         try {
             File file = new File(context.getFilesDir(), "generatefid.lock");
-            channel = new RandomAccessFile(file, "").getChannel();
+            channel = new RandomAccessFile(file, "rw").getChannel();
             lock = channel.lock();
             return new ProcessLock(channel, lock, 4);
         } catch (IOException | Error | OverlappingFileLockException e) {

@@ -12,12 +12,12 @@ class ImagePickerPermissionHandler(
 ) : PermissionHelper.PermissionCallback {
 
     override fun onPermissionGranted() {
-        // The bar offers the app's settings page (ActionClickListener case 0).
-        activity.binding.container.runAction(ActionClickListener(activity, 0))
+        activity.captureImage()
     }
 
     override fun onPermissionDenied() {
-        activity.captureImage()
+        // The bar offers the app's settings page (ActionClickListener case 0).
+        activity.binding.container.runAction(ActionClickListener(activity, 0))
     }
 
     /**

@@ -9,11 +9,11 @@ class PermissionCallbacks(
 ) : PermissionHelper.PermissionCallback {
 
     override fun onPermissionGranted() {
-        activity.binding.messageView.show(ImagePickerAction(activity, 1))
+        activity.loadImages()
     }
 
     override fun onPermissionDenied() {
-        activity.loadImages()
+        activity.binding.messageView.show(ImagePickerAction(activity, 1))
     }
 
     /**

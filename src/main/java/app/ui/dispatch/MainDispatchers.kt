@@ -6,6 +6,7 @@ import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
 import kotlinx.coroutines.android.HandlerContext
+import kotlinx.coroutines.android.HandlerDispatcher
 
 object MainDispatchers {
     @Volatile
@@ -14,7 +15,7 @@ object MainDispatchers {
      * runCatching means any failure building the HandlerContext leaves dispatcher null instead of
      * failing initialization of the object.
      */
-    private val dispatcher: MainDispatcherBase? = kotlin.runCatching {
+    private val dispatcher: HandlerDispatcher? = kotlin.runCatching {
         HandlerContext(createMainHandler(Looper.getMainLooper()), null, false)
     }.getOrNull()
 

@@ -14,7 +14,7 @@ import ir.cynorix.realestate.databinding.ItemSpinnerBinding
 
 /**
  * A titled list to pick one item from. The picked position goes to onSelect and the dialog
- * closes; the clear button closes it without a pick.
+ * closes; the clear button closes it without a pick. Its row opens it again after the screen is rebuilt.
  */
 class ListSelectDialog : DialogFragment() {
 
@@ -23,6 +23,12 @@ class ListSelectDialog : DialogFragment() {
     private var onSelect: ((Int) -> Unit)? = null
 
     private inner class ItemHolder(val binding: ItemSpinnerBinding) : RecyclerView.ViewHolder(binding.root)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Rebuilt by the system, the dialog has lost its items and the pick's receiver: it closes.
+        if (onSelect == null) dismiss()
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = DialogSelectListBinding.inflate(inflater, container, false)

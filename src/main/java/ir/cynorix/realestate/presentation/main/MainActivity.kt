@@ -169,6 +169,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
+        setIntent(intent)
         appViewModel.intentHandled = false
         binding?.root?.post {
             handleIntent(intent)

@@ -140,6 +140,17 @@ class MainActivityTest {
     }
 
     @Test
+    fun aLinkReachesTheAppReopenedFromRecents() {
+        val first = StartHost.launchMain()
+        val fromRecents = Intent(first.get().intent).addFlags(Intent.FLAG_ACTIVITY_LAUNCHED_FROM_HISTORY)
+        first.pause().stop().destroy()
+        val controller = Robolectric.buildActivity(MainActivity::class.java, fromRecents).setup()
+        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(
+            "realestate://payment?resultType=false&price=50000&paymendtId=0&orderId=881&hasGift=false&giftPrice=0")))
+        AppHost.runUntil { controller.get().navController?.currentDestination?.id == R.id.unSuccessTransactionDialog }
+    }
+
+    @Test
     fun paidReturnShowsTheSuccessDialog() {
         val controller = StartHost.launchMain()
         controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(

@@ -14,7 +14,6 @@ import ir.cynorix.realestate.common.widget.ActionClickListener
 import ir.cynorix.realestate.common.widget.ClickSpan
 import ir.cynorix.realestate.databinding.DialogConfirmationBinding
 import ir.cynorix.realestate.domain.model.other.ErrorModel
-import ir.cynorix.realestate.domain.model.response.UserResponse
 import ir.cynorix.realestate.presentation.main.profile.ProfileViewModel
 
 import listeners.ConfirmClickListener
@@ -40,10 +39,9 @@ class ConfirmationDialog :
         // Lets the user dismiss the dialog without pressing either button.
         isCancelable = true
         binding?.apply {
-            // The nullable cast means an empty value or a missing user leaves mobile null rather
-            // than throwing.
+            // A missing user leaves mobile null rather than throwing.
             val mobile =
-                (viewModel.e.value as UserResponse?)?.data?.mobile
+                viewModel.userLiveData.value?.data?.mobile
 
             tvConfirmationMobile.text = String.format(
                 resources.getString(R.string.mobile_national_code),

@@ -79,6 +79,20 @@ class DeltaNetContainerFragmentTest {
     }
 
     @Test
+    fun theContractPickerClosesWhenTheScreenIsRebuilt() {
+        val main = pool()
+        val list = mySelection(main)
+        Realtor.view(rows(list, R.id.rvSelectedDeltaNet).first(), R.id.itvSend)!!.performClick()
+        val top = { tab(main, R.id.selected_deltanet_graph) }
+        AppHost.runUntil { (top() as? MitaLixStepOneFragment)?.view?.let { Realtor.texts(it).size > 2 } == true }
+        Realtor.view(top()!!.requireView(), R.id.itvContract)!!.performClick()
+        AppHost.runUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        main.recreate()
+        // rebuilt without its items and the pick's receiver, the picker closes rather than show empty
+        AppHost.runUntil(5) { ShadowDialog.getLatestDialog()?.isShowing == false }
+    }
+
+    @Test
     fun addFromThePoolPutsTheItemInMySelection() {
         val main = pool()
         assertTrue(selected.contains("\"resultCount\":1"))
