@@ -17,7 +17,6 @@ class ActionPurchaseDialogToConfirmRemoveEstateDialog  : NavDirections {
         this.fromDeltaNet = false
     }
 
-    // The arguments are stored as given.
     constructor(fromRegister: Boolean,fromDeltaNet: Boolean   ){
         this.fromRegister = fromRegister
         this.fromDeltaNet = fromDeltaNet

@@ -606,8 +606,8 @@ public class ActionClickListener(public val target: Any?, public val actionId: I
                 val _this = target as UpdateAppDialog
                 _this.dismiss()
                 // A forced update closes the host activity without restarting anything. Otherwise
-                // MainActivity is started with CLEAR_TASK and the host is finished. If hostContext
-                // is not an Activity, the finish calls are skipped.
+                // MainActivity is started in a new, cleared task and the host is finished. If
+                // hostContext is not an Activity, the finish calls are skipped.
                 if (_this.forceUpdate) {
                     (_this.hostContext as? Activity)?.finish()
                 } else {

@@ -14,7 +14,7 @@ import ir.cynorix.realestate.databinding.ItemSpinnerBinding
 
 /**
  * A titled list to pick one item from. The picked position goes to onSelect and the dialog
- * closes; the clear button closes it without a pick. Its row opens it again after the screen is rebuilt.
+ * closes; the clear button closes it without a pick.
  */
 class ListSelectDialog : DialogFragment() {
 

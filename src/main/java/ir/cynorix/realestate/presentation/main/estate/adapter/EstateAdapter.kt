@@ -113,14 +113,8 @@ class EstateAdapter : BaseAdapterPaging<ItemEstateBinding, BaseAdapterPaging.VHo
                     tvPartPriceValue.toShow()
                     itvTotalPriceTitle.text = mortgageOrTotalDisplayTitle!!
                     itvPartPriceTitle.text = rentOrMetricDisplayTitle!!
-                    tvTotalPriceValue.text = null
-                    tvPartPriceValue.text = null
-                    currencyMortgageOrTotal?.apply {
-                        tvTotalPriceValue.text = currencyMortgageOrTotal
-                    }
-                    currencyRentOrMetric?.apply {
-                        tvPartPriceValue.text = currencyRentOrMetric
-                    }
+                    tvTotalPriceValue.text = currencyMortgageOrTotal
+                    tvPartPriceValue.text = currencyRentOrMetric
                 }
                 itvEstateTime.setText("${displayDate!!} در", location!!)
                 // The card hands this record to onClickListener, the bookmark icon to onItemClick.

@@ -35,11 +35,11 @@ class FacilityAdapter : BaseAdapter<ItemFacilityBinding, BaseAdapter.VHolder<Ite
                     tvFacilityTitle.setTextColor(root.context.getAttrColor(android.R.attr.textColorHint))
                     ivFacility.setColorFilter(root.context.getAttrColor(android.R.attr.textColorHint))
                 }
-                // The icon image is loaded only when logo is non-null. The color filter above is
-                // applied either way.
+                // A null logo clears the icon that a recycled row still shows. The color filter
+                // above is applied either way.
                 logo?.apply {
                     ivFacility.loadCompat(this)
-                } ?: ivFacility.setImageDrawable(null)
+                } ?: ivFacility.loadCompat(null)
             }
         }
     }

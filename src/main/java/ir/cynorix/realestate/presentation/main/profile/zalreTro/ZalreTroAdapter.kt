@@ -143,7 +143,6 @@ class ZalreTroAdapter : BaseAdapterPaging<ItemZalreTroBinding, BaseAdapterPaging
                             // Listeners are set again on every bind so each one captures this
                             // row's current record, not the one it was first bound to.
                             cvZalreTroItem.setOnClickListener({
-                                onItemClick?.invoke(data)
                                 onClickListener?.invoke(data)
                             })
 

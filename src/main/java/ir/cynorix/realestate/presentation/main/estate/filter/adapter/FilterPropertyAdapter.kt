@@ -74,7 +74,7 @@ class FilterPropertyAdapter(filterPropertyDiff: FilterPropertyDiff) :
                 binding.tvProperty.setText(it)
             }
             binding.tvProperty.onClickListener = { flag ->
-                val currentPosition = holder.adapterPosition
+                val currentPosition = holder.bindingAdapterPosition
                 if (currentPosition != RecyclerView.NO_POSITION) onItemSelectedListener?.invoke(currentPosition, flag)
             }
         }

@@ -47,13 +47,8 @@ class PackageBuyAdapter(packageBuyDiff: PackageBuyDiff) :
         }
     }
 
-    // Applies the selection colors to the adapter's current binding
-    fun updateSelectedState(isSelected: Boolean) {
-        updateSelectedState(binding, isSelected)
-    }
-
     // Applies the selection colors to the given row binding
-    private fun updateSelectedState(binding: ItemPackageBuyBinding?, isSelected: Boolean) {
+    fun updateSelectedState(binding: ItemPackageBuyBinding?, isSelected: Boolean) {
         // Does nothing when no binding is given.
         binding?.run {
             // Selected and unselected states swap the background drawable and use the same color

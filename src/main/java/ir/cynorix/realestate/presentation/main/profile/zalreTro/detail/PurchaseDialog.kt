@@ -194,8 +194,8 @@ class PurchaseDialog : BasePurchaseDialog<DialogPurchaseBinding>() {
         })
 
         // The currentBackStackEntry here is this dialog's entry. The wallet top-up screen writes
-        // an Int under this key; each value triggers requestPayment once, also when this view is
-        // created anew.
+        // an Int under this key; each value triggers requestPayment once, and a view created anew
+        // does not get it again.
         getBackStackData<Int>("TransactionWalletProfile") {
             profileViewModel.requestPayment(it)
         }
